@@ -1,0 +1,12 @@
+package app.appointment;
+
+import providers.ComponentMarker;
+import providers.ReflectiveFactory;
+
+public abstract class AppointmentViewModelBinding implements ComponentMarker {
+
+    public static String resolveViewModelClass() {
+        // Passes the class name through ReflectiveFactory; the cast needs a String result.
+        return (String) ReflectiveFactory.createInstance(AppointmentViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import content.ContentItemViewModel;
+
+/**
+ * Base binding with a single text view, which a subclass binds to a ContentItemViewModel.
+ */
+public abstract class ToggleTextBinding extends ViewDataBinding {
+
+    public final AppCompatTextView textView;
+    protected ContentItemViewModel viewModel;
+
+    protected ToggleTextBinding(Object bindingComponent, View root, int localFieldCount
+            , AppCompatTextView textViewArg
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textViewArg;
+    }
+}

@@ -1,0 +1,188 @@
+package app.elearning.ui
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Bundle
+import android.view.View
+import app.binding.ELearningBinding
+import app.di.R
+import app.routing.Screen
+import network.ApiCallback
+import com.dorderio.android.App
+import com.dorderio.android.data.event.CourseUpdatedEvent
+import com.dorderio.android.data.event.ELearningUpdatedEvent
+import com.dorderio.android.data.event.NetworkAvailableEvent
+import com.dorderio.android.data.event.OngoingShiftEvent
+import com.dorderio.android.data.remote.base.ErrorResponse
+import com.dorderio.android.data.remote.response.ElearningConflictsResponse
+import com.dorderio.android.ui.landing.elearning.ELearningViewModel
+import com.google.android.material.tabs.TabLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
+    override val titleRes: Int
+        get() = R.layout.fragment_e_learning
+
+    override val requestCode: Int
+        get() = 299
+
+    override val viewModel: ELearningViewModel by viewModels()
+
+    private var visibleToUser = false
+    private var eventsSubscribed = false
+
+
+    override fun onLoadError(errorResponse: ErrorResponse?) {
+        binding.courseList.adapter?.notifyDataSetChanged()
+    }
+
+    override fun showLoading(show: Boolean) {
+        super.showLoading(show)
+        // Only stopping a load turns off the pull-to-refresh spinner. Starting one leaves it
+        // unchanged.
+        if (!show) {
+            binding.refreshLayout.isRefreshing = show
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        visibleToUser = isVisibleToUser
+
+        // isViewReady guards binding access when visibility changes before the view exists.
+        if (!visibleToUser && isViewReady) {
+            // reset scroll position to top
+            binding.courseList.j1(0)
+            viewModel.cancelJob()
+        } else if (visibleToUser) {
+
+            // Each time the fragment becomes visible, the timer restarts and the list reloads.
+            viewModel.startTimer()
+            // The conflicts request is sent once per fragment instance, the first time it becomes
+            // visible.
+            if (!eventsSubscribed) {
+                App.apiService().loadElearningConflicts(object : ApiCallback<ElearningConflictsResponse>() {
+                    override fun onSuccess(data: ElearningConflictsResponse) {
+                    }
+
+                    override fun onError(error: Throwable) {
+                    }
+                })
+                eventsSubscribed = true
+            }
+            viewModel.onActive()
+
+            // clean up the app icon badge since the list is fetched again
+            EventBus.getDefault().post(ELearningUpdatedEvent(false))
+        }
+    }
+
+    override fun launchActivity(nextActivity: Screen, extraId: Int?) {
+
+        // The course screen needs the selected course id and the completed course ids as extras.
+        // The intent is started only while a context is attached.
+        if (nextActivity == Screen.E_LEARNING_COURSE) {
+            val intent = context?.let { nextActivity.getIntent(it) }
+            intent?.let {
+                it.putExtra("CC.extra_course_id", viewModel.selectedCourse?.id)
+                it.putExtra(
+                    "CC.extra_ongoing_course_id",
+                    viewModel.getCompletedCourseIds()
+                )
+                startActivity(it)
+            }
+        } else {
+            super.launchActivity(nextActivity, extraId)
+        }
+    }
+
+    @Subscribe
+    fun onCourseUpdated(event: CourseUpdatedEvent) {
+        // EventBus may deliver off the main thread, so views are touched on the UI thread. The
+        // event is dropped while the fragment is detached.
+        activity?.runOnUiThread {
+            binding.refreshLayout.isRefreshing = true
+            binding.courseList.j1(0)
+            viewModel.onActive()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the view model job so it does not outlive the fragment.
+        viewModel.cancelJob()
+    }
+
+    override fun onNetworkAvailable(event: NetworkAvailableEvent) {
+        // The spinner must be set on the UI thread before the base class handles the network
+        // event.
+        activity?.runOnUiThread {
+            binding.refreshLayout.isRefreshing = true
+            super.onNetworkAvailable(event)
+        }
+    }
+
+    @Subscribe
+    fun onShiftStatusUpdated(event: OngoingShiftEvent) {
+        activity?.runOnUiThread {
+            viewModel.onOngoingShiftEvent(event)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.onActive()
+        }
+
+        // The spinner shows until the first load ends through showLoading(false).
+        binding.refreshLayout.isRefreshing = true
+        binding.courseList.layoutManager = LinearLayoutManager(context)
+        // Positional arguments: loadingState becomes showCompleted, hasOngoingShift becomes
+        // blocked, and loaded becomes initDone.
+        binding.courseList.adapter = ELearningCoursesAdapter(
+            viewModel, viewModel.startedCourses, viewModel.notStartedCourses,
+            viewModel.completedCourses, viewModel.loadingState, viewModel.hasOngoingShift,
+            viewModel.loaded
+        )
+
+        viewModel.progress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // This callback can fire after detach. With no context the update is skipped.
+                val context = context ?: return
+
+                val progress = viewModel.progress.get()
+                var progressBarColor = ContextCompat.getColor(
+                    context,
+                    when {
+                        // Zero progress is drawn in the lighter colour.
+                        progress > 0 -> R.color.colorPrimary
+                        else -> R.color.colorPrimary50
+                    }
+                )
+
+                binding.progressGauge.setPointStartColor(progressBarColor)
+                binding.progressGauge.setPointEndColor(progressBarColor)
+                binding.progressGauge.value = progress
+            }
+        })
+
+        binding.tabBar.h(object : TabLayout.d_2 {
+            override fun a(tab: TabLayout.g_2) {
+                // loadingState is the adapter's showCompleted flag, so this switches the list
+                // between completed and current courses.
+                viewModel.loadingState.set(tab.g() > 0)
+            }
+
+            override fun b(tab: TabLayout.g_2) {
+            }
+
+            override fun c(tab: TabLayout.g_2) {
+            }
+        })
+    }
+}

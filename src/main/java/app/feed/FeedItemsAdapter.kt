@@ -1,0 +1,46 @@
+package app.feed
+
+import app.di.R
+import com.dorderio.android.ui.landing.feed.FeedViewModel
+import ui.base.BaseRecyclerAdapter
+
+/**
+ * Rows are built once, at construction; later changes to which tiles show need a new adapter.
+ */
+class FeedItemsAdapter(feedData: FeedViewModel): BaseRecyclerAdapter() {
+
+    private val items: MutableList<Pair<Int, Any?>>
+
+    init {
+        items = mutableListOf()
+        if (feedData.isSearchTileShown)
+            items.add(Pair(R.layout.action_item_view, feedData.actionViewModel))
+        if (feedData.titleCountViewModel.count > 0)
+            items.add(Pair(R.layout.feed_item_title_view, feedData.titleCountViewModel))
+        feedData.shiftSummaryViewModel.vaccinations.forEach {
+            items.add(Pair(R.layout.vaccination_item_view, it))
+        }
+        // Payment summary needs a current shift, an SDP-visible agency and shouldShow().
+        feedData.currentShift?.run {
+            if (hasSdpVisibleAgency() && feedData.paymentSummaryViewModel.shouldShow())
+                items.add(Pair(R.layout.payment_summary_view, feedData.paymentSummaryViewModel))
+        }
+        // The last three rows are always added, so the count is at least 3; the profile row reuses
+        // the e-learning layout.
+        items.add(Pair(R.layout.feed_item_elearning_view, feedData.elearningItemViewModel))
+        items.add(Pair(R.layout.feed_item_elearning_view, feedData.profileItemViewModel))
+        items.add(Pair(R.layout.feed_item_counter_view, feedData.counterViewModel))
+    }
+
+    override fun getItem(position: Int): Any? {
+        return items[position].second
+    }
+
+    override fun getLayoutIdForPosition(position: Int): Int {
+        return items[position].first
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,42 @@
+package app.gif;
+
+import image.bitmap.BitmapResource;
+import image.engine.Resource;
+import image.gif.GifDecoder;
+import image.load.Options;
+import image.load.ResourceDecoder;
+import image.pool.BitmapPool;
+
+/**
+ * Turns the GifDecoder's next frame into a bitmap resource backed by the pool. The width, height
+ * and options arguments are not used.
+ */
+public final class GifFrameResourceDecoder implements ResourceDecoder {
+    private final BitmapPool bitmapPool;
+
+    @Override
+    public boolean handles(Object source, Options options) {
+        return canDecode((GifDecoder) source, options);
+    }
+
+    @Override
+    public Resource decode(Object source, int width, int height, Options options) {
+        return decodeFrame((GifDecoder) source, width, height, options);
+    }
+
+    public GifFrameResourceDecoder(BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
+    }
+
+    public Resource decodeFrame(GifDecoder gifDecoder, int width, int height, Options options) {
+        return BitmapResource.obtain(gifDecoder.getNextFrame(), this.bitmapPool);
+    }
+
+    /**
+     * Accepts every GifDecoder. handles() casts without checking, so a source of any other type
+     * throws ClassCastException.
+     */
+    public boolean canDecode(GifDecoder source, Options options) {
+        return true;
+    }
+}

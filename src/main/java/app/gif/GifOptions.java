@@ -1,0 +1,12 @@
+package app.gif;
+
+import image.load.DecodeFormat;
+import image.load.Option;
+
+/**
+ * Defaults are DecodeFormat.DEFAULT and animation enabled, since DISABLE_ANIMATION starts false.
+ */
+public abstract class GifOptions {
+    public static final Option DECODE_FORMAT = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
+    public static final Option DISABLE_ANIMATION = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
+}

@@ -1,0 +1,10 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Supplies the drawable that an image action works on.
+ */
+public interface ImageSource extends v2.a_2 {
+    Drawable getDrawable();
+}

@@ -1,0 +1,130 @@
+package app.payout
+
+import androidx.lifecycle.z_2
+import app.iot.ApiClient
+import app.iot.ApiResult
+import app.remote.api.SdpBankingApi
+import com.dorderio.android.App
+import com.dorderio.android.data.remote.base.ErrorResponse
+import com.dorderio.android.data.remote.request.SDPBankAccountRequest
+import com.dorderio.android.data.remote.request.SDPWithdrawRequest
+import com.dorderio.android.data.remote.request.SDPWithdrawalPlanRequest
+import com.google.gson.Gson
+import com.google.gson.r_2
+import retrofit2.HttpException
+import ui.alert.AlertData
+
+class PayoutRepository(
+    private val api: SdpBankingApi
+) : ClientTypeC {
+
+    /**
+     * A listener added twice is held twice and notified twice; remove drops only one entry.
+     */
+    private val listeners = mutableListOf<PayoutListener>()
+
+    override val loadingState: z_2 = z_2()
+    override val errorState: z_2 = z_2()
+
+    init {
+        App.getInstance().refresh { }
+    }
+
+    /**
+     * Returns null for any non-HTTP failure or when the error body is not valid JSON, so callers
+     * can fall back to the original error.
+     */
+    private fun parseError(e: Throwable): ApiResult.Error? {
+        if (e is HttpException) {
+            try {
+                Gson().fromJson(e.response()?.errorBody()?.string(), ApiErrorBody::class.java)
+
+                return ApiResult.Error(ErrorResponse(), AlertData())
+            } catch (ex: r_2) {
+                // Error body is not valid JSON
+                return null
+            }
+        }
+        return null
+    }
+
+    override suspend fun fetchAccount(id: String): Any? {
+        return ApiClient.apiCall(errorState) { api.deleteBankAccount(id) }
+    }
+
+    override suspend fun fetchBalance(): Any? {
+        return ApiClient.apiCall { api.getBankToken() }
+    }
+
+    override suspend fun fetchTransactions(): Any? {
+        return ApiClient.apiCall(errorState) { api.getBankAccounts() }
+    }
+
+    override suspend fun fetchSummary(): Any? {
+        return ApiClient.apiCall(loadingState) { api.getSdpSummary() }
+    }
+
+    override suspend fun fetchWithdrawal(id: String): Any? {
+        return ApiClient.apiCall { api.getBankAccountToken(id) }
+    }
+
+    override suspend fun fetchPayout(id: String): Any? {
+        return ApiClient.apiCall { api.updateBankAccountToken(id) }
+    }
+
+    override suspend fun addBankAccount(accountNumber: String, routingNumber: String): Any? {
+        val account = SDPBankAccountRequest(
+            accountNumber = accountNumber,
+            routingNumber = routingNumber
+        )
+
+        return when (val result = ApiClient.apiCall { api.addBankAccount(account) }) {
+            is ApiResult.Error -> {
+                // An error without a cause, or one parseError cannot handle, is returned
+                // unchanged.
+                result.details().reason?.let { parseError(it) } ?: result
+            }
+            is ApiResult.Success -> {
+                // Success clears the app-wide needsBankAccount flag so anything observing it stops
+                // asking for an account.
+                App.getInstance().needsBankAccount().value = false
+                result
+            }
+            else -> result
+        }
+    }
+
+    override fun addListener(listener: PayoutListener) {
+        listeners.add(listener)
+    }
+
+    override fun removeListener(listener: PayoutListener) {
+        listeners.remove(listener)
+    }
+
+    override suspend fun requestWithdrawalPlan(id: String, amount: Int): Any? {
+        val account = SDPWithdrawalPlanRequest(
+            id = id,
+            earnings = amount
+        )
+
+        return ApiClient.apiCall { api.createWithdrawalPlan(account) }
+    }
+
+    override suspend fun submitWithdrawal(withdrawalId: String): Any? {
+        val withdrawReq = SDPWithdrawRequest(withdrawRequestId = withdrawalId)
+        val result = ApiClient.apiCall { api.withdraw(withdrawReq) }
+
+        // Listeners are told only about a successful withdrawal; every result, failed or not, is
+        // still returned to the caller.
+        if (result is ApiResult.Success) {
+            //dispatch data change
+            listeners.forEach {
+                it.onWithdrawalSuccess()
+            }
+        }
+
+        return result
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.preferences;
+
+import java.util.List;
+
+import app.chat.ListUtils;
+
+public abstract class CollectionsUtil {
+    /**
+     * Builds a two-element list through ListUtils.listOf, in argument order.
+     */
+    public static List listOf(Object first, Object second) {
+        return ListUtils.listOf(new Object[]{first, second});
+    }
+}

@@ -1,0 +1,86 @@
+package app.preferences;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+
+import com.dorderio.android.data.model.Consideration;
+
+import app.di.StringRes;
+
+/**
+ * Row for a consideration or profile field. A null label makes it a section header.
+ */
+public class ConsiderationItem extends BaseObservable implements ListItem {
+    private final Consideration consideration;
+    private boolean selected;
+
+    public ConsiderationItem(Consideration consideration, Observable.OnPropertyChangedCallback callback) {
+        this.consideration = consideration;
+        // Header rows are created with a null callback, so only real rows report value changes.
+        if (callback != null) {
+            addOnPropertyChangedCallback(callback);
+        }
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return this.consideration.getLabel() == null;
+    }
+
+    public String getDisplayLabel(Context context) {
+        int resource;
+        if (!isHeader()) {
+            return this.consideration.getLabel();
+        }
+        String category = this.consideration.getCategory();
+        category.hashCode();
+        switch (category) {
+            case "skills":
+                resource = StringRes.category_skills;
+                break;
+            case "environment":
+                resource = StringRes.category_environment;
+                break;
+            case "experience":
+                resource = StringRes.category_experience;
+                break;
+            case "other":
+                resource = StringRes.category_other;
+                break;
+            case "availability":
+                resource = StringRes.category_availability;
+                break;
+            default:
+                resource = StringRes.category_additional;
+                break;
+        }
+        return context.getString(resource);
+    }
+
+    public boolean isAffirmative() {
+        return "Y".equals(this.consideration.getValue());
+    }
+
+    public boolean isEditable() {
+        return this.consideration.isEditableInApp();
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setAffirmative(boolean affirmative) {
+        // Writes and notifies only on a real change. Only "Y" counts as affirmative.
+        if (affirmative != isAffirmative()) {
+            this.consideration.setValue(affirmative ? "Y" : "N");
+            notifyPropertyChanged(72);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile
+
+import androidx.databinding.ObservableList
+import app.di.ResourceIdsGroupD
+import ui.base.BaseViewModel
+import ui.base.ViewModelAdapter
+
+class ObservableListAdapter2(
+        viewModel: BaseViewModel, private val items: ObservableList<Any>
+) : ViewModelAdapter(viewModel) {
+    init {
+        items.D(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+            override fun onChanged(sender: ObservableList<Any>) {
+                notifyDataSetChanged()
+            }
+
+            override fun e(sender: ObservableList<Any>, start: Int, count: Int) = Unit
+
+            override fun f(sender: ObservableList<Any>, start: Int, count: Int) {
+                notifyItemRangeInserted(start, count)
+            }
+
+            override fun onItemRangeMoved(sender: ObservableList<Any>, from: Int, to: Int, count: Int) = Unit
+
+            override fun h(sender: ObservableList<Any>, start: Int, count: Int) {
+                notifyItemRangeRemoved(start, count)
+            }
+        })
+    }
+
+    /**
+     * Every position uses one layout, so all rows share a single view type.
+     */
+    override fun getLayoutIdForPosition(position: Int): Int {
+        return ResourceIdsGroupD.listItemLayout
+    }
+
+    override fun getItemForPosition(position: Int): Any? {
+        // Positions index items directly. The count below must come from the same list.
+        return items[position]
+    }
+
+    override fun getContentItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.phone;
+
+import com.dorderio.android.ui.profile.phone.ProfilePhoneActivity;
+
+/**
+ * Takes the ProfilePhoneActivity whose dependencies are to be injected.
+ */
+public interface PhoneActivityInjector {
+    void inject(ProfilePhoneActivity target);
+}

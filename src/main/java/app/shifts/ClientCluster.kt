@@ -1,0 +1,8 @@
+package app.shifts
+
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * background is a var inside equals/hashCode; changing it alters hashing.
+ */
+data class ClientCluster(val centroid: LatLng, val items: List<Any?>, val markers: List<Any?>, var background: Q6.e_2?)

@@ -1,0 +1,26 @@
+package app.shifts
+
+/** Returns the wrapped list of items only once
+ * Subsequent calls always return null.
+ */
+class OneShotItemList(private val items: MutableList<Any?>) {
+    /**
+     * Once set, this is never cleared: later addItems calls are dropped.
+     */
+    private var consumed = false
+
+    fun addItems(items: List<Any?>) {
+        if(!consumed) {
+            this.items.addAll(items)
+        }
+    }
+
+    fun takeItems(): MutableList<Any?>? {
+        return if(consumed) { null }
+        else {
+            consumed = true
+            // This returns the constructor's list itself, not a copy.
+            items
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.shifts.calendar;
+
+public abstract class ShiftsBaseViewModelProvider implements S9.c_2 {
+    public static String getViewModelName() {
+        // Passes the class name through S9.f_2.d and casts the result.
+        return (String) S9.f_2.d(ShiftsBaseViewModelName.getClassName());
+    }
+}

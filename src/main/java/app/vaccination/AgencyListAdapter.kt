@@ -1,0 +1,50 @@
+package app.vaccination
+
+import androidx.databinding.ObservableList
+import app.res.LayoutRes
+import ui.base.BaseRecyclerAdapter
+
+/**
+ * Each row uses the agency item layout, and the bound item is the list element at that position.
+ */
+class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerAdapter() {
+    init {
+        // Any change to the list redraws the whole adapter
+        agencies.D(object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
+            override fun onChanged(sender: ObservableList<*>) {
+                notifyDataSetChanged()
+            }
+
+            override fun e(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+                notifyDataSetChanged()
+            }
+
+            override fun f(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+                notifyDataSetChanged()
+            }
+
+            // Moves also take the full refresh, so the list gets no per-row animation.
+            override fun onItemRangeMoved(
+                sender: ObservableList<*>,
+                fromPosition: Int,
+                toPosition: Int,
+                itemCount: Int
+            ) {
+                notifyDataSetChanged()
+            }
+
+            override fun h(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+                notifyDataSetChanged()
+            }
+
+        })
+    }
+
+    override fun getItemLayout(position: Int) = LayoutRes.agencyItem
+    /**
+     * Reads the live list, so the position must stay below the agencies.size that getItemCount
+     * reports.
+     */
+    override fun getItem(position: Int) = agencies[position]
+    override fun getItemCount() = agencies.size
+}

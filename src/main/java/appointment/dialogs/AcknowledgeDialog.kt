@@ -1,0 +1,56 @@
+package appointment.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.di.Layouts
+import app.di.ViewIds
+import ui.base.BaseDialogFragment
+
+class AcknowledgeDialog private constructor() : BaseDialogFragment() {
+
+    private lateinit var callback: () -> Unit
+
+    /**
+     * Dismissal is requested before the callback runs.
+     */
+    private fun onConfirmClick(view: View) {
+        dismiss()
+        callback()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(Layouts.dialog_acknowledge, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(ViewIds.action_button).setOnClickListener {
+            onConfirmClick(
+                it
+            )
+        }
+
+    }
+
+    companion object Factory {
+
+        /**
+         * This is the only way to build this dialog. With cancelling disabled, action_button is
+         * the only way to close it, and it always runs the callback.
+         */
+        fun create(callback: () -> Unit): AcknowledgeDialog {
+            val dialog = AcknowledgeDialog()
+            dialog.isCancelable = false
+            dialog.callback = callback
+            return dialog
+        }
+
+    }
+
+}

@@ -1,0 +1,85 @@
+package attendees
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ChimeAttendeesBaseBinding
+import app.di.ResourceIdsGroupD
+import com.dorderio.android.data.event.ChimeAttendeesUpdateEvent
+import com.dorderio.android.data.event.ChimeVideoUpdateEvent
+import com.dorderio.android.data.model.ChimeAttendee
+import com.dorderio.android.ui.chime.ChimeMeetingViewModel
+import com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel
+import td.m_2
+import videotiles.ChimeVideoTilesAdapter
+
+class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAttendeesViewModel>() {
+
+    override fun getLayoutId(): Int = 299
+    override fun getViewModelVariableId(): Int = ResourceIdsGroupD.chimeAttendees
+    private val attendeesViewModel: ChimeAttendeesViewModel by viewModels<ChimeAttendeesViewModel>()
+    override fun getViewModel(): ChimeAttendeesViewModel = attendeesViewModel
+
+    private lateinit var chimeAttendeesAdapter: ChimeAttendeesAdapter
+    private lateinit var chimeAttendeesVideoAdapter: ChimeVideoTilesAdapter
+
+    @m_2
+    fun onChimeAttendeesUpdate(chimeAttendeesUpdateEvent: ChimeAttendeesUpdateEvent) {
+        attendeesViewModel.updateAttendees(chimeAttendeesUpdateEvent.attendees)
+        val lp = viewDataBinding.attendeesRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        // The map is only checked for emptiness, to decide the list's layout value.
+        val videoTiles: MutableMap<String, ChimeAttendee> = LinkedHashMap()
+
+        for ((key, value1) in chimeAttendeesUpdateEvent.attendees) {
+            if (value1.isVideoOn) {
+                videoTiles[key] = value1
+            }
+        }
+        if (videoTiles.isEmpty()) {
+            // The attendee list gets 1f when no attendee has video on, and 0.35f otherwise.
+            lp.W = 1f
+        } else {
+            lp.W = 0.35f
+        }
+    }
+
+    @m_2
+    fun onChimeAttendeesVideoUpdate(chimeVideoUpdateEvent: ChimeVideoUpdateEvent) {
+        // Videos are reloaded before the refresh so that the adapter sees the new tiles.
+        attendeesViewModel.loadVideos()
+        // The adapter is a lateinit set in onViewCreated. An event handled before that throws
+        // UninitializedPropertyAccessException.
+        chimeAttendeesVideoAdapter.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both adapters share the view model's attendeesData instance.
+        chimeAttendeesAdapter = ChimeAttendeesAdapter(attendeesViewModel, attendeesViewModel.attendeesData)
+        // The meeting singleton's tiles, attendee ids and capture source are read once, when the
+        // view is created.
+        chimeAttendeesVideoAdapter = ChimeVideoTilesAdapter(
+            attendeesViewModel,
+            attendeesViewModel.attendeesData,
+            ChimeMeetingViewModel.getInstance().remoteTiles,
+            ChimeMeetingViewModel.getInstance().screenShareTile,
+            ChimeMeetingViewModel.getInstance().getAttendeeIdSet(),
+            ChimeMeetingViewModel.getInstance().audioVideo,
+            ChimeMeetingViewModel.getInstance().cameraCaptureSource,
+            context
+        )
+        viewDataBinding.attendeesRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = chimeAttendeesAdapter
+            addItemDecoration(ListDividerDecoration(context, 1))
+        }
+        viewDataBinding.videoTilesList.apply {
+            // Video tiles are laid out in a three-column grid.
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = chimeAttendeesVideoAdapter
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package chime.chat.ui
+
+import androidx.databinding.Observable
+import androidx.recyclerview.widget.RecyclerView
+import com.dorderio.android.ui.chime.chat.ChimeChatViewModel
+import resources.R
+import ui.base.ViewModelAdapter
+
+class ChimeChatAdapter(
+        viewModel: ChimeChatViewModel,
+        chimeChatData: MessageObservable
+) : ViewModelAdapter<ChimeChatViewModel>(viewModel) {
+    private val chimeChatData: MessageObservable = chimeChatData
+
+    private var recyclerView: RecyclerView? = null
+
+    init {
+        chimeChatData.addOnPropertyChangedCallback(
+                object : Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                        notifyDataSetChanged()
+                    }
+                }
+        )
+    }
+
+    override fun getItem(position: Int): Any {
+        return chimeChatData.messages[position]
+    }
+
+    override val contentItemCount: Int
+        get() = chimeChatData.messages.size
+
+    override fun getLayoutIdForPosition(i: Int): Int = R.layout.chime_message_item
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorderio.android.data.event
+
+class CourseUpdatedEvent(val courseId: Int) {
+}

@@ -1,0 +1,4 @@
+package com.dorderio.android.data.event
+
+class ELearningUpdatedEvent(val alert: Boolean) {
+}

@@ -1,0 +1,4 @@
+package com.dorderio.android.data.event
+
+class MaintenanceEvent(val body: String) {
+}

@@ -1,0 +1,7 @@
+package com.dorderio.android.data.event
+
+/**
+ * Carries no data; the class type alone is the signal.
+ */
+class NetworkUnavailableEvent {
+}

@@ -1,0 +1,4 @@
+package com.dorderio.android.data.event
+
+class OngoingShiftEvent(val hasAssigned: Boolean, val hasEvent: Boolean) {
+}

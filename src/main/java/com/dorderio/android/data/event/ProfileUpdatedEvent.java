@@ -1,0 +1,10 @@
+package com.dorderio.android.data.event;
+
+/**
+ * Carries no data; receiving the type is the whole signal.
+ */
+public class ProfileUpdatedEvent {
+    public ProfileUpdatedEvent() {
+
+    }
+}

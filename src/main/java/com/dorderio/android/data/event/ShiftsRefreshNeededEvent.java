@@ -1,0 +1,9 @@
+package com.dorderio.android.data.event;
+
+/**
+ * Carries no data; receiving the type is the whole signal.
+ */
+public class ShiftsRefreshNeededEvent {
+    public ShiftsRefreshNeededEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorderio.android.data.model
+
+import e9.SerializedName
+
+/**
+ * The JSON key is the capitalised "JoinInfo", not the Kotlin property name.
+ */
+data class ChimeMeetingDetails(
+    @SerializedName("JoinInfo") val joinInfo: ChimeMeetingJoinInfo,
+)

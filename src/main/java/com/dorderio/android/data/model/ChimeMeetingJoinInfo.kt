@@ -1,0 +1,14 @@
+package com.dorderio.android.data.model
+
+import com.amazonaws.services.chime.sdk.meetings.session.Attendee
+import com.amazonaws.services.chime.sdk.meetings.session.Meeting
+import e9.SerializedName
+
+/**
+ * Maps the capitalised keys "Meeting" and "Attendee". attendee.attendeeId is what isLocalUser
+ * matches against.
+ */
+data class ChimeMeetingJoinInfo(
+    @SerializedName("Meeting")  val meeting: Meeting,
+    @SerializedName("Attendee") val attendee: Attendee,
+)

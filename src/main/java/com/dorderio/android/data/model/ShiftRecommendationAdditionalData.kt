@@ -1,0 +1,10 @@
+package com.dorderio.android.data.model
+
+/**
+ * relatedShifts may be empty; nothing here requires at least one entry.
+ */
+data class ShiftRecommendationAdditionalData(
+    val travelTime: TravelTime,
+    val relatedShifts: List<ShiftRecommendationRelatedShift>,
+    val agencyName:String
+)

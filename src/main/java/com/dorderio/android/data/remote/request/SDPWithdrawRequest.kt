@@ -1,0 +1,6 @@
+package com.dorderio.android.data.remote.request
+
+/**
+ * Only the plan id is sent; no amount or account.
+ */
+data class SDPWithdrawRequest(val withdrawalPlanId: String)

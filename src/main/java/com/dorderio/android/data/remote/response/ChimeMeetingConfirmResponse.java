@@ -1,0 +1,7 @@
+package com.dorderio.android.data.remote.response;
+
+/**
+ * Has no fields; it stands for a body with nothing to read.
+ */
+public class ChimeMeetingConfirmResponse {
+}

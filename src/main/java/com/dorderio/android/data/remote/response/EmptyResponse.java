@@ -1,0 +1,7 @@
+package com.dorderio.android.data.remote.response;
+
+/**
+ * Has no fields.
+ */
+public class EmptyResponse {
+}

@@ -1,0 +1,8 @@
+package com.dorderio.android.data.remote.response
+
+/**
+ * Carries only the token string, declared non-null.
+ */
+data class SDPBankTokenResponse(
+    val token: String
+)

@@ -1,0 +1,93 @@
+package com.dorderio.android.ui.availableshifts;
+
+import app.availableshifts.AvailableShiftsActivityComponent;
+
+import ui.base.BaseTabActivity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base of {@link AvailableShiftsActivity} that injects it once its context is available.
+ */
+public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
+    implements R9.b_2 {
+
+  /**
+   * The ActivityComponentManager that provides a caching implementation of
+   * {@link #u} used for providing the component instance.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  /**
+   * Guards lazy creation so concurrent first calls share one manager.
+   */
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before injecting, so later context callbacks or direct inject calls do nothing.
+   */
+  private boolean injected;
+
+  AvailableShiftsHiltActivity(){
+    super();
+    injected = false;
+    // The activity has no context during construction, so injection waits for the
+    // context-available callback.
+    setupContextListener();
+    }
+  private void setupContextListener() {
+    addOnContextAvailableListener(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return P9.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the {@link ActivityComponentManager}, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    // Fast path: after creation the volatile read avoids taking the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ActivityComponentManager. Override to return a different implementation.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The component returned by u() must implement AvailableShiftsActivityComponent; otherwise
+      // the cast throws ClassCastException.
+      injected = true;
+      ((AvailableShiftsActivityComponent) u()).injectAvailableShiftsActivity((AvailableShiftsActivity) R9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object u() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,92 @@
+package com.dorderio.android.ui.chime;
+
+import ui.base.BaseTabActivity;
+
+import app.chime.ChimeTabbedActivityComponent;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base of {@link ChimeTabbedActivity} that injects it once its context is available.
+ */
+public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
+    implements R9.b_2 {
+
+  /**
+   * The ActivityComponentManager that provides a caching implementation of
+   * {@link #u} used for providing the component instance.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  /**
+   * Lock object for the one-time creation of componentManager.
+   */
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected;
+
+  ChimeTabbedHiltActivity(){
+    super();
+    injected = false;
+    // The constructor has no usable context yet, so injection is hooked to the context-available
+    // callback.
+    setupContextListener();
+  }
+
+  private void setupContextListener() {
+    addOnContextAvailableListener(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return P9.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the {@link ActivityComponentManager}, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked inside the lock so only the first thread assigns; volatile makes that
+        // assignment visible to others.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ActivityComponentManager. Override to return a different implementation.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Marked before injecting, so a failure or re-entrant call does not inject twice.
+      injected = true;
+      ((ChimeTabbedActivityComponent) u()).injectChimeTabbedActivity((ChimeTabbedActivity) R9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object u() {
+    // Final; every component lookup goes through the single cached manager.
+    return getComponentManager().generatedComponent();
+  }
+}

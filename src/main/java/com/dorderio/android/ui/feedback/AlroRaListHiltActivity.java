@@ -1,0 +1,94 @@
+package com.dorderio.android.ui.feedback;
+
+import ui.base.BaseActivity;
+
+import app.alrora.AlroRaListActivityComponent;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base of {@link AlroRaListActivity} that injects it once its context is available.
+ */
+public abstract class AlroRaListHiltActivity extends BaseActivity
+    implements R9.b_2 {
+
+  /**
+   * The ActivityComponentManager that provides a caching implementation of
+   * {@link #u} used for providing the component instance.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  /**
+   * Guards only the first creation; afterwards the volatile field is read without locking.
+   */
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Starts false and flips once; inject checks it so the injector runs at most once.
+   */
+  private boolean injected;
+
+  AlroRaListHiltActivity(){
+    super();
+    injected = false;
+    // Registered during construction so no context-available event is missed.
+    setupContextListener();
+  }
+
+  private void setupContextListener() {
+    addOnContextAvailableListener(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Returns the {@link ActivityComponentManager}, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ActivityComponentManager. Override to return a different implementation.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    // An override may return another implementation but must not call getComponentManager, or it
+    // recurses endlessly.
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return P9.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The generated component must implement AlroRaListActivityComponent or this cast
+      // throws.
+      injected = true;
+      ((AlroRaListActivityComponent) u()).injectAlroRaListActivity((AlroRaListActivity) R9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object u() {
+    return getComponentManager().generatedComponent();
+  }
+}

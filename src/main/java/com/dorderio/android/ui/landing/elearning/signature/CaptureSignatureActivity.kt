@@ -1,0 +1,98 @@
+package com.dorderio.android.ui.landing.elearning.signature
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.androidutil.ActivityWindowUtils
+import app.androidutil.CameraFileUtils
+import com.github.gcacace.signaturepad.views.SignaturePad
+import app.di.ColorRes
+import resources.Layouts
+import app.routing.FileInfo
+import java.io.FileOutputStream
+
+/**
+ * Records a signature on a pad, writes it as a PNG temp file, and returns the file's Uri as
+ * RESULT_OK data.
+ */
+class CaptureSignatureActivity : CaptureSignatureActivityBase() {
+
+    private val viewModel: CaptureSignatureViewModel by viewModels()
+    /**
+     * PNG is lossless, so this quality value has no effect on the output.
+     */
+    private val compressQuality = 100
+
+    override fun getVariableId() = 299
+    override fun getLayoutId() = Layouts.captureSignature
+    override fun createViewModel(): CaptureSignatureViewModel? = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityWindowUtils.setStatusBarColor(this, ColorRes.signatureStatusBar)
+
+        if (viewModel.hasSignature.get()) {
+            viewModel.showExistingSignature()
+        }
+
+        binding.signaturePad.setOnSignedListener(object: SignaturePad.OnSignedListener {
+            override fun a() {
+                viewModel.setLoadingState()
+            }
+
+            override fun b() { viewModel.resetLoadingState() }
+            override fun c() { }
+        })
+
+        binding.titleText.setOnClickListener {
+            binding.signaturePad.d()
+        }
+
+        binding.statusText.setOnClickListener {
+            viewModel.saveSignature(saveSignatureBitmap())
+        }
+
+        // A non-null path ends the screen with RESULT_OK and the file Uri. A null path is ignored.
+        viewModel.savedSignaturePath.observe(this, Observer {
+            if(it != null) {
+                val result = Intent()
+                result.data = Uri.parse(it)
+                setResult(Activity.RESULT_OK, result)
+                finish()
+            }
+        })
+    }
+
+    private fun saveSignatureBitmap(): FileInfo? {
+        // An unchanged signature returns null without writing a file.
+        if(viewModel.isSignatureUnchanged.get()) return null
+
+        val transparentBitmap = binding.signaturePad.transparentSignatureBitmap
+
+        var fileInfo = CameraFileUtils.createTempFile(this, "signature", null)
+        if (fileInfo != null) {
+            try {
+                val out = FileOutputStream(fileInfo.file)
+                // The transparent bitmap is written so that no background is baked into the image.
+                transparentBitmap.compress(Bitmap.CompressFormat.PNG, compressQuality, out)
+                out.flush()
+                out.close()
+            } catch (e: Exception) {
+                // Any write failure returns null instead of file info for a partial file.
+                fileInfo = null
+                e.printStackTrace()
+            }
+        }
+        return fileInfo
+    }
+
+    companion object {
+        fun createIntent(context: Context) = Intent(context, CaptureSignatureActivity::class.java)
+    }
+}

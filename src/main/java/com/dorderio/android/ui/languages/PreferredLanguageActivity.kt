@@ -1,0 +1,46 @@
+package com.dorderio.android.ui.languages
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.di.R
+import app.preferredlanguage.factory.LanguageListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PreferredLanguageActivity : PreferredLanguageActivityBase() {
+
+    override fun getVariableId() = 299
+
+    @get:LayoutRes
+    override val layoutId: Int
+        get() = R.layout.preferred_language_activity
+
+    override val viewModel: PreferredLanguageViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Load first so the adapter gets a list that already has the starting language marked.
+        viewModel.loadLanguages()
+
+        binding.languagesList.layoutManager = LinearLayoutManager(this)
+        binding.languagesList.adapter = LanguageListAdapter(this, viewModel.getLanguages())
+
+        // The bar stays hidden until the selection differs from the language the screen opened
+        // with; the observer then follows every change.
+        binding.bottomBar.isVisible = false
+        viewModel.getHasChanges().observe(this) { hasChanges ->
+            binding.bottomBar.isVisible = hasChanges
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, PreferredLanguageActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.dorderio.android.ui.languages;
+
+import ui.base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.preferredlanguage.factory.PreferredLanguageCompletedActivityInjector;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for PreferredLanguageCompletedActivity. Its dependencies are injected exactly once, when
+ * the context first becomes available.
+ */
+public abstract class PreferredLanguageCompletedActivityBase extends BaseActivity
+    implements R9.b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  PreferredLanguageCompletedActivityBase() {
+    // The listener is added in the constructor so that injection is done by the time the
+    // subclass's super.onCreate returns.
+    registerContextListener();
+  }
+
+  // Injects the activity as soon as its context is available
+  private void registerContextListener() {
+    addOnContextAvailableListener(new e.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return P9.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Setting the flag first makes repeated calls no-ops.
+      injected = true;
+      ((PreferredLanguageCompletedActivityInjector) u()).inject((PreferredLanguageCompletedActivity) R9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object u() {
+    return getComponentManager().generatedComponent();
+  }
+}

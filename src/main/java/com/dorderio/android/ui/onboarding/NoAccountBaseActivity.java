@@ -1,0 +1,82 @@
+package com.dorderio.android.ui.onboarding;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import components.UnsafeCasts;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import injectors.NoAccountInjector;
+import ui.base.BaseActivity;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Base for NoAccountActivity. It lazily creates its ActivityComponentManager and injects the
+ * activity once a context exists.
+ */
+public abstract class NoAccountBaseActivity extends BaseActivity implements GeneratedComponentManager {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock;
+    private boolean injected;
+
+    NoAccountBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor, so injection is queued before any lifecycle callback can
+        // supply a context.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking. The volatile field publishes a fully built manager, and the lock
+        // ensures one instance.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Overridable hook. Its result is cached by getComponentManager.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory through HiltViewModelFactories.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void injectActivity() {
+        // The flag is set first, so a repeated context callback injects only once.
+        if (!injected) {
+            injected = true;
+            ((NoAccountInjector)generatedComponent()).injectNoAccountActivity((NoAccountActivity) UnsafeCasts.cast(this));
+        }
+    }
+}

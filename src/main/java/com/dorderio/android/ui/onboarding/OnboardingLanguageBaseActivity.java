@@ -1,0 +1,82 @@
+package com.dorderio.android.ui.onboarding;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import components.UnsafeCasts;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import injectors.OnboardingLanguageInjector;
+import ui.base.BaseActivity;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Base for OnboardingLanguageActivity. It lazily creates its ActivityComponentManager and injects
+ * the activity when a context becomes available.
+ */
+public abstract class OnboardingLanguageBaseActivity extends BaseActivity implements GeneratedComponentManager {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock;
+    private boolean injected;
+
+    OnboardingLanguageBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor, so injection is queued before any lifecycle callback can
+        // supply a context.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking. The volatile field publishes a fully built manager, and the lock
+        // keeps it to a single instance.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Overridable hook. Its result is cached by getComponentManager.
+     */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory through HiltViewModelFactories.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void injectActivity() {
+        // Setting the flag first means a second context callback skips injection.
+        if (!injected) {
+            injected = true;
+            ((OnboardingLanguageInjector)generatedComponent()).injectOnboardingLanguageActivity((OnboardingLanguageActivity) UnsafeCasts.cast(this));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorderio.android.ui.onboarding
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.binding.ReceiveShiftInvitationsBindingBase
+import resources.Layouts
+
+class ReceiveShiftInvitationsActivity : ReceiveShiftInvitationsBaseActivity() {
+
+    private val activityViewModel by viewModels<ReceiveShiftInvitationsViewModel>()
+
+    override val variableId: Int
+        get() = 299
+
+    override val layoutId: Int
+        get() = Layouts.activity_receive_shift_invitations
+
+    override val viewModel: ReceiveShiftInvitationsViewModel
+        get() = activityViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (binding as ReceiveShiftInvitationsBindingBase).mTitle.setOnClickListener {
+            // Android 13+ asks for the notification permission before moving on
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) {
+                // The request code 105 must match the branch in onRequestPermissionsResult, or the
+                // result will not move the user on.
+                ActivityCompat.requestPermissions(this,
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS), 105)
+            } else {
+                // Reached below Android 13, where there is no runtime prompt, or when the
+                // permission is already granted.
+                activityViewModel.navigateToNextScreen()
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            105 -> {
+                // Navigation follows both a grant and a denial because grantResults is not
+                // checked, so declining never blocks onboarding.
+                activityViewModel.navigateToNextScreen()
+            }
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, ReceiveShiftInvitationsActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dorderio.android.ui.profile.compliance;
+
+import ui.base.BaseActivity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.compliance.AdditionalDocumentationComponent;
+
+/**
+ * Base class that injects AdditionalDocumentationActivity once, when its context becomes
+ * available.
+ */
+abstract class AdditionalDocumentationHiltActivity extends BaseActivity implements R9.b_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  AdditionalDocumentationHiltActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        injectOnContextAvailable();
+      }
+    });
+  }
+
+  // Lazily created once, guarded by double-checked locking.
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // The volatile field lets this unlocked read safely see a manager that is fully built.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void injectOnContextAvailable() {
+    // The flag turns any later context-available callback into a no-op, so injection happens only
+    // once.
+    if (!injected) {
+      injected = true;
+      ((AdditionalDocumentationComponent) u()).inject((AdditionalDocumentationActivity) R9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object u() {
+    // The injection code casts this result to AdditionalDocumentationComponent.
+    return getComponentManager().u();
+  }
+}

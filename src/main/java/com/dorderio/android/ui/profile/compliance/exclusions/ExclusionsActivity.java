@@ -1,0 +1,45 @@
+package com.dorderio.android.ui.profile.compliance.exclusions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.ExclusionsBaseBinding;
+import exclusionlist.ExclusionsAdapter;
+import resources.LayoutIds;
+
+public class ExclusionsActivity extends ExclusionsBaseActivity {
+
+	public static Intent createIntent(Context context) {
+		return new Intent(context, ExclusionsActivity.class);
+	}
+
+	@Override
+	public int getVariableId() {
+		return 299;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return LayoutIds.activity_exclusions;
+	}
+
+	ExclusionsViewModel viewModel;
+
+	@Override
+	public ExclusionsViewModel createViewModel() {
+		if (viewModel == null) {
+			viewModel = new ViewModelProvider(this).get(ExclusionsViewModel.class);
+		}
+		return viewModel;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		((ExclusionsBaseBinding) getBinding()).exclusionList.setAdapter(new ExclusionsAdapter(viewModel, viewModel.getItems()));
+	}
+}

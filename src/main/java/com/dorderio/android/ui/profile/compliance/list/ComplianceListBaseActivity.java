@@ -1,0 +1,77 @@
+package com.dorderio.android.ui.profile.compliance.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseActivity;
+
+import compliancelist.ComplianceListComponent_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import injection.Casts;
+import injection.ComponentHolder;
+
+import listeners.ContextAvailableListener;
+
+import viewmodel.ViewModelFactories;
+
+public abstract class ComplianceListBaseActivity extends BaseActivity
+    implements ComponentHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  ComplianceListBaseActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectComponent();
+          }
+        });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** @return {@link ActivityComponentManager}. */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forActivity(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void injectComponent() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((ComplianceListComponent_GeneratedInjector) generatedComponent()).inject((ComplianceListActivity) Casts.cast(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

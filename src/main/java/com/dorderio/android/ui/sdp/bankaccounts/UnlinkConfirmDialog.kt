@@ -1,0 +1,74 @@
+package com.dorderio.android.ui.sdp.bankaccounts
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.binding2.SpanUtils
+import app.di.ColorRes
+import app.di.ResourceIdsGroupC
+import app.di.ResourceIdsGroupD
+import app.di.StringRes
+import ui.base.BaseDialogFragment
+
+/**
+ * The constructor is private, so the only way to create the dialog is show(), which always sets
+ * the callback.
+ */
+class UnlinkConfirmDialog private constructor() : BaseDialogFragment() {
+
+    /**
+     * Only set through show(). It is not stored in arguments or saved state.
+     */
+    private lateinit var callback: (() -> Unit)
+
+    companion object {
+        fun show(callback: () -> Unit) = UnlinkConfirmDialog().apply {
+            // Back presses and outside taps cannot close the dialog, so only its two buttons can.
+            isCancelable = false
+            this.callback = callback
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(ResourceIdsGroupD.unlinkConfirmDialog, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a context, the body keeps the text from the layout, unstyled.
+        context?.let {
+            val textView = view.findViewById<TextView>(ResourceIdsGroupC.body)
+            val wholeString = it.getString(StringRes.unlinkConfirmBody)
+            val medString = it.getString(StringRes.unlinkConfirmBodyHighlight)
+            val spans = listOf(
+                StyleSpan(Typeface.BOLD),
+                ForegroundColorSpan(ContextCompat.getColor(it, ColorRes.highlightColor))
+            )
+            // Makes the highlight substring bold and colored.
+            SpanUtils.applySpans(textView, wholeString, medString, spans)
+        }
+
+        view.findViewById<View>(ResourceIdsGroupC.confirmButton).setOnClickListener(::onConfirmClick)
+        view.findViewById<View>(ResourceIdsGroupC.cancelButton).setOnClickListener(::onCancelClick)
+    }
+
+    private fun onConfirmClick(v: View) {
+        // The callback still runs after dismissing, because it is held by this instance.
+        dismiss()
+        callback()
+    }
+
+    private fun onCancelClick(v: View) {
+        dismiss()
+    }
+}

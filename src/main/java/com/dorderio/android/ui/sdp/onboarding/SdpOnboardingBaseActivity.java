@@ -1,0 +1,80 @@
+package com.dorderio.android.ui.sdp.onboarding;
+
+import sdponboarding.SdpOnboardingComponent;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ui.base.BaseActivity;
+
+/**
+ * Hilt base for SDPOnboardingActivity: owns the activity component and injects once a context
+ * exists.
+ */
+public abstract class SdpOnboardingBaseActivity extends BaseActivity implements GeneratedComponentManager {
+    // Generated component manager.
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+
+    // Set once the activity has been injected.
+    private boolean injected = false;
+
+    SdpOnboardingBaseActivity() {
+        // Registered in the constructor so injection runs when the context becomes available
+        // during onCreate.
+        this.setupComponentListener();
+    }
+
+    private void setupComponentListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Lazily created with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models from ViewModelProvider(this) can be built by
+        // Hilt.
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag keeps injection to once per instance even if the listener fires again.
+        if (!injected) {
+            injected = true;
+            ((SdpOnboardingComponent) generatedComponent()).inject(
+                    UnsafeCasts.<SDPOnboardingActivity>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorderio.android.ui.settings;
+
+import ui.base.BaseActivity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The concrete subclass must be SettingsActivity, because inject() casts this instance to it.
+ */
+abstract class SettingsBaseActivity extends BaseActivity implements R9.b_2 {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so injection runs when the context is attached, before
+     * onCreate.
+     */
+    SettingsBaseActivity() { registerInjectionListener(); }
+
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) { inject(); }
+        });
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the created manager visible without taking
+     * the lock again.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) { componentManager = createComponentManager(); }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag keeps injection to a single run per instance.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((SettingsActivityInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

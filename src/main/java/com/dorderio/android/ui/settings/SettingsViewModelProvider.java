@@ -1,0 +1,12 @@
+package com.dorderio.android.ui.settings;
+
+import dagger.internal.Factory;
+
+public abstract class SettingsViewModelProvider implements Factory {
+    /**
+     * Delegates to the factory on every call, so each call yields a new instance.
+     */
+    public static SettingsViewModel provide(SettingsViewModelFactory provider) {
+        return (SettingsViewModel) S9.f_2.d(provider.create());
+    }
+}

@@ -1,0 +1,71 @@
+package com.dorderio.android.ui.terms;
+
+import ui.base.BaseActivity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import terms.TermsActivityInjector;
+
+/**
+ * The concrete subclass must be TermsActivity, because inject() casts this instance to it.
+ */
+public abstract class TermsBaseActivity extends BaseActivity implements R9.b_2 {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so injection runs when the context is attached, before
+     * onCreate.
+     */
+    TermsBaseActivity() { registerInjectionListener(); }
+
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) { inject(); }
+        });
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets later callers skip the lock once the manager
+     * exists.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) { componentManager = createComponentManager(); }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag keeps injection to one run per instance.
+     */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((TermsActivityInjector) generatedComponent()).injectTermsActivity((TermsActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

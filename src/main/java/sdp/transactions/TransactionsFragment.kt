@@ -1,0 +1,46 @@
+package sdp.transactions
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.SdpTransactionsBinding
+import app.di.R
+import com.dorderio.android.data.remote.response.SDPSummaryResponse
+import com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel
+
+class TransactionsFragment : BaseFragment<SdpTransactionsBinding, SDPTransactionsViewModel>() {
+
+    private val viewModel: SDPTransactionsViewModel by viewModels()
+    private lateinit var transactionsAdapter: TransactionsAdapter
+
+    // Data binding variable id
+    override fun getBindingVariable() = 299
+
+    @LayoutRes
+    override fun getLayoutId() = R.layout.sdp_transactions
+
+    override fun getViewModel() = viewModel
+
+    /**
+     * The adapter is built here, after binding exists, and must be assigned before the observer
+     * below can fire.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        transactionsAdapter = TransactionsAdapter(viewModel)
+
+        with(binding.transactionList) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = transactionsAdapter
+        }
+
+        // Tied to the view lifecycle, so updates stop when the view is destroyed; each emission
+        // rebuilds the whole list.
+        viewModel.transactions.observe(viewLifecycleOwner) { summaryResponse: SDPSummaryResponse ->
+            transactionsAdapter.updateSummary(requireContext(), summaryResponse)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package transport.scheduling;
+
+import inject.Provider;
+
+import internal.Factory;
+
+import backends.BackendRegistry;
+import jobs.JobScheduler;
+import persistence.EventStorage;
+import sync.Synchronizer;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The providers are raw, so a provider of the wrong type only fails with ClassCastException when
+ * get runs.
+ */
+public final class DefaultSchedulerFactory implements Factory {
+    private final Provider executorProvider;
+
+    private final Provider backendRegistryProvider;
+
+    private final Provider jobSchedulerProvider;
+
+    private final Provider eventStoreProvider;
+
+    private final Provider synchronizerProvider;
+
+    public DefaultSchedulerFactory(Provider executorProvider, Provider backendRegistryProvider, Provider jobSchedulerProvider, Provider eventStoreProvider, Provider synchronizerProvider) {
+        this.executorProvider = executorProvider;
+        this.backendRegistryProvider = backendRegistryProvider;
+        this.jobSchedulerProvider = jobSchedulerProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.synchronizerProvider = synchronizerProvider;
+    }
+
+    @Override
+    public DefaultScheduler get() {
+        // Every call builds a new DefaultScheduler from fresh provider values.
+        return newInstance((Executor) this.executorProvider.get(),
+                (BackendRegistry) this.backendRegistryProvider.get(),
+                (JobScheduler) this.jobSchedulerProvider.get(),
+                (EventStorage) this.eventStoreProvider.get(),
+                (Synchronizer) this.synchronizerProvider.get());
+    }
+
+    /**
+     * The arguments must come in constructor order: executor, backend registry, job scheduler,
+     * event store, synchronizer.
+     */
+    public static DefaultSchedulerFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        return new DefaultSchedulerFactory(provider, provider2, provider3, provider4, provider5);
+    }
+
+    /**
+     * Builds the scheduler directly, with no providers involved.
+     */
+    public static DefaultScheduler newInstance(Executor executor, BackendRegistry backendRegistry, JobScheduler jobScheduler, EventStorage event_store, Synchronizer synchronizer) {
+        return new DefaultScheduler(executor, backendRegistry, jobScheduler, event_store, synchronizer);
+    }
+}

@@ -1,0 +1,56 @@
+package transport.scheduling;
+
+import inject.Provider;
+
+import android.content.Context;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import jobs.EventStore;
+import jobs.JobScheduler;
+import persistence.EventStorage;
+import config.SchedulingConfig;
+
+/**
+ * Provides a JobScheduler, not an EventStore, built by JobSchedulerModule.
+ */
+public final class EventStoreFactory implements Factory {
+    private final Provider contextProvider;
+
+    private final Provider eventStorageProvider;
+
+    private final Provider eventStoreProvider;
+
+    private final Provider configProvider;
+
+    public EventStoreFactory(Provider provider, Provider event_storageProvider, Provider eventStoreProvider, Provider configProvider) {
+        this.contextProvider = provider;
+        this.eventStorageProvider = event_storageProvider;
+        this.eventStoreProvider = eventStoreProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public JobScheduler get() {
+        // EventStorage and EventStore are different types, and both are passed in.
+        return provideEventStore(
+                (Context) this.contextProvider.get(),
+                (EventStorage) this.eventStorageProvider.get(),
+                (EventStore) this.eventStoreProvider.get(),
+                (SchedulingConfig) this.configProvider.get());
+    }
+
+    /**
+     * The arguments must come in this order: context, event storage, event store, config.
+     */
+    public static EventStoreFactory create(Provider provider, Provider provider2, Provider provider3, Provider configProvider) {
+        return new EventStoreFactory(provider, provider2, provider3, configProvider);
+    }
+
+    public static JobScheduler provideEventStore(Context context, EventStorage event_storage, EventStore eventStore, SchedulingConfig schedulingConfig) {
+        // A null JobScheduler fails at once with the message given here.
+        return (JobScheduler) Preconditions.checkNotNull(JobSchedulerModule.createJobScheduler(context, event_storage,
+                eventStore, schedulingConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

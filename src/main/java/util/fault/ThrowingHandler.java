@@ -1,0 +1,22 @@
+package util.fault;
+
+import kotlin.coroutines.Continuation;
+
+public final class ThrowingHandler
+	implements q1.b_2
+{
+	@Override
+	public Object a(final q1.a_2 throwable, final Continuation continuation)
+	{
+		// Always throws the given argument, checked or not; never returns normally.
+		throw sneakyThrow(throwable);
+	}
+
+	// Rethrows the given throwable without declaring checked exceptions.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown)
+		throws T
+	{
+		throw (T)thrown;
+	}
+}
