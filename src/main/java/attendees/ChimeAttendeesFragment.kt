@@ -13,7 +13,7 @@ import com.dorderio.android.data.event.ChimeVideoUpdateEvent
 import com.dorderio.android.data.model.ChimeAttendee
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 import videotiles.ChimeVideoTilesAdapter
 
 class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAttendeesViewModel>() {
@@ -26,7 +26,7 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
     private lateinit var chimeAttendeesAdapter: ChimeAttendeesAdapter
     private lateinit var chimeAttendeesVideoAdapter: ChimeVideoTilesAdapter
 
-    @m_2
+    @Subscribe
     fun onChimeAttendeesUpdate(chimeAttendeesUpdateEvent: ChimeAttendeesUpdateEvent) {
         attendeesViewModel.updateAttendees(chimeAttendeesUpdateEvent.attendees)
         val lp = viewDataBinding.attendeesRecyclerView.layoutParams as ConstraintLayout.LayoutParams
@@ -46,7 +46,7 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
         }
     }
 
-    @m_2
+    @Subscribe
     fun onChimeAttendeesVideoUpdate(chimeVideoUpdateEvent: ChimeVideoUpdateEvent) {
         // Videos are reloaded before the refresh so that the adapter sees the new tiles.
         attendeesViewModel.loadVideos()

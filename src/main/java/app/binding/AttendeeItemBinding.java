@@ -222,14 +222,14 @@ public class AttendeeItemBinding extends ChimeAttendeeBinding {
             this.primaryIcon.setVisibility(highlight);
         }
         if ((dirtyFlags & (0x15L)) != 0) {
-            m1.c_2.a(this.secondaryIcon, secondaryIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondaryIcon, secondaryIcon);
             BindingAdapters.setTint2(this.secondaryIcon, iconDrawableSecondary);
         }
         if ((dirtyFlags & (0x11L)) != 0) {
-            m1.e_2.e(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & (0x19L)) != 0) {
-            m1.c_2.a(this.voiceStatusIcon, primaryIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.voiceStatusIcon, primaryIcon);
             BindingAdapters.setTint2(this.voiceStatusIcon, iconTintPrimary);
         }
     }

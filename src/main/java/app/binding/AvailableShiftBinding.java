@@ -137,7 +137,7 @@ public class AvailableShiftBinding extends AvailableShiftsBinding {
             app.binding2.BindingAdapters.setVisible(this.divider, ItemIsDividerVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            m1.e_2.e(this.nameText, ItemGetTextNameTextGetContextS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ItemGetTextNameTextGetContextS);
         }
     }
     // dirty flag: bit 0 item, bit 1 item field 248, bit 2 full rebind

@@ -503,36 +503,36 @@ public class BlockDatesBinding extends BlockDatesBindingBase
         // Each view is written only when one of its source bits is set. For example, titleText
         // uses 0x281, which is endDayName (0x80), whole object (0x1) and first bind (0x200).
         if ((dirtyFlags & 0x281L) != 0L) {
-            m1.e_2.e(this.titleText, endDayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, endDayName);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            m1.e_2.e(this.subtitleText, endDayNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, endDayNumber);
             this.hintText.setVisibility(hintTextVisibility);
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            m1.e_2.e(this.dateText, endMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, endMonth);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            m1.e_2.e(this.countText, countTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextValue);
             this.selectAllText.setVisibility(selectAllTextVisibility);
             this.selectionText.setVisibility(selectionTextVisibility);
             this.statusLayout.setVisibility(statusLayoutVisibility);
-            m1.e_2.e(this.endDateText, startDayNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, startDayNumber);
         }
         if ((dirtyFlags & 0x245L) != 0L) {
             this.countText.setVisibility(countTextVisibility);
-            m1.e_2.e(this.selectAllText, selectAllTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAllText, selectAllTextValue);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            m1.f_2.b(this.selectAllText, selectAllBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectAllText, selectAllBackground);
             this.clearButton.setVisibility(clearButtonVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
-            m1.e_2.e(this.startDateText, startDayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, startDayName);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
-            m1.e_2.e(this.durationText, startMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, startMonth);
         }
     }
 

@@ -188,7 +188,7 @@ public class ComplianceItemBinding extends StatusCardBinding {
         // valueView gets its text and its listener under separate masks, so a text change leaves
         // the listener as it is.
         if ((dirtyFlags & ((long) (0x29L))) != 0) {
-            m1.e_2.e(this.valueView, itemButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, itemButton);
         }
         // A null item, or a null listener from the item, removes any earlier listener from
         // valueView.
@@ -196,10 +196,10 @@ public class ComplianceItemBinding extends StatusCardBinding {
             this.valueView.setOnClickListener(itemOnButtonClick);
         }
         if ((dirtyFlags & ((long) (0x25L))) != 0) {
-            m1.e_2.e(this.descriptionView, itemDescriptionTop);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemDescriptionTop);
         }
         if ((dirtyFlags & ((long) (0x23L))) != 0) {
-            m1.e_2.e(this.captionView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, itemTitle);
         }
     }
 

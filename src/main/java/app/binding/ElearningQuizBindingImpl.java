@@ -791,7 +791,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         if ((dirtyFlags & 0xc400L) != 0) {
 
                 // compound drawable of the select button
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.mTextSix, viewModelIsSelectedDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mTextSix, viewModelIsSelectedDrawable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextSix, viewModelIsSelectedText);
                 this.mTextSix.setTextColor(viewModelIsSelectedTextColor);
         }

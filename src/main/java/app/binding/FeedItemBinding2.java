@@ -160,7 +160,7 @@ public class FeedItemBinding2 extends LandingFeedBindingBase implements com.dord
                     this.mRowLayout.setOnClickListener(mCallback1);
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                    m1.e_2.e(this.mTitle, titleText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, titleText);
             }
     }
 

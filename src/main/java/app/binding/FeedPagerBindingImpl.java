@@ -168,7 +168,7 @@ public class FeedPagerBindingImpl extends FeedPagerBinding   {
             nextShiftsSizeGreaterThan1 = false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            m1.e_2.e(this.label, labelAndroidStringSelectedLabelLabelAndroidStringDefaultLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelAndroidStringSelectedLabelLabelAndroidStringDefaultLabel);
             // The label is shown for one or more shifts, while the indicator needs two or more.
             BindingAdapters.setVisible(this.label, nextShiftsNotEmpty);
             BindingAdapters.setVisible(this.pagerIndicator, nextShiftsSizeGreaterThan1);

@@ -34,7 +34,7 @@ public class InputFieldBinding extends InputFieldBindingBase
     private androidx.databinding.InverseBindingListener inputFieldAttrChanged = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                java.lang.String callbackValue = m1.e_2.a(inputField);
+                java.lang.String callbackValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
                 app.form.EditableValue callback = InputFieldBinding.this.mCallback;
                 // With no callback set, the edited text is not stored anywhere but the view.
                 if (callback != null) {
@@ -276,17 +276,17 @@ public class InputFieldBinding extends InputFieldBindingBase
         if ((dirtyFlags & 0x40L) != 0L) {
             this.backButton.setOnClickListener(this.clickListener1);
             // The inverse listener is attached once, on the first bind.
-            m1.e_2.f(this.inputField, null, null, null, inputFieldAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldAttrChanged);
             this.submitButton.setOnClickListener(this.clickListener2);
         }
         if (callbackDirty != 0L) {
-            m1.e_2.e(this.inputField, callbackValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, callbackValue);
         }
         if (enabledDirty != 0L) {
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            m1.e_2.e(this.messageText, messageTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageTextValue);
         }
     }
 

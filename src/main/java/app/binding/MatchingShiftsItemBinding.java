@@ -307,17 +307,17 @@ public class MatchingShiftsItemBinding extends MatchingShiftsBinding3 implements
             // Margin, count text and status text depend only on 0x101. They refresh on a full
             // rebind or a new view model, never on a single property change.
             BindingAdapters.setVerticalMargin(this.afternoonSlot, verticalMargin);
-            m1.e_2.e(this.mboundView3, shiftCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, shiftCountText);
             BindingAdapters.setMatchingShiftStatusText(this.eveningText, mViewModel);
         }
         if ((mDirtyFlags & 0x181L) != 0x0L) {
-            m1.e_2.e(this.mboundView10, timeRangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, timeRangeText);
         }
         if ((mDirtyFlags & 0x105L) != 0x0L) {
-            m1.e_2.e(this.mboundView4, clientNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, clientNames);
         }
         if ((mDirtyFlags & 0x109L) != 0x0L) {
-            m1.e_2.e(this.mboundView5, addressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, addressText);
         }
         if ((mDirtyFlags & 0x111L) != 0x0L) {
             BindingAdapters.setTravelModeBackground(this.mboundView6, travelMode);

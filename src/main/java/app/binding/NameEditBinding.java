@@ -46,7 +46,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
     private InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = m1.e_2.a(NameEditBinding.this.firstNameField);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(NameEditBinding.this.firstNameField);
             NameViewModel2 nameViewModel2 = NameEditBinding.this.mModel;
             if (nameViewModel2 != null) {
                 nameViewModel2.setFirstName(textString);
@@ -59,7 +59,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
     private InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = m1.e_2.a(NameEditBinding.this.lastNameField);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(NameEditBinding.this.lastNameField);
             NameViewModel2 nameViewModel2 = NameEditBinding.this.mModel;
             if (nameViewModel2 != null) {
                 nameViewModel2.setLastName(textString);
@@ -70,7 +70,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
     private InverseBindingListener middleNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = m1.e_2.a(NameEditBinding.this.middleNameField);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(NameEditBinding.this.middleNameField);
             NameViewModel2 nameViewModel2 = NameEditBinding.this.mModel;
             if (nameViewModel2 != null) {
                 nameViewModel2.setMiddleName(textString);
@@ -318,25 +318,25 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
         // Bit 256 is only set by invalidateAll, so listeners are attached once
         if ((flags & 256) != 0) {
             this.clearButton.setOnClickListener(this.clearClickListener);
-            m1.e_2.f(this.firstNameField, null, null, null, this.firstNameListener);
-            m1.e_2.f(this.middleNameField, null, null, null, this.middleNameListener);
-            m1.e_2.f(this.lastNameField, null, null, null, this.lastNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, this.firstNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.middleNameField, null, null, null, this.middleNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, this.lastNameListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
         }
         if ((flags & 292) != 0) {
-            m1.e_2.e(this.firstNameField, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, firstName);
         }
         if ((flags & 324) != 0) {
-            m1.e_2.e(this.middleNameField, middleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.middleNameField, middleName);
         }
         if ((flags & 388) != 0) {
-            m1.e_2.e(this.lastNameField, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, lastName);
         }
         if ((flags & 281) != 0) {
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((flags & 274) != 0) {
-            m1.e_2.e(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
     }
 

@@ -338,26 +338,26 @@ public class NotificationItemBinding extends NotificationItemBindingBase impleme
         if ((mDirtyFlags & 0x101L) != 0x0L) {
             NotificationBindings.bindImage(this.mIcon, mNotificationItem);
             NotificationBindings.bindTitle(this.mStatus, mNotificationItem);
-            m1.e_2.e(this.mAction, linkLabel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAction, linkLabel2);
             // Label text and visibility both follow linkLabel2. They refresh only with the whole
             // item (0x101).
             BindingAdapters.setVisibleIfNotNull(this.mAction, linkLabel2);
         }
         if ((mDirtyFlags & 0x109L) != 0x0L) {
-            m1.e_2.e(this.mTitle, agencyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, agencyName);
         }
         if ((mDirtyFlags & 0x111L) != 0x0L) {
-            m1.e_2.e(this.mSubtitle, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, formattedDate);
         }
         if ((mDirtyFlags & 0x121L) != 0x0L) {
-            m1.e_2.e(this.mTime, relativeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTime, relativeTime);
         }
         if ((mDirtyFlags & 0x141L) != 0x0L) {
             this.mStatus.setTextColor(statusColor);
             this.mTitleAlt.setTextColor(titleAltColor);
         }
         if ((mDirtyFlags & 0x181L) != 0x0L) {
-            m1.e_2.e(this.mTitleAlt, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleAlt, text);
         }
         if ((mDirtyFlags & 0x102L) != 0x0L) {
             this.mDivider.setVisibility(visibility);

@@ -182,11 +182,11 @@ public class ProfileCardBinding extends FeedItemBinding {
             BindingAdapters.setVisible(this.avatarImage2, showBadge);
         }
         if ((flags & 75) != 0) {
-            m1.e_2.e(this.nameText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
         }
         if ((flags & 71) != 0) {
             // timeText shows the email.
-            m1.e_2.e(this.timeText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, email);
         }
     }
 

@@ -280,10 +280,10 @@ public class ProfileDetailsBinding extends FrameRecyclerBinding2 implements app.
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             // With only 0x4 dirty, the title is re-applied but the text color from 0x2 is left as
             // it was.
-            m1.e_2.e(this.mboundView6, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, title);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            m1.e_2.e(this.supportingLayout, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supportingLayout, subtitle);
         }
         // The header runs after its label is set above, so it shows the new label in the same
         // pass.

@@ -219,12 +219,12 @@ public class ProfileItemBinding extends ProfileBinding implements ClickListenerF
         if ((dirtyFlags & ((long) (0x13L))) != 0) {
             BindingAdapters.setVisible(this.badge, enabled);
             // The same flag drives the badge visibility and the click state of contentLayout.
-            m1.f_2.c(this.contentLayout, clickCallback, enabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.contentLayout, clickCallback, enabled);
         }
         if ((dirtyFlags & (0x11L)) != 0) {
             BindingAdapters.setIconWithTint(this.icon, badgeStyle);
             BindingAdapters.setTextWithColor(this.titleView, type);
-            m1.e_2.e(this.subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & (0x19L)) != 0) {
             BindingAdapters.setVisible(dividerView, badgeVisible);

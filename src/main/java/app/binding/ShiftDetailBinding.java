@@ -140,10 +140,10 @@ public class ShiftDetailBinding extends TextPairBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            m1.e_2.e(this.primaryText, viewModelPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelPrimary);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            m1.e_2.e(this.secondaryText, viewModelSecondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondary);
         }
     }
     // dirty flag: bit 0 detail, bits 1-2 detail fields 181 and 200, bit 3 full rebind

@@ -369,13 +369,13 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements com.dord
         }
 
             if ((dirtyFlags & 0x2041L) != 0) {
-                    m1.e_2.e(this.mTitle, itemAddressText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, itemAddressText);
             }
             if ((dirtyFlags & 0x2005L) != 0) {
-                    m1.e_2.e(this.mSubtitle, itemShiftTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, itemShiftTitle);
             }
             if ((dirtyFlags & 0x2801L) != 0) {
-                    m1.e_2.e(this.mCount, itemPrimaryContactName);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCount, itemPrimaryContactName);
             }
             // One flag drives both views, so they always show or hide together.
             if ((dirtyFlags & 0x2401L) != 0) {
@@ -402,16 +402,16 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements com.dord
                         this.mIcon.setRotation(itemExpandedRotation);
                     }
                     BindingAdapters.setExpanded(this.mContainer, itemExpanded);
-                    m1.e_2.e(this.mBadge, itemExpandedLabel);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBadge, itemExpandedLabel);
             }
             if ((dirtyFlags & 0x2009L) != 0) {
-                    m1.e_2.e(this.mTitle2, itemTimeRange);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle2, itemTimeRange);
             }
             if ((dirtyFlags & 0x2011L) != 0) {
                     BindingAdapters.setDateRange(this.mSubtitle2, itemDateRange);
             }
             if ((dirtyFlags & 0x2201L) != 0) {
-                    m1.e_2.e(this.mLocation, itemInvitationNotes);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLocation, itemInvitationNotes);
             }
             if ((dirtyFlags & 0x2101L) != 0) {
                     // The notes flag shows or hides all three views as a group.
@@ -420,7 +420,7 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements com.dord
                 BindingAdapters.setVisible(this.mNote, itemHasInvitationNotes);
             }
             if ((dirtyFlags & 0x2001L) != 0) {
-                    m1.e_2.e(this.mFooter, itemStatusText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFooter, itemStatusText);
                     this.mFooter.setTextColor(itemStatusColor);
             }
             if ((dirtyFlags & 0x2003L) != 0) {

@@ -473,7 +473,7 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
             this.cancelButton.setOnClickListener(this.onDecrementClick);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            m1.e_2.e(this.saveButton, viewStateIsAppliedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, viewStateIsAppliedText);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
             // A null viewState leaves this false, so both buttons stay disabled.
@@ -499,26 +499,26 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
             this.errorContent.setActionHandler(viewModel);
         }
         if ((dirtyFlags & 0x10201L) != 0) {
-            m1.e_2.e(this.startTimeText, viewStateDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewStateDateLabel);
         }
         if ((dirtyFlags & 0x10401L) != 0) {
-            m1.e_2.e(this.endTimeText, viewStateTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewStateTimeRange);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            m1.e_2.e(this.titleText6, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText6, presenterTitle);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
-            m1.e_2.e(this.locationText, viewStateServicesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewStateServicesText);
         }
         if ((dirtyFlags & 0x10001L) != 0) {
-            m1.e_2.e(this.addressText, viewStateSummarize);
-            m1.e_2.e(this.titleText, viewStateStatusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewStateSummarize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateStatusMessage);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
             app.binding2.BindingAdapters.loadImage(this.statusIcon, viewStateAgencyLogoUrl);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            m1.e_2.e(this.notesText, viewStateAgencyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, viewStateAgencyName);
         }
         // Field 166 alone updates the error panel but not the scroll view, because this mask
         // tracks only field 118.

@@ -216,17 +216,17 @@ public class ShiftStatusBinding extends ShiftInfoBindingBase {
                     BindingAdapters.setVisible(this.mIconLeft, statusIconVisible);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            m1.c_2.a(this.mIconRight, iconRightDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mIconRight, iconRightDrawable);
                     this.mValue.setTextColor(valueTextColor);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            m1.e_2.e(this.mLabel, shiftDetailsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, shiftDetailsLabel);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            m1.e_2.e(this.mValue, shiftDetailsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mValue, shiftDetailsValue);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            m1.e_2.e(this.mTitle, shiftDetailsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, shiftDetailsTitle);
         }
     }
 }

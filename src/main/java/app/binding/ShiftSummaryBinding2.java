@@ -206,19 +206,19 @@ public class ShiftSummaryBinding2 extends ItemStatusBaseBinding {
             }
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            m1.e_2.e(this.titleText, summaryStartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryStartText);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            m1.e_2.e(this.startText, summaryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, summaryAddress);
             // Visibility is derived from the same value as the text, so both update together.
             app.binding2.BindingAdapters.setVisibleIfNotNull(this.startText, summaryAddress);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            m1.e_2.e(this.endText, summaryLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endText, summaryLocation);
             app.binding2.BindingAdapters.setVisibleIfNotNull(this.endText, summaryLocation);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            m1.e_2.e(this.durationText, summaryEndText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, summaryEndText);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // locationText gets the missing-duration flag, so it is passed true when no summary is
@@ -226,7 +226,7 @@ public class ShiftSummaryBinding2 extends ItemStatusBaseBinding {
             app.binding2.BindingAdapters.setVisible(this.locationText, summaryDurationMissing);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            m1.e_2.e(this.notesText, summaryNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesText, summaryNotes);
         }
     }
     // dirty flag: bit 0 summary, bits 1-6 summary fields, bit 7 full rebind

@@ -87,7 +87,7 @@ public class SingleTextBinding extends ShiftsBinding {
             text = null;
         }
         if ((flags & 3) != 0) {
-            m1.e_2.e(this.labelText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
         }
     }
 

@@ -251,12 +251,12 @@ public class SwitchSettingBinding extends FrameTextBinding2 {
         }
         if ((mDirtyFlags & 0x13L) != 0x0L) {
             // The text label is enabled only while the setting is affirmative.
-            m1.a_2.a(this.mboundView3, mboundView3Checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, mboundView3Checked);
             this.mTextLabel.setEnabled(mboundView3Checked);
         }
         if ((mDirtyFlags & 0x10L) != 0x0L) {
             // The inverse listener is attached only on a full rebind.
-            m1.a_2.b(this.mboundView3, null, this.checkededinput);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, this.checkededinput);
         }
         if ((mDirtyFlags & 0x17L) != 0x0L) {
             BindingAdapters.setVisible(this.mPrimaryText, primaryTextVisible);
@@ -266,7 +266,7 @@ public class SwitchSettingBinding extends FrameTextBinding2 {
             this.mboundView6.setVisibility(dividedViewVISIBLE);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            m1.e_2.e(this.mTextLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextLabel, label);
         }
     }
 

@@ -216,21 +216,21 @@ public class TitleActionBinding extends TextTripleBinding implements ui.binding.
             this.subtitleText.setOnClickListener(this.secondClickListener);
         }
         if ((161 & flags) != 0) {
-            m1.e_2.e(this.titleText, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, primaryText);
         }
         if ((193 & flags) != 0) {
-            m1.e_2.e(this.subtitleText, tertiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tertiaryText);
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if ((137 & flags) != 0) {
-            m1.e_2.e(this.titleText2, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, message);
         }
         if ((145 & flags) != 0) {
-            m1.e_2.e(this.subtitleText2, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText2, secondaryText);
             this.subtitleText2.setVisibility(subtitle2Visibility);
         }
         if ((131 & flags) != 0) {
-            m1.e_2.e(this.detailText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, title);
         }
         if ((flags & 133) != 0) {
             this.detailText.setTextColor(titleColor);

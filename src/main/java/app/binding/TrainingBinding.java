@@ -287,10 +287,10 @@ public class TrainingBinding extends TrainingBaseBinding implements ClickHandler
             this.rowLayout.setOnClickListener(this.rowClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            m1.e_2.e(this.titleText3, titleFieldValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, titleFieldValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m1.e_2.e(this.subtitleText, subtitleFieldValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleFieldValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapters.setInvisibleIfFalse(this.completedIcon, completedFieldValue);

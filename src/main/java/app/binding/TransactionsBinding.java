@@ -104,7 +104,7 @@ public class TransactionsBinding extends ListHeaderSdpTransactionsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            m1.e_2.e(this.headerTextView, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
     }
 }

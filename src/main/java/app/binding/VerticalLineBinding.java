@@ -225,9 +225,9 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandl
             dashSize = 0f;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            m1.f_2.b(this.root, background);
-            m1.f_2.d(this.root, rootMargin);
-            m1.f_2.e(this.root, rootMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.root, rootMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.root, rootMargin);
             verticalLine.setDashSize(dashSize);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,32 +1,33 @@
 package app.builtins
 
-import dc.n_2
-import qb.D_2
-import qb.a0_2
-import qb.t_2
-import sb.G_2
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
 
 class CloneFunctionProvider(
-        storageManager: n_2, containingClass: qb.e_2
-) : Xb.e_2(storageManager, containingClass) {
+        storageManager: StorageManager, containingClass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(storageManager, containingClass) {
 
-    override fun i(): List<G_2> {
-        val result = G_2.j1(l(), kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2.w.b(), cloneName, qb.b_2.a_2.DECLARATION, a0_2.a)
-        result.P0(
-                null, l().H0(),
-                Pa.s_2.l(), Pa.s_2.l(), Pa.s_2.l(),
-                Ub.c_2.j(l()).i(), D_2.OPEN, t_2.c
+    override fun computeDeclaredFunctions(): List<SimpleFunctionDescriptorImpl> {
+        val result = SimpleFunctionDescriptorImpl.create(containingClass, kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl(emptyList()), cloneName, kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE)
+        result.initialize(
+                null, containingClass.thisAsReceiverParameter,
+                emptyList(), emptyList(), emptyList(),
+                DescriptorUtilsKt.getBuiltIns(containingClass).anyType, Modality.OPEN, DescriptorVisibilities.PROTECTED
         )
-        return Pa.s_2.e(result)
+        return listOf(result)
     }
 
     companion object {
         /**
          * Created once and shared by all providers through getCloneName.
          */
-        private val cloneName: Ob.f_2 = Ob.f_2.k("clone")
+        private val cloneName: kotlin.reflect.jvm.internal.impl.name.Name = kotlin.reflect.jvm.internal.impl.name.Name.identifier("clone")
 
-        fun getCloneName(): Ob.f_2 {
+        fun getCloneName(): kotlin.reflect.jvm.internal.impl.name.Name {
             return cloneName
         }
     }

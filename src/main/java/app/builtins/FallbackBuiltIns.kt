@@ -1,22 +1,22 @@
 package app.builtins
 
 private class FallbackBuiltIns private constructor() :
-        nb.g_2(dc.f_2("FallbackBuiltIns")) {
+        kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns(kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager("FallbackBuiltIns")) {
 
-    override fun M(): rb.c_2.a_2 = rb.c_2.a_2.a
+    override fun getPlatformDependentDeclarationFilter(): kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All = kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter.All.INSTANCE
 
     companion object {
         /**
          * The constructor is private, so this is the only instance.
          */
-        private val instance: nb.g_2 = FallbackBuiltIns()
+        private val instance: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns = FallbackBuiltIns()
 
-        fun getInstance(): nb.g_2 {
+        fun getInstance(): kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns {
             return instance
         }
     }
 
     init {
-        f(true)
+        createBuiltInsModule(true)
     }
 }

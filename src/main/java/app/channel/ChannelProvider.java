@@ -1,10 +1,10 @@
 package app.channel;
 
-import sc.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the channel behind a sink so callers can consume what it holds.
  */
 public interface ChannelProvider {
-    c_2 getChannel();
+    Flow getChannel();
 }

@@ -1,6 +1,6 @@
 package app.channel;
 
-import Sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds two ways to push elements: an immediate offer and a continuation-based send.
@@ -8,5 +8,5 @@ import Sa.d_2;
 public interface ChannelSink extends ChannelProvider {
     boolean offer(ChannelElement element);
 
-    Object send(ChannelElement element, d_2 cont);
+    Object send(ChannelElement element, Continuation cont);
 }

@@ -1,38 +1,38 @@
 package app.channel;
 
-import Oa.L_2;
+import kotlin.Unit;
 
-import Sa.d_2;
+import kotlin.coroutines.Continuation;
 
-import Ta.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import rc.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import sc.q_2;
-import sc.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 final class ChannelSinkImpl implements ChannelSink {
     /**
      * The overflow policy drops the oldest buffered element instead of making senders wait.
      */
-    private final q_2 channel = x_2.b(0, 16, a_2.DROP_OLDEST, 1, null);
+    private final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public ChannelSinkImpl() {}
 
     @Override
     public boolean offer(ChannelElement element) {
-        return getChannel().c(element);
+        return getChannel().tryEmit(element);
     }
 
     @Override
-    public Object send(ChannelElement element, d_2 cont) {
-        Object result = getChannel().a(element, cont);
+    public Object send(ChannelElement element, Continuation cont) {
+        Object result = getChannel().emit(element, cont);
         // Passes b_2.f() through unchanged; every other result collapses to L_2.a.
-        return result == b_2.f() ? result : L_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public q_2 getChannel() {
+    public MutableSharedFlow getChannel() {
         return this.channel;
     }
 }

@@ -6,7 +6,7 @@ import res.Colors;
 import res.Layouts;
 import res.Strings;
 import app.routing.Screen;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParam;
 import analytics.AnalyticsProvider;

@@ -1,11 +1,11 @@
 package app.gif;
 
-import image.bitmap.BitmapResource;
-import image.engine.Resource;
-import image.gif.GifDecoder;
-import image.load.Options;
-import image.load.ResourceDecoder;
-import image.pool.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Turns the GifDecoder's next frame into a bitmap resource backed by the pool. The width, height

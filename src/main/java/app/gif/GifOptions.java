@@ -1,7 +1,7 @@
 package app.gif;
 
-import image.load.DecodeFormat;
-import image.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Defaults are DecodeFormat.DEFAULT and animation enabled, since DISABLE_ANIMATION starts false.

@@ -1,9 +1,9 @@
 package app.gif;
 
-import image.engine.Resource;
-import image.load.Options;
-import image.load.ResourceDecoder;
-import image.pool.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import android.util.Log;
 

@@ -1,26 +1,26 @@
 package app.image;
 
-import t2.e_2;
-import t2.i_2;
-import t2.q_2;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 public final class ImageActionDispatcher implements ImageAction {
     private final ImageSource source;
-    private final i_2 result;
+    private final ImageResult result;
 
-    public ImageActionDispatcher(ImageSource source, i_2 result) {
+    public ImageActionDispatcher(ImageSource source, ImageResult result) {
         this.source = source;
         this.result = result;
     }
 
     @Override
     public void dispatch() {
-        i_2 imageResult = this.result;
+        ImageResult imageResult = this.result;
         // q_2 results go to a() and e_2 results go to e(); any other result type is ignored.
-        if (imageResult instanceof q_2) {
-            this.source.a(((q_2) this.result).a());
-        } else if (imageResult instanceof e_2) {
-            this.source.e(this.result.a());
+        if (imageResult instanceof SuccessResult) {
+            this.source.onSuccess(((SuccessResult) this.result).getDrawable());
+        } else if (imageResult instanceof ErrorResult) {
+            this.source.onError(this.result.getDrawable());
         }
     }
 
@@ -39,7 +39,7 @@ public final class ImageActionDispatcher implements ImageAction {
         }
 
         @Override
-        public ImageAction create(ImageSource source, i_2 result) {
+        public ImageAction create(ImageSource source, ImageResult result) {
             return new ImageActionDispatcher(source, result);
         }
     }

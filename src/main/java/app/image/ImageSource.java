@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 /**
  * Supplies the drawable that an image action works on.
  */
-public interface ImageSource extends v2.a_2 {
+public interface ImageSource extends coil.target.Target {
     Drawable getDrawable();
 }

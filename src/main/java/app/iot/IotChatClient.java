@@ -79,14 +79,14 @@ public class IotChatClient implements ChatClient {
                 IotReceivedMessage received = (IotReceivedMessage) IotChatClient.this.gson.fromJson(payload, IotReceivedMessage.class);
                 // Every arrival is wrapped in a ConversationMessageEvent and handed to
                 // td.c_2.c().k.
-                td.c_2.c().k(new ConversationMessageEvent(received));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationMessageEvent(received));
             }
         });
     }
 
     private void publishLocalMessage(IotSentMessage message) {
         // Posts the outgoing message locally so it still appears when it was never published.
-        td.c_2.c().k(new ConversationMessageEvent(message));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationMessageEvent(message));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class IotChatClient implements ChatClient {
                             subscribeToTopics();
                         }
                         // Posted on every status change; the flag is true only for Connected.
-                        td.c_2.c().k(new ChatConnectionStatusEvent(status == connected, status));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ChatConnectionStatusEvent(status == connected, status));
                     }
                 });
             }

@@ -2,13 +2,13 @@ package app.log;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
 public class TaggedLogger {
     private final String tag;
-    private final j_2 platformLogger;
+    private final GmsLogger platformLogger;
     private final String messagePrefix;
     private final int minLevel;
 
@@ -35,7 +35,7 @@ public class TaggedLogger {
 
         messagePrefix = prefix;
         this.tag = tag;
-        platformLogger = new j_2(tag);
+        platformLogger = new GmsLogger(tag);
 
         // Lowest level (VERBOSE..ASSERT) that is enabled for this tag
         int level = 2;

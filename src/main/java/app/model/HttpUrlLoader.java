@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * A loader for http/https {@link Uri}s that translates them into {@link GlideUrl}s and hands

@@ -4,8 +4,8 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import cache.key.ObjectKey;
-import load.DataSource;
-import load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
 /**
  * Serves any model as its own data: the fetcher hands the model object back unchanged, with no
@@ -55,7 +55,7 @@ public class ObjectLoader implements ModelLoader {
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
             // Empty implementation. No need to cleanup.
         }
 
@@ -65,13 +65,13 @@ public class ObjectLoader implements ModelLoader {
         }
 
         @Override
-        public Class a() {
+        public Class getDataClass() {
             // Reports the model's runtime class; a null model throws NullPointerException here.
             return model.getClass();
         }
 
         @Override
-        public DataSource d() {
+        public DataSource getDataSource() {
             return DataSource.LOCAL;
         }
     }

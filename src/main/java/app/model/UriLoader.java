@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import cache.key.ObjectKey;
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads data from {@link Uri}s with any scheme in {@link UriLoader#SCHEMES}.
@@ -89,7 +89,7 @@ public class UriLoader implements ModelLoader {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.a_2(resolver, uri);
+            return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         @Override
@@ -111,7 +111,7 @@ public class UriLoader implements ModelLoader {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.i_2(resolver, uri);
+            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         @Override
@@ -133,7 +133,7 @@ public class UriLoader implements ModelLoader {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.n_2(resolver, uri);
+            return new com.bumptech.glide.load.data.StreamLocalUriFetcher(resolver, uri);
         }
 
         @Override

@@ -26,7 +26,7 @@ import com.dorderio.android.data.event.ProfileUpdatedEvent;
 import com.dorderio.android.data.remote.base.ErrorResponse;
 import com.dorderio.android.ui.landing.prefs.PreferencesViewModel;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,9 +2,9 @@ package app.profile2
 
 import com.dorderio.android.data.event.CourseUpdatedEvent
 import com.dorderio.android.data.remote.response.ELearningStartCourseResponse
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The event carries only the id given at construction, not any response data.
  */
-internal class CourseStartHandler(private val id: Int) : Function1<ELearningStartCourseResponse, Unit> { override fun invoke(p0: ELearningStartCourseResponse) { c_2.c().k(CourseUpdatedEvent(id)) } }
+internal class CourseStartHandler(private val id: Int) : Function1<ELearningStartCourseResponse, Unit> { override fun invoke(p0: ELearningStartCourseResponse) { EventBus.getDefault().post(CourseUpdatedEvent(id)) } }

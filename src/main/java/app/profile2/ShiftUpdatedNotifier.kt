@@ -2,9 +2,9 @@ package app.profile2
 
 import com.dorderio.android.data.event.ShiftUpdatedEvent
 import com.dorderio.android.data.remote.response.ShiftResponse
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the constructor id together with the status of the returned shift.
  */
-internal class ShiftUpdatedNotifier(private val id: Int) : Function1<ShiftResponse, Unit> { override fun invoke(p0: ShiftResponse) { c_2.c().k(ShiftUpdatedEvent(id, p0.shift.status)) } }
+internal class ShiftUpdatedNotifier(private val id: Int) : Function1<ShiftResponse, Unit> { override fun invoke(p0: ShiftResponse) { EventBus.getDefault().post(ShiftUpdatedEvent(id, p0.shift.status)) } }

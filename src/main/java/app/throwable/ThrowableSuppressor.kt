@@ -1,7 +1,6 @@
 package app.throwable
 
-import eb.b_2
-import eb.c_2
+import kotlin.random.Random
 import java.lang.reflect.Method
 
 internal abstract class ThrowableSuppressor {
@@ -14,7 +13,7 @@ internal abstract class ThrowableSuppressor {
             ?.invoke(cause, exception)
     }
 
-    open fun createDefault(): c_2 = b_2()
+    open fun createDefault(): Random = Random.Default
 
     // Throwable's suppression methods, resolved by reflection
     private object SuppressionMethods {

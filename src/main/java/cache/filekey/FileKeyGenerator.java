@@ -2,7 +2,7 @@ package cache.filekey;
 
 import java.io.File;
 
-import t2.m_2;
+import coil.request.Options;
 
 /**
  * Builds cache keys from a file's path, optionally followed by its modification time.
@@ -15,12 +15,12 @@ public final class FileKeyGenerator implements KeyGenerator {
     }
 
     @Override
-    public String generate(Object data, m_2 options) {
+    public String generate(Object data, Options options) {
         return buildKey((File) data, options);
     }
 
     // Adding the modification time gives a changed file a new key.
-    public String buildKey(File file, m_2 options) {
+    public String buildKey(File file, Options options) {
         String path = file.getPath();
         if (!this.includeModified) {
             return path;

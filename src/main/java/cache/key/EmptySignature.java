@@ -1,13 +1,13 @@
 package cache.key;
 
-import V3.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Singleton signature that adds no bytes to a digest.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     private static final EmptySignature INSTANCE = new EmptySignature();
 
     public static EmptySignature getInstance() {
@@ -18,7 +18,7 @@ public final class EmptySignature implements f_2 {
      * Leaves the digest unchanged.
      */
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     private EmptySignature() {

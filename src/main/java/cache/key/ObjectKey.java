@@ -1,25 +1,25 @@
 package cache.key;
 
-import V3.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import q4.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Key whose equality and hash come from the wrapped object.
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
-        this.object = j_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString, so objects that are equal should also print the same text.
-        messageDigest.update(this.object.toString().getBytes(f_2.a));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

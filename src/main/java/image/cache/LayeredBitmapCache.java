@@ -41,7 +41,7 @@ public final class LayeredBitmapCache
 	{
 		// Writes go only to the primary, under a key rebuilt through c_2.b_2.b.
 		primary.put(
-			c_2.b_2.b(key, null, y2.c_2.b(key.c()), 1, null),
-			value.a(), y2.c_2.b(value.b()));
+			c_2.b_2.b(key, null, java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(key.c())), 1, null),
+			value.a(), java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(value.b())));
 	}
 }

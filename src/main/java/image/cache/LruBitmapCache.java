@@ -59,7 +59,7 @@ public final class LruBitmapCache
 	public void put(final c_2.b_2 key, final Bitmap value,
 		final Map metadata)
 	{
-		final int sizeInBytes = y2.a_2.a(value);
+		final int sizeInBytes = value.getAllocationByteCount();
 		// A bitmap larger than the whole limit skips the LRU. Removing the old entry first sends
 		// it to the delegate through entryRemoved, so the delegate receives the new value last.
 		if(sizeInBytes <= maxSize())

@@ -45,6 +45,6 @@ public final class SizedBitmapForwarder
 		final Map metadata)
 	{
 		// Every put is forwarded, with the size from y2.a_2.a added.
-		delegate.put(key, value, metadata, y2.a_2.a(value));
+		delegate.put(key, value, metadata, value.getAllocationByteCount());
 	}
 }

@@ -1,8 +1,9 @@
 package image.transcode;
 
-import V3.h_2;
+import com.bumptech.glide.load.Options;
 
-import X3.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import android.graphics.Bitmap;
 
@@ -29,12 +30,12 @@ public class BitmapEncoder
   }
   
   @Override
-  public v_2 transcode(v_2 resource, h_2 options)
+  public Resource transcode(Resource resource, Options options)
   {
     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
     ((Bitmap)resource.get()).compress(compressFormat, quality, outputStream);
     // b() is called on the source only after compress has finished reading the bitmap.
-    resource.b();
-    return new f4.b_2(outputStream.toByteArray());
+    resource.recycle();
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(outputStream.toByteArray());
   }
 }

@@ -1,12 +1,13 @@
 package image.transcode;
 
-import V3.h_2;
+import com.bumptech.glide.load.Options;
 
-import X3.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import android.content.res.Resources;
 
-import q4.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Passes each resource to e4.v_2.e, together with the Resources stored at construction.
@@ -18,12 +19,12 @@ public class DrawableResourceTranscoder
   
   public DrawableResourceTranscoder(Resources resources)
   {
-    this.resources = ((Resources)j_2.d(resources));
+    this.resources = ((Resources)Preconditions.checkNotNull(resources));
   }
   
   @Override
-  public v_2 transcode(v_2 resource, h_2 options)
+  public Resource transcode(Resource resource, Options options)
   {
-    return e4.v_2.e(resources, resource);
+    return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, resource);
   }
 }

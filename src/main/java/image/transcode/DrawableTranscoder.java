@@ -1,10 +1,11 @@
 package image.transcode;
 
-import V3.h_2;
+import com.bumptech.glide.load.Options;
 
-import X3.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import Y3.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -16,33 +17,33 @@ import android.graphics.drawable.Drawable;
 public final class DrawableTranscoder
   implements ResourceTranscoder
 {
-  private final d_2 bitmapPool;
+  private final BitmapPool bitmapPool;
   private final ResourceTranscoder bitmapTranscoder;
   private final ResourceTranscoder gifTranscoder;
   
-  public DrawableTranscoder(d_2 bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder gifTranscoder)
+  public DrawableTranscoder(BitmapPool bitmapPool, ResourceTranscoder bitmapTranscoder, ResourceTranscoder gifTranscoder)
   {
     this.bitmapPool = bitmapPool;
     this.bitmapTranscoder = bitmapTranscoder;
     this.gifTranscoder = gifTranscoder;
   }
   
-  private static v_2 identity(v_2 resource)
+  private static Resource identity(Resource resource)
   {
     return resource;
   }
   
   @Override
-  public v_2 transcode(v_2 resource, h_2 options)
+  public Resource transcode(Resource resource, Options options)
   {
     Drawable drawable = (Drawable) resource.get();
     if ((drawable instanceof BitmapDrawable))
     {
       // The bitmap is taken out of its drawable and rewrapped with bitmapPool before it is passed
       // on.
-      return bitmapTranscoder.transcode(e4.f_2.e(((BitmapDrawable)drawable).getBitmap(), bitmapPool), options);
+      return bitmapTranscoder.transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(), bitmapPool), options);
     }
-    if ((drawable instanceof i4.c_2)) {
+    if ((drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable)) {
       return gifTranscoder.transcode(identity(resource), options);
     } else {
           // Any other drawable type yields null, not an exception.

@@ -1,8 +1,9 @@
 package image.transcode;
 
-import V3.h_2;
+import com.bumptech.glide.load.Options;
 
-import X3.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.nio.ByteBuffer;
 
@@ -13,9 +14,9 @@ public class GifDrawableBytesTranscoder
   implements ResourceTranscoder
 {
   @Override
-  public v_2 transcode(v_2 resource, h_2 options)
+  public Resource transcode(Resource resource, Options options)
   {
-    ByteBuffer buffer = ((i4.c_2)resource.get()).c();
-    return new f4.b_2(q4.a_2.d(buffer));
+    ByteBuffer buffer = ((com.bumptech.glide.load.resource.gif.GifDrawable)resource.get()).getBuffer();
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(com.bumptech.glide.util.ByteBufferUtil.toBytes(buffer));
   }
 }

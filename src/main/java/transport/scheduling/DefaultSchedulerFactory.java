@@ -1,8 +1,8 @@
 package transport.scheduling;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import backends.BackendRegistry;
 import jobs.JobScheduler;

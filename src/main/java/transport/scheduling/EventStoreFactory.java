@@ -1,11 +1,11 @@
 package transport.scheduling;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import jobs.EventStore;
 import jobs.JobScheduler;

@@ -1,9 +1,9 @@
 package transport.scheduling;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import jobs.EventStore;
 import config.SchedulingConfig;

@@ -105,8 +105,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        td.c.c()
-            .o(this)
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .register(this)
 
 
         // This must run before the observers below, since it assigns the lateinit mViewModel that
@@ -206,8 +206,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        td.c.c()
-            .q(this)
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .unregister(this)
         super.onDestroy()
     }
 
@@ -233,14 +233,14 @@ abstract class BaseActivity : AppCompatActivity() {
         started = false
     }
 
-    @td.m
+    @org.greenrobot.eventbus.Subscribe
     open fun onNetworkAvailable(event: NetworkAvailableEvent?) {
         // The handler may be called off the main thread, so the view model work is posted to the
         // UI thread.
         this.runOnUiThread { mViewModel.onNetworkRestore() }
     }
 
-    @td.m
+    @org.greenrobot.eventbus.Subscribe
     fun onMaintenance(event: MaintenanceEvent?) {
         this.runOnUiThread {
             val gson = Gson()
@@ -287,7 +287,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    @td.m
+    @org.greenrobot.eventbus.Subscribe
     open fun onHubspotUpdated(event: HubspotUpdatedEvent) {
         this.runOnUiThread { mViewModel.onRefreshHubspotSurvey() }
     }
@@ -530,8 +530,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 startActivity(intent)
                 // The flag is cleared once the screen is launched.
                 appViewModel.mHubspotNavigation = false
-                td.c.c()
-                    .k(HubspotUpdatedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(HubspotUpdatedEvent())
             }
             Screen.SHIFT_GROUP -> {
                 val intent = nextActivity.getIntent(context = this)

@@ -3,10 +3,10 @@ package util.fault;
 import kotlin.coroutines.Continuation;
 
 public final class ThrowingHandler
-	implements q1.b_2
+	implements androidx.datastore.core.CorruptionHandler
 {
 	@Override
-	public Object a(final q1.a_2 throwable, final Continuation continuation)
+	public Object handleCorruption(final androidx.datastore.core.CorruptionException throwable, final Continuation continuation)
 	{
 		// Always throws the given argument, checked or not; never returns normally.
 		throw sneakyThrow(throwable);

@@ -2,8 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
-import b1.f_2;
-import b1.h_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ public abstract class ObjectPools
 		}
 	};
 
-	public static f_2 createListPool(final int n)
+	public static Pool createListPool(final int n)
 	{
 		// Misses create a new ArrayList. Released lists are cleared so no elements leak to the
 		// next user.
-		return newPool(new h_2(n), new ObjectFactory<List>()
+		return newPool(new SynchronizedPool(n), new ObjectFactory<List>()
 		{
 			@Override
 			public List create()
@@ -44,17 +44,17 @@ public abstract class ObjectPools
 		});
 	}
 
-	private static f_2 createPool(final f_2 pool, final ObjectFactory factory)
+	private static Pool createPool(final Pool pool, final ObjectFactory factory)
 	{
 		return newPool(pool, factory, getNoOpResetter());
 	}
 
-	public static f_2 createBoundedPool(final int n, final ObjectFactory objectFactory)
+	public static Pool createBoundedPool(final int n, final ObjectFactory objectFactory)
 	{
-		return createPool(new h_2(n), objectFactory);
+		return createPool(new SynchronizedPool(n), objectFactory);
 	}
 
-	public static f_2 createDefaultPool()
+	public static Pool createDefaultPool()
 	{
 		// The default is a list pool created with n = 20.
 		return createListPool(20);
@@ -65,19 +65,19 @@ public abstract class ObjectPools
 		return ObjectPools.noOpResetter;
 	}
 
-	private static f_2 newPool(final f_2 pool, final ObjectFactory objectFactory, final Resetter resetter)
+	private static Pool newPool(final Pool pool, final ObjectFactory objectFactory, final Resetter resetter)
 	{
 		return new ResettingPool(pool, objectFactory, resetter);
 	}
 
 	/** Pool that creates missing instances and resets released ones. */
-	private static final class ResettingPool implements f_2
+	private static final class ResettingPool implements Pool
 	{
-		private final f_2 pool;
+		private final Pool pool;
 		private final ObjectFactory factory;
 		private final Resetter resetter;
 
-		ResettingPool(final f_2 pool, final ObjectFactory factory, final Resetter resetter)
+		ResettingPool(final Pool pool, final ObjectFactory factory, final Resetter resetter)
 		{
 			this.pool = pool;
 			this.factory = factory;
@@ -85,7 +85,7 @@ public abstract class ObjectPools
 		}
 
 		@Override
-		public boolean a(final Object instance)
+		public boolean release(final Object instance)
 		{
 			// On release, Poolable instances get b(true), then the resetter runs, then the
 			// instance goes back. The boolean from pool.a is returned unchanged.
@@ -93,16 +93,16 @@ public abstract class ObjectPools
 				((Poolable)instance).getPoolHelper().b(true);
 			}
 			this.resetter.reset(instance);
-			return this.pool.a(instance);
+			return this.pool.release(instance);
 		}
 
 		@Override
-		public Object b()
+		public Object acquire()
 		{
 			Object instance;
 			// An empty pool makes the factory create a new instance. The log entry appears only if
 			// "FactoryPools" is loggable at VERBOSE (2).
-			if ((instance = this.pool.b()) == null) {
+			if ((instance = this.pool.acquire()) == null) {
 				instance = this.factory.create();
 				if (Log.isLoggable("FactoryPools", 2)) {
 					Log.v("FactoryPools", new StringBuilder().append("Created new ").append(instance.getClass()).toString());

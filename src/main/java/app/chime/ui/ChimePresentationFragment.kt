@@ -11,7 +11,7 @@ import com.dorderio.android.data.event.ChimeEnterFullScreenButtonExpandEvent
 import com.dorderio.android.data.event.ChimeVideoUpdateEvent
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class ChimePresentationFragment : ShiftsAdapter<ChimePresentationBinding, ChimePresentationViewModel>()
 {
@@ -25,20 +25,20 @@ class ChimePresentationFragment : ShiftsAdapter<ChimePresentationBinding, ChimeP
 
     override fun getViewModel(): ChimePresentationViewModel = viewModelLazy.value
 
-    @m_2
+    @Subscribe
     fun onButtonCollapseEvent(event: ChimeEnterFullScreenButtonCollapseEvent) {
         viewModelLazy.value.presentationState.collapsed = true
         // collapsed does not notify on its own, so the binding updates only after this call.
         viewModelLazy.value.presentationState.notifyChange()
     }
 
-    @m_2
+    @Subscribe
     fun onButtonExpandEvent(event: ChimeEnterFullScreenButtonExpandEvent) {
         viewModelLazy.value.presentationState.collapsed = false
         viewModelLazy.value.presentationState.notifyChange()
     }
 
-    @m_2
+    @Subscribe
     fun onUpdateVideos(event: ChimeVideoUpdateEvent) {
         // Tiles are copied only when a main view model exists and its meeting is not active;
         // otherwise videoTiles stays as it was.

@@ -13,7 +13,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.Camera
 import com.dorderio.android.data.event.ChimeOrientationChangeEvent
 import com.dorderio.android.data.model.ChimeVideoCollectionTile
 import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 import ui.base.BindingViewHolder
 import ui.base.ViewModelAdapter
 
@@ -80,7 +80,7 @@ class ChimeVideoAdapter(
         }
     }
 
-    @m_2
+    @Subscribe
     @SuppressLint("NotifyDataSetChanged")
     fun onOrientationChangeEvent(event: ChimeOrientationChangeEvent) {
         // Rebinds every row, so each visible tile is bound to its render view again after

@@ -1,14 +1,14 @@
 package app.metadata.jvm
 
-import Mb.a_2.e_2
-import Nb.g_2
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolverBase
 
 /**
  * An empty s() list becomes an empty set, and t() records are expanded by count.
  */
-class JvmNameResolver(private val types: e_2, strings: Array<out String>) :
-    g_2(
+class JvmNameResolver(private val types: StringTableTypes, strings: Array<out String>) :
+    JvmNameResolverBase(
         strings,
-        types.s().run { if (isEmpty()) emptySet() else toSet() },
-        types.t().expandRecords()
+        types.localNameList.run { if (isEmpty()) emptySet() else toSet() },
+        types.recordList.expandRecords()
     )

@@ -1,11 +1,11 @@
 package app.metadata.jvm
 
-import Lb.a_2
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
 class MetadataVersion @JvmOverloads constructor(
         vararg numbers: Int,
         val isStrict: Boolean = false
-) : a_2(*numbers) {
+) : BinaryVersion(*numbers) {
 
     companion object {
         @JvmField
@@ -26,11 +26,11 @@ class MetadataVersion @JvmOverloads constructor(
      * Compares a() and then b() only. Any further numbers take no part.
      */
     private fun isGreaterThan(v: MetadataVersion): Boolean =
-            a() > v.a() || a() >= v.a() && b() > v.b()
+            major > v.major || major >= v.major && minor > v.minor
 
     fun isCompatibleWith(metadataVersionFromLanguageVersion: MetadataVersion): Boolean {
         // A 2.0 version is accepted while the current version is 1.8
-        if (a() == 2 && b() == 0 && INSTANCE.a() == 1 && INSTANCE.b() == 8) {
+        if (major == 2 && minor == 0 && INSTANCE.major == 1 && INSTANCE.minor == 8) {
             return true
         }
         return isSupportedBy(metadataVersionFromLanguageVersion.coerceWith(isStrict))
@@ -39,19 +39,19 @@ class MetadataVersion @JvmOverloads constructor(
     fun nextMinor(): MetadataVersion {
         // 1.9 steps to 2.0.0 rather than 1.10.0. Otherwise b() grows by one and the last number
         // resets to 0.
-        if (a() == 1 && b() == 9) {
+        if (major == 1 && minor == 9) {
             return MetadataVersion(2, 0, 0)
         }
-        return MetadataVersion(a(), b() + 1, 0)
+        return MetadataVersion(major, minor + 1, 0)
     }
 
     private fun isSupportedBy(consumer: MetadataVersion): Boolean {
         // 1.0 and anything with a() of 0 are never supported.
-        if (a() == 1 && b() == 0) {
+        if (major == 1 && minor == 0) {
             return false
         }
 
-        if (a() == 0) {
+        if (major == 0) {
             return false
         }
 

@@ -1,14 +1,14 @@
 package app.metadata.jvm
 
-import Mb.a_2.e_2.c_2
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes.Record
 
 // Repeats each record as many times as its range says
-fun List<c_2>.expandRecords(): List<c_2> {
-    val result = ArrayList<c_2>()
+fun List<Record>.expandRecords(): List<Record> {
+    val result = ArrayList<Record>()
     result.ensureCapacity(size)
     for (record in this) {
         // A() of zero or below adds no copies, since repeat never runs.
-        repeat(record.A()) {
+        repeat(record.range) {
             result.add(record)
         }
     }

@@ -14,8 +14,8 @@ import com.dorderio.android.data.model.ChimeMessage
 import com.dorderio.android.ui.chime.chat.ChimeChatViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import resources.R
 
 class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {

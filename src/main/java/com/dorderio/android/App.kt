@@ -28,9 +28,9 @@ import com.google.android.gms.tasks.Task
 import com.hubspot.mobilesdk.HubspotManager
 import com.hubspot.mobilesdk.HubspotWebActivity
 import analytics.AnalyticsTracker
-import da.b_2
+import io.branch.referral.Branch
 import timber.log.Timber
-import ua.f_2
+import io.reactivex.exceptions.UndeliverableException
 
 /**
  * Counts started activities to relock the session when the whole app goes to the background, and
@@ -154,12 +154,12 @@ open class App : BaseApp() {
 
         if (SupportedLocales.LOGGING_ENABLED) {
 
-            b_2.A()
+            Branch.enableLogging()
         }
         if (!SupportedLocales.IS_PRODUCTION) {
-            b_2.B()
+            Branch.enableTestMode()
         }
-        b_2.L(this)
+        Branch.getAutoInstance(this)
 
         // Initialize on-device notification channels.
         NotificationHelper.createChannels(appContext, getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
@@ -170,10 +170,10 @@ open class App : BaseApp() {
 
         fetchRemoteConfig()
 
-        // Errors other than f_2 are passed on to the current thread's uncaught exception handler.
-        Ka.a_2.y { throwable ->
-            if (throwable is f_2) {
-                return@y
+        // Errors other than UndeliverableException are passed on to the current thread's uncaught exception handler.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { throwable ->
+            if (throwable is UndeliverableException) {
+                return@setErrorHandler
             }
 
             // If the thread has no handler set, the error is dropped.

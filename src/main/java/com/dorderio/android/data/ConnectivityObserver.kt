@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.androidutil.NetworkUtils
 import com.dorderio.android.data.event.NetworkAvailableEvent
 import com.dorderio.android.data.event.NetworkUnavailableEvent
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 /**
@@ -63,7 +63,7 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 			// Posts once per disconnect even though onAvailable can fire for several networks.
 			if (wasDisconnected) {
 				Timber.d("Network available again")
-				c_2.c().k(NetworkAvailableEvent())
+				EventBus.getDefault().post(NetworkAvailableEvent())
 				wasDisconnected = false
 			}
 		}
@@ -72,7 +72,7 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 			super.onLost(network)
 
 			// Posted for every lost network, even if another matching network remains.
-			c_2.c().k(NetworkUnavailableEvent())
+			EventBus.getDefault().post(NetworkUnavailableEvent())
 			wasDisconnected = true
 			Timber.d("Network unavailable")
 		}

@@ -1,6 +1,6 @@
 package com.dorderio.android.data.model
 
-import e9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is the capitalised "JoinInfo", not the Kotlin property name.

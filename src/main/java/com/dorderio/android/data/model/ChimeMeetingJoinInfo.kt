@@ -2,7 +2,7 @@ package com.dorderio.android.data.model
 
 import com.amazonaws.services.chime.sdk.meetings.session.Attendee
 import com.amazonaws.services.chime.sdk.meetings.session.Meeting
-import e9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the capitalised keys "Meeting" and "Attendee". attendee.attendeeId is what isLocalUser

@@ -1,21 +1,21 @@
 package com.dorderio.android.data.model
 
-import e9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Statuses of an SDPTransaction, each annotated with a camelCase string.
  */
 enum class SDPTransactionStatus {
 
-    @c_2("completedAccess")
+    @SerializedName("completedAccess")
     COMPLETED_ACCESS,
 
-    @c_2("pendingRefund")
+    @SerializedName("pendingRefund")
     PENDING_REFUND,
 
-    @c_2("overdueRefund")
+    @SerializedName("overdueRefund")
     OVERDUE_REFUND,
 
-    @c_2("completedRefund")
+    @SerializedName("completedRefund")
     COMPLETED_REFUND
 }

@@ -1,24 +1,24 @@
 package com.dorderio.android.data.model
 
-import e9.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class VaccinationValidationStatus {
     /**
      * The lowercase strings given to c_2 differ from the constant names, so renaming a constant
      * leaves them unchanged.
      */
-    @c_2("pending")
+    @SerializedName("pending")
     PENDING,
 
-    @c_2("validating")
+    @SerializedName("validating")
     VALIDATING,
 
-    @c_2("rejected")
+    @SerializedName("rejected")
     REJECTED,
 
-    @c_2("completed")
+    @SerializedName("completed")
     COMPLETED,
 
-    @c_2("declined")
+    @SerializedName("declined")
     DECLINED
 }

@@ -439,7 +439,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
   /**
    * Does the same reset as leaving the lobby, then reloads.
    */
-  @td.m_2
+  @org.greenrobot.eventbus.Subscribe
   fun forceEndMeeting(event: ChimeForceEndMeetingEvent) {
     Timber.d("Refresh chime event")
     onChimeleaveLobbyEvent(ChimeleaveLobbyEvent())
@@ -467,7 +467,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    * notifyChange reports property id 0, which the callback registered in onCreate treats as a full
    * change and reapplies the shift state.
    */
-  @td.m_2
+  @org.greenrobot.eventbus.Subscribe
   fun onChimeleaveLobbyEvent(event: ChimeleaveLobbyEvent) {
     viewModel.shiftViewModel?.dirty = false
     viewModel.shiftViewModel?.notifyChange()
@@ -552,7 +552,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           // Goes through onBackPressed, so an expanded map is collapsed instead of closing the
           // screen.
           onBackPressed()
-          td.c_2.c().k(ShiftsRefreshNeededEvent())
+          org.greenrobot.eventbus.EventBus.getDefault().post(ShiftsRefreshNeededEvent())
           // Unlike the other flags, this one is reset with postValue, so the reset lands
           // asynchronously.
           viewModel.closeEvent.postValue(false)
@@ -578,14 +578,14 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
       if (it != null) {
         if (it) {
           Timber.d("pendingNotStarted observer")
-          td.c_2.c().k(ChimeClearDialogsEvent())
+          org.greenrobot.eventbus.EventBus.getDefault().post(ChimeClearDialogsEvent())
           supportFragmentManager.beginTransaction().apply {
             if (viewModel.shiftViewModel?.isLocked == true) {
               // Each lobby dialog's callback sends ChimeleaveLobbyEvent, which
               // onChimeleaveLobbyEvent handles here.
-              add(AppointmentObserverDialog.factory.create({ td.c_2.c().k(ChimeleaveLobbyEvent()) }, viewModel), null)
+              add(AppointmentObserverDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
             } else if (viewModel.pendingLobbyDetails != null) {
-              add(AppointmentDetailsDialog.factory.create({ td.c_2.c().k(ChimeleaveLobbyEvent()) }, viewModel), null)
+              add(AppointmentDetailsDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
             } else {
               Timber.d("Skipped pendingNotStarted")
             }
@@ -599,9 +599,9 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
       if (it != null) {
         if (it) {
           Timber.d("pendingLobbyOpen observer")
-          td.c_2.c().k(ChimeClearDialogsEvent())
+          org.greenrobot.eventbus.EventBus.getDefault().post(ChimeClearDialogsEvent())
           supportFragmentManager.beginTransaction().apply {
-            add(AppointmentObserverDialog.factory.create({ td.c_2.c().k(ChimeleaveLobbyEvent()) }, viewModel), null)
+            add(AppointmentObserverDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
           }.commit()
           viewModel.pendingLobbyEvent.value = false
         }
@@ -672,12 +672,12 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    * runOnUiThread keeps the view-model refresh on the main thread whatever thread delivers the
    * event.
    */
-  @td.m_2
+  @org.greenrobot.eventbus.Subscribe
   fun onServerAvailable(event: ServerAvailableEvent?) {
     runOnUiThread { viewModel.refresh() }
   }
 
-  @td.m_2
+  @org.greenrobot.eventbus.Subscribe
   fun onShiftUpdated(event: ShiftUpdatedEvent) {
     runOnUiThread {
       viewModel.applyShiftUpdate(event)

@@ -23,7 +23,7 @@ import com.dorderio.android.data.remote.response.ChimeUser
 import kotlinx.coroutines.launch
 import repository.ChimeRepository
 import app.iot.ApiResult
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository): BaseViewModel() {
@@ -86,7 +86,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
     var connectionLost: Boolean = false
         set(value) {
             field = value
-            c_2.c().k(ChimeConnectionLostUpdateEvent(value))
+            EventBus.getDefault().post(ChimeConnectionLostUpdateEvent(value))
         }
 
     /**
@@ -133,7 +133,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
     }
 
     fun notifyVideoUpdate() {
-        c_2.c().k(ChimeVideoUpdateEvent())
+        EventBus.getDefault().post(ChimeVideoUpdateEvent())
     }
 
     /**
@@ -180,7 +180,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
                     hostIds.add(attendeeId)
                 }
 
-                c_2.c().k(MeetingUsersUpdateEvent())
+                EventBus.getDefault().post(MeetingUsersUpdateEvent())
 
             } else if (response is ApiResult.Error) {
                 Timber.d("Failed to fetch single user: %s", response.errorBody.error)
@@ -189,7 +189,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
                 attendeeNames[attendeeId] = attendeeId
 
                 // Posted on both success and failure so listeners refresh either way.
-                c_2.c().k(MeetingUsersUpdateEvent())
+                EventBus.getDefault().post(MeetingUsersUpdateEvent())
 
             }
 
@@ -207,7 +207,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
                 Timber.d("Meeting Users: ")
                 // Posted before the flags below are set, so listeners that run at once may still
                 // see usersLoaded as false.
-                c_2.c().k(MeetingUsersUpdateEvent())
+                EventBus.getDefault().post(MeetingUsersUpdateEvent())
 
 
                 response.data.attendees.forEach {

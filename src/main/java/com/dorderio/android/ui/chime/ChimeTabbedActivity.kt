@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState
 import com.dorderio.android.data.event.ChimeEnterFullscreenEvent
 import kotlin.jvm.internal.FunctionAdapter
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class ChimeTabbedActivity : ChimeActivity() {
@@ -36,7 +36,7 @@ class ChimeTabbedActivity : ChimeActivity() {
                 viewModel.addVideoTile(tileState)
                 viewModel.onContentTileAdded()
 
-                c_2.c().k(ChimeEnterFullscreenEvent())
+                EventBus.getDefault().post(ChimeEnterFullscreenEvent())
 
                 viewModel.refreshTiles()
                 updateVideoLayout()

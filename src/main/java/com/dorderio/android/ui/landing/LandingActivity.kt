@@ -316,7 +316,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
         }
     }
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onConversationUpdated(event: ConversationUpdatedEvent) {
         runOnUiThread {
             chatUnread = event.isUnread()
@@ -324,7 +324,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
         }
     }
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onELearningUpdated(event: ELearningUpdatedEvent) {
         runOnUiThread {
             binding.tabs.getTabAt(LandingTab.ELEARNING.position)?.let {
@@ -335,14 +335,14 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
         }
     }
     
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     override fun onHubspotUpdated(event: HubspotUpdatedEvent) {
         runOnUiThread {
             updateChatTabBadge()
         }
     }
     
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSMCLinkEvent(event: SMCLinkEvent) {
         runOnUiThread {
             if (event.getshowDialog()) {

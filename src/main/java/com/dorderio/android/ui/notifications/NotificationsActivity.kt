@@ -11,7 +11,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.dorderio.android.data.event.NotificationsChangedEvent
 import com.dorderio.android.data.event.ServerAvailableEvent
 import com.dorderio.android.data.event.UrgentAnnouncementChangedEvent

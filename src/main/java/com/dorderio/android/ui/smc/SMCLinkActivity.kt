@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorderio.android.data.event.SMCLinkEvent
 import res.LayoutRes
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class SMCLinkActivity : SMCLinkBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class SMCLinkActivity : SMCLinkBaseActivity() {
      */
     override fun onBackPressed() {}
 
-    @m_2
+    @Subscribe
     fun onSMCLinkEvent(event: SMCLinkEvent) {
         // The event may arrive off the main thread, so finishing is posted to the UI thread.
         runOnUiThread { finishIfNoDialog(event) }

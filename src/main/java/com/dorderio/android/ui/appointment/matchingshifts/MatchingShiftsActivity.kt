@@ -45,7 +45,7 @@ import app.shifts.DisplayMode
 import app.shifts.ListMode
 import app.shifts.MapUpdateRequest
 import app.shifts.ShiftsAdapter
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 import app.util.DateTimeUtils
 import app.binding2.ItemSpacingDecoration
 import views.getSnapPosition
@@ -304,7 +304,7 @@ class MatchingShiftsActivity :
         }
     }
 
-    @m_2
+    @Subscribe
     fun onShiftGroupIdUpdated(event: ShiftGroupIdUpdatedEvent) {
         // runOnUiThread runs the update at once if already on the main thread, and otherwise
         // queues it there.
@@ -313,14 +313,14 @@ class MatchingShiftsActivity :
         }
     }
 
-    @m_2
+    @Subscribe
     fun onShiftGroupUpdated(event: ShiftGroupUpdatedEvent) {
         runOnUiThread {
             viewModel.onShiftGroupUpdated(event.shiftGroup)
         }
     }
 
-    @m_2
+    @Subscribe
     fun onShiftUpdated(event: ShiftUpdatedEvent) {
         runOnUiThread {
             viewModel.onShiftUpdated(event)

@@ -31,7 +31,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.maps.model.LatLng
 import shiftmap.ItemPresenter
 import shiftmap.ShiftMapFragment
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.Random
 
 class MultiShiftActivity : BaseShiftActivity() {
@@ -240,7 +240,7 @@ class MultiShiftActivity : BaseShiftActivity() {
      * The event may arrive off the main thread, so view and map updates are posted to the UI
      * thread.
      */
-    @m_2
+    @Subscribe
     fun onShiftUpdated(event: ShiftUpdatedEvent) {
         runOnUiThread {
             viewModel.handleShiftUpdate(event)

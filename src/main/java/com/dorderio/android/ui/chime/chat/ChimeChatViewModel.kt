@@ -7,7 +7,7 @@ import com.dorderio.android.data.event.ChimeSetChatAlertEvent
 import com.dorderio.android.data.model.ChimeMessage
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import repository.Repository
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class ChimeChatViewModel(repository: Repository) : ChimeMeetingViewModel(repository) {
@@ -16,7 +16,7 @@ class ChimeChatViewModel(repository: Repository) : ChimeMeetingViewModel(reposit
     val messageInput = ObservableField("")
 
     fun addMessage(message: ChimeMessage) {
-        c_2.c().k(ChimeSetChatAlertEvent())
+        EventBus.getDefault().post(ChimeSetChatAlertEvent())
         // The list is changed in place, so observers learn of it only through notifyChange.
         messagesData.messages.add(message)
         messagesData.notifyChange()
@@ -29,7 +29,7 @@ class ChimeChatViewModel(repository: Repository) : ChimeMeetingViewModel(reposit
             ?.takeIf { it.isNotBlank() }
             ?.also {
                 Timber.d("Attempt to send message: %s", messageInput.get())
-                c_2.c().k(ChimeChatMessageSentEvent(it))
+                EventBus.getDefault().post(ChimeChatMessageSentEvent(it))
                 messageInput.set("")
             }
     }

@@ -4,14 +4,14 @@ import app.chime.ui.ChimePresentationData
 import com.dorderio.android.data.event.ChimeEnterFullscreenEvent
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import repository.Repository
-import td.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ChimePresentationViewModel(repository: Repository) : ChimeMeetingViewModel(repository) {
 
     val presentationState = ChimePresentationData()
 
     fun enterFullscreen() {
-        c_2.c().k(ChimeEnterFullscreenEvent())
+        EventBus.getDefault().post(ChimeEnterFullscreenEvent())
         // postValue allows calling from any thread; observers get the value later on the main
         // thread.
         mainViewModel.fullscreenEnabled.postValue(true)

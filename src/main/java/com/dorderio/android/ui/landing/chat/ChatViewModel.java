@@ -88,7 +88,7 @@ public class ChatViewModel extends BaseViewModel implements ConversationItem.Con
                     hasUnread = true;
                 }
             }
-            td.c_2.c().k(new ConversationUpdatedEvent(null, hasUnread));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationUpdatedEvent(null, hasUnread));
         }
     }
 
@@ -179,7 +179,7 @@ public class ChatViewModel extends BaseViewModel implements ConversationItem.Con
                     }
                 }
                 conversations.sort(Comparator.comparing(ConversationItem::getTimestamp).reversed());
-                td.c_2.c().k(new ConversationUpdatedEvent(null, hasUnread));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationUpdatedEvent(null, hasUnread));
                 clearErrorState();
             }
         }));

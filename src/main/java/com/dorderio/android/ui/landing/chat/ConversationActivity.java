@@ -72,7 +72,7 @@ public class ConversationActivity extends ConversationActivityBase {
      * Handles a change of the chat connection status
      */
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onChatConnectionStatus(ChatConnectionStatusEvent connectionStatus) {
         // Handlers may run off the main thread. The view model calls LiveData.setValue and updates
         // bound observables, so the work is moved to the UI thread.
@@ -83,7 +83,7 @@ public class ConversationActivity extends ConversationActivityBase {
      * Handles a newly received message
      */
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onConversationMessage(ConversationMessageEvent conversationMessageEvent) {
         runOnUiThread(() -> handleConversationMessage(conversationMessageEvent));
     }
@@ -92,7 +92,7 @@ public class ConversationActivity extends ConversationActivityBase {
      * Handles an update of a conversation
      */
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onConversationUpdated(ConversationUpdatedEvent conversationUpdatedEvent) {
         runOnUiThread(() -> handleConversationUpdated(conversationUpdatedEvent));
     }
@@ -109,7 +109,7 @@ public class ConversationActivity extends ConversationActivityBase {
      * Reloads the conversation
      */
 
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onServerAvailable(ServerAvailableEvent event) {
         runOnUiThread(this::reloadConversations);
     }

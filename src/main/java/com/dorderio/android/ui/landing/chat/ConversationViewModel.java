@@ -185,7 +185,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
     public void onInactive() {
         // Unlike ChatViewModel, this method does not reload; it only sends out a
         // TryAgainClickedEvent.
-        td.c_2.c().k(new TryAgainClickedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TryAgainClickedEvent());
     }
 
     /*

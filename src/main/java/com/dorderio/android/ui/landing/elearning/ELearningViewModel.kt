@@ -12,7 +12,7 @@ import com.dorderio.android.data.event.TryAgainClickedEvent
 import com.dorderio.android.data.model.ELearningCourse
 import com.dorderio.android.data.remote.response.ELearningCourseResponse
 import com.dorderio.android.data.remote.response.ELearningCoursesResponse
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.routing.Screen
 import kotlin.math.roundToInt
 

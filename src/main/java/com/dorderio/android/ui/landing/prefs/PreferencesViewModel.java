@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.di.StringRes;
 
-import td.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.AnalyticsParam;
 
@@ -200,7 +200,7 @@ public class PreferencesViewModel extends BaseViewModel {
     @Override
     public void onInactive() {
         showLoading();
-        c_2.c().k(new TryAgainClickedEvent());
+        EventBus.getDefault().post(new TryAgainClickedEvent());
     }
 
 

@@ -26,7 +26,7 @@ import app.shifts.calendar.BlockedDayDecorators;
 
 import ui.alert.AlertData;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView;
 import fi.finlabs.android.lib.widget.materialcalendarview.c_2;

@@ -32,7 +32,7 @@ import analytics.AnalyticsParam;
 
 import api.ApiCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Caches shifts per day around the shown month and builds the list for the selected day. A tap on

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.joda.time.LocalDate;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile screen for one agency, whose id arrives in the "CC.extra_agency_id" extra. Results from

@@ -17,7 +17,7 @@ import app.routing.Screen;
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
 
-import td.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the additional documentation blocks for one agency. The agency id comes in the
@@ -64,7 +64,7 @@ public class AdditionalDocumentationActivity extends AdditionalDocumentationHilt
         return viewModel;
     }
 
-    @m_2
+    @Subscribe
     public void onComplianceUpdated(ComplianceUpdatedEvent event) {
         // runOnUiThread makes the reload run on the main thread, whichever thread delivered the
         // event.

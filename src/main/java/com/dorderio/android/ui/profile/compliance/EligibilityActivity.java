@@ -16,7 +16,7 @@ import resources.LayoutRes;
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
 
-import td.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the eligibility exclusions for the agency named in the "CC.extra_agency_id" extra.
@@ -46,7 +46,7 @@ public class EligibilityActivity extends EligibilityHiltActivity {
         return viewModel;
     }
 
-    @m_2
+    @Subscribe
     public void onComplianceUpdated(ComplianceUpdatedEvent event) {
         // The reload runs on the main thread no matter which thread posted the update.
         runOnUiThread(new Runnable() {

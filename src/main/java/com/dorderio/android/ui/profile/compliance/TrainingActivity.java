@@ -15,7 +15,7 @@ import app.routing.Screen;
 
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
 
-import td.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Training overview for one agency. Each screen it opens receives the agency id, plus the extras
@@ -78,7 +78,7 @@ public class TrainingActivity extends TrainingHiltActivity {
         return viewModel;
     }
 
-    @m_2
+    @Subscribe
     public void onComplianceUpdated(ComplianceUpdatedEvent event) {
         // The reload is moved to the main thread because the event may arrive on any thread.
         runOnUiThread(new Runnable() {

@@ -285,7 +285,7 @@ class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnIte
     }
 
     /* Shift Status */
-    @td.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onShiftStatusUpdated(event: OngoingShiftEvent) {
         // The event may be delivered off the main thread. runOnUiThread runs the update on the
         // main thread, at once if already there.

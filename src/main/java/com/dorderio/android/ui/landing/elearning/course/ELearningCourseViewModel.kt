@@ -671,7 +671,7 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
         // Refreshing courses by notifying listeners
         onActive()
-        td.c_2.c().k(CourseUpdatedEvent(courseId))
+        org.greenrobot.eventbus.EventBus.getDefault().post(CourseUpdatedEvent(courseId))
       }
 
       override fun onError(t: Throwable) {

@@ -26,8 +26,8 @@ import app.di.ColorRes
 import res.IdRes
 import res.LayoutRes
 import app.di.StringRes
-import td.EventBus
-import td.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 /**
@@ -94,7 +94,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
 
         playerViewModel.pendingExit.observe(this) { pending ->
             if (pending) {
-                EventBus.c().q(this)
+                EventBus.getDefault().unregister(this)
                 playerViewModel.loadingFlag.set(true)
                 Timber.d("Executing javascript..")
                 // Asks the course content to run its return step. The exit finishes when the page

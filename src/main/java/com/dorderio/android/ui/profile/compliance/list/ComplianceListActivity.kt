@@ -12,7 +12,7 @@ import com.dorderio.android.ui.widget.SpacingItemDecoration
 import app.compliance.ui.ComplianceBlockAdapter
 import res.LayoutIds
 import app.routing.Screen
-import td.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel, ComplianceListBinding>() {
 
@@ -61,7 +61,7 @@ class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel
         }
     }
 
-    @m_2
+    @Subscribe
     fun onComplianceUpdated(event: ComplianceUpdatedEvent) {
         // The reload mutates the list shown by the RecyclerView, so it runs on the UI thread
         // whichever thread delivered the event.

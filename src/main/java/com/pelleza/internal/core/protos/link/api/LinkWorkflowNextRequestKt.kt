@@ -36,7 +36,7 @@ object LinkWorkflowNextRequestKt {
      */
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("addPaneOutputs")
-    public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
+    public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.add(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
       // The receiver is never used. Its PaneOutputsProxy type argument limits these functions to
       // the paneOutputs list, so they cannot be called on some other DslList of PaneOutput.
       _builder.addPaneOutputs(value)
@@ -54,7 +54,7 @@ object LinkWorkflowNextRequestKt {
      */
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("addAllPaneOutputs")
-    public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput>) {
+    public fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.addAll(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput>) {
       // values are appended in iteration order after the existing outputs. An empty iterable
       // leaves the list unchanged.
       _builder.addAllPaneOutputs(values)
@@ -73,7 +73,7 @@ object LinkWorkflowNextRequestKt {
      */
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("setPaneOutputs")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
+    public operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.set(index: kotlin.Int, value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
       // set replaces an existing element and never grows the list. An index outside 0 until size
       // throws.
       _builder.setPaneOutputs(index, value)

@@ -1,4 +1,5 @@
 @file:kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+@file:JvmName("GridSelectionPaneAliasKt")
 
 package com.pelleza.internal.core.protos.link.workflow.nodes.panes
 

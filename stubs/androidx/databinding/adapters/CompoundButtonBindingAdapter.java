@@ -1,0 +1,30 @@
+// Stand-in for androidx data binding's adapters library (databinding-adapters), which is not
+// served here.
+package androidx.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.InverseBindingListener;
+
+public class CompoundButtonBindingAdapter {
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+
+    /** Calls the listener, then the two-way binding's inverse listener, on each check change. */
+    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+            final InverseBindingListener attrChange) {
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (listener != null) {
+                    listener.onCheckedChanged(buttonView, isChecked);
+                }
+                attrChange.onChange();
+            });
+        }
+    }
+}
