@@ -16,4 +16,4 @@ java -Xmx8g -Xss8m -cp "$(ls $T/kotlinc/*.jar | paste -sd:)" org.jetbrains.kotli
 grep '\.java$' $T/all-sources.txt > $T/java-sources.txt
 javac -J-Xmx6g -d $T/tree-java -cp "$CP:$T/classes" -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 --release 17 -implicit:none @$T/java-sources.txt >> $T/tree-errors.log 2>&1
 grep -E '^(.*\.(kt|java)):[0-9]+(:[0-9]+)?: error' $T/tree-errors.log | sed -E 's/^(.*\.(kt|java)):[0-9].*/\1/' |
-  sed "s|^$PWD/||" | awk -F/ -v d=$DEPTH '{p=$1; for(i=2;i<=d+ (($1=="src")?2:0) && i<NF;i++) p=p"/"$i; c[p]++; t++} END {for(k in c) printf "%7d  %s\n", c[k], k; printf "%7d  total\n", t}' | sort -rn
+  sed "s|^$PWD/||" | awk -F/ -v d=$DEPTH '{p=$1; for(i=2;i<=d+(($1=="src")?3:1) && i<NF;i++) p=p"/"$i; c[p]++; t++} END {for(k in c) printf "%7d  %s\n", c[k], k; printf "%7d  total\n", t}' | sort -rn

@@ -40,9 +40,9 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
         }
         if (videoTiles.isEmpty()) {
             // The attendee list gets 1f when no attendee has video on, and 0.35f otherwise.
-            lp.W = 1f
+            lp.matchConstraintPercentHeight = 1f
         } else {
-            lp.W = 0.35f
+            lp.matchConstraintPercentHeight = 0.35f
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.core.view.children
 import com.seldevel.SeldevelFrameView
 import com.seldevel.ui.presentation.ViewPresenter
 import di.Scope
-import ids.OverlayViewIds
+import com.dorderio.android.R.id as OverlayViewIds
 import render.RenderContext
 
 /**
@@ -58,8 +58,8 @@ class FrameOverlayPresenter(
                 val layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
                 // When no root insets are known yet, the margins stay zero and the frame fills the
                 // parent.
-                ViewCompat.getRootWindowInsets(this@y)?.f(WindowInsetsCompat.Type.h())?.let { insets ->
-                    layoutParams.setMargins(insets.a, insets.b, insets.c, insets.d)
+                ViewCompat.getRootWindowInsets(this@y)?.getInsets(WindowInsetsCompat.Type.statusBars())?.let { insets ->
+                    layoutParams.setMargins(insets.left, insets.top, insets.right, insets.bottom)
                 }
                 it.layoutParams = layoutParams
 

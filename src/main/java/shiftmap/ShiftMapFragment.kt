@@ -4,7 +4,7 @@ import app.appointment.BaseAppointmentViewModel
 import app.appointment.MarkerIconFactory
 import app.appointment.ShiftInfoWindowAdapter
 import app.binding2.DisplayUtils
-import app.di.R
+import com.dorderio.android.R
 import android.Manifest
 import android.location.Location
 import android.os.Bundle
@@ -41,12 +41,12 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
     private fun computePadding(): Int {
         // Before the view exists there is no width to measure, so the fixed map padding is used
         // instead.
-        val view = view ?: return resources.getDimensionPixelSize(R.DimenRes.map_padding)
+        val view = view ?: return resources.getDimensionPixelSize(R.dimen.map_padding)
 
         val availableHeight = if (isMyLocationEnabled) {
-            activityContentHeight - topInset + resources.getDimensionPixelSize(R.DimenRes.map_expanded_offset)
+            activityContentHeight - topInset + resources.getDimensionPixelSize(R.dimen.map_expanded_offset)
         } else {
-            sheetPeekHeight - resources.getDimensionPixelSize(R.DimenRes.map_top_padding)
+            sheetPeekHeight - resources.getDimensionPixelSize(R.dimen.map_top_padding)
         }
 
         // Takes the smaller of width/2.2 and height/2.2. For example, a 1080 px wide view with 900
@@ -186,10 +186,10 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
         googleMap?.u(left, top, right, bottom)
     }
 
-    val sheetPeekHeight: Int get() = resources.getDimensionPixelSize(R.DimenRes.sheet_peek_height)
+    val sheetPeekHeight: Int get() = resources.getDimensionPixelSize(R.dimen.sheet_peek_height)
 
     val activityContentHeight: Int
-        get() = activity?.findViewById<View>(R.IdRes.content_container)?.height ?: 0
+        get() = activity?.findViewById<View>(R.id.content_container)?.height ?: 0
 
     fun resetMarkerIcons() {
         // Only a lone marker is reset. Its last icon flag follows viewModel.isReady.
@@ -226,7 +226,7 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
         this.googleMap = googleMap
         applyUiSettings(googleMap.f())
         googleMap.f().c(false)
-        googleMap.u(0, resources.getDimensionPixelSize(R.DimenRes.map_top_padding), 0, 0)
+        googleMap.u(0, resources.getDimensionPixelSize(R.dimen.map_top_padding), 0, 0)
         googleMap.q(appointmentActivity)
         googleMap.t(this)
         googleMap.i(ShiftInfoWindowAdapter(requireContext()))
@@ -279,7 +279,7 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
             // is dropped. This uses the fixed map padding, not computePadding.
             val updatedBounds = bounds?.including(latLng)
             if (updatedBounds != null) {
-                val padding = resources.getDimensionPixelSize(R.DimenRes.map_padding)
+                val padding = resources.getDimensionPixelSize(R.dimen.map_padding)
                 googleMap?.b(b_2.b(updatedBounds, padding))
             }
         }

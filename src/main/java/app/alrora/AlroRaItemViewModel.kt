@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.androidutil.ShiftUtils
-import app.di.R
+import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.Shift
 import com.dorderio.android.data.model.AlroRa
@@ -76,7 +76,7 @@ class AlroRaItemViewModel : BaseObservable() {
         // Compares the shift's end as a local date, so a shift that ended late last night still
         // reads as yesterday rather than a full date.
         return if (shiftEndDate == LocalDate.now()) context.getString(R.string.today)
-        else if (shiftEndDate == LocalDate.now().F(1)) context.getString(R.string.yesterday)
+        else if (shiftEndDate == LocalDate.now().minusDays(1)) context.getString(R.string.yesterday)
         else DateTimeUtils.formatLocalDateLocalized(shiftEndDate)
     }
 

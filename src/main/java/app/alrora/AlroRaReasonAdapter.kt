@@ -3,7 +3,7 @@ package app.alrora
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.di.R
+import com.dorderio.android.R
 import ui.base.BaseRecyclerAdapter
 
 /**
@@ -13,7 +13,7 @@ class AlroRaReasonAdapter(lifecycleOwner: LifecycleOwner, mReasons: LiveData<Lis
     private val reasons: LiveData<List<AlroRaReasonAdapterData>>
 
     protected override fun getLayoutIdForPosition(position: Int): Int {
-        return R.layout.item_shift_feedback_reason
+        return R.layout.list_item_feedback_reason
     }
 
     override fun getItemCount(): Int {

@@ -1,7 +1,7 @@
 package app.androidutil
 
 import android.content.Context
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import org.joda.time.Duration
 import org.joda.time.format.PeriodFormatterBuilder
 
@@ -14,22 +14,22 @@ import org.joda.time.format.PeriodFormatterBuilder
  */
 fun formatDuration(ms: Int, context: Context): String {
     // An Int limits the input to 2,147,483,647 ms, about 596 hours.
-    val duration = Duration.i(ms.toLong())
+    val duration = Duration.millis(ms.toLong())
     val builder = PeriodFormatterBuilder().apply {
-        e()
+        appendHours()
         // Each label pair is passed singular first, then plural, each with a leading space.
-        n(
+        appendSuffix(
             " ${context.getString(StringRes.hour)}",
             " ${context.getString(StringRes.hours)}"
         )
-        j(" ")
-        g()
-        n(
+        appendSeparator(" ")
+        appendMinutes()
+        appendSuffix(
             " ${context.getString(StringRes.minute)}",
             " ${context.getString(StringRes.minutes)}"
         )
-    }.u()
-    return builder.e(duration.toPeriod())
+    }.toFormatter()
+    return builder.print(duration.toPeriod())
 }
 
 /**

@@ -2,17 +2,17 @@ package app.appointment;
 
 import dependencies.AppointmentViewModelDependency;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.appointment.AppointmentViewModel;
 
-public abstract class AppointmentViewModelProvider implements ComponentMarker {
+public abstract class AppointmentViewModelProvider implements Factory {
 
     public static AppointmentViewModel provideAppointmentViewModel(ShiftViewModelFactory viewModelFactory, AppointmentViewModelDependency dependency) {
         // The factory builds from the dependency; the cast throws ClassCastException if
-        // ReflectiveFactory returns another type.
-        return (AppointmentViewModel) ReflectiveFactory.createInstance(viewModelFactory.createAppointmentViewModel(dependency));
+        // Preconditions returns another type.
+        return (AppointmentViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createAppointmentViewModel(dependency));
     }
 
 }

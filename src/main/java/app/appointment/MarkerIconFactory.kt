@@ -4,8 +4,8 @@ import Q6.c_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.di.Layouts
-import app.di.ViewIds
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.id as ViewIds
 import t9.b_2
 
 class MarkerIconFactory(private val context: Context) {

@@ -1,16 +1,16 @@
 package app.appointment;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsOnboardingViewModel;
 
-public abstract class MatchingShiftsOnboardingViewModelProvider implements ComponentMarker {
+public abstract class MatchingShiftsOnboardingViewModelProvider implements Factory {
 
     public static MatchingShiftsOnboardingViewModel provideMatchingShiftsOnboardingViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through ReflectiveFactory; the cast throws ClassCastException on any
+        // Factory output goes through Preconditions; the cast throws ClassCastException on any
         // other result type.
-        return (MatchingShiftsOnboardingViewModel) ReflectiveFactory.createInstance(viewModelFactory.createMatchingShiftsOnboardingViewModel());
+        return (MatchingShiftsOnboardingViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createMatchingShiftsOnboardingViewModel());
     }
 
 }

@@ -1,15 +1,15 @@
 package app.appointment;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel;
 
-public abstract class MultiShiftViewModelProvider implements ComponentMarker {
+public abstract class MultiShiftViewModelProvider implements Factory {
 
     public static MultiShiftViewModel provideMultiShiftViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through ReflectiveFactory; another result type fails the cast.
-        return (MultiShiftViewModel) ReflectiveFactory.createInstance(viewModelFactory.createMultiShiftViewModel());
+        // Factory output goes through Preconditions; another result type fails the cast.
+        return (MultiShiftViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createMultiShiftViewModel());
     }
 
 }

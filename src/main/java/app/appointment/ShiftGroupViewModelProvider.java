@@ -1,15 +1,15 @@
 package app.appointment;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel;
 
-public abstract class ShiftGroupViewModelProvider implements ComponentMarker {
+public abstract class ShiftGroupViewModelProvider implements Factory {
 
     public static ShiftGroupViewModel provideShiftGroupViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through ReflectiveFactory; another result type fails the cast.
-        return (ShiftGroupViewModel) ReflectiveFactory.createInstance(viewModelFactory.createShiftGroupViewModel());
+        // Factory output goes through Preconditions; another result type fails the cast.
+        return (ShiftGroupViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createShiftGroupViewModel());
     }
 
 }

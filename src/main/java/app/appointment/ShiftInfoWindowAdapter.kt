@@ -5,7 +5,7 @@ import Q6.e_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.di.Layouts
+import com.dorderio.android.R.layout as Layouts
 
 /**
  * Every marker gets the same inflated layout. The marker itself is never read.

@@ -1,12 +1,12 @@
 package app.appointment;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ShiftUnavailableViewModelBinding implements ComponentMarker {
+public abstract class ShiftUnavailableViewModelBinding implements Factory {
 
     public static String resolveViewModelClass() {
-        // Passes the class name through ReflectiveFactory; the cast needs a String result.
-        return (String) ReflectiveFactory.createInstance(ShiftUnavailableViewModelName.getClassName());
+        // Passes the class name through Preconditions; the cast needs a String result.
+        return (String) Preconditions.checkNotNullFromProvides(ShiftUnavailableViewModelName.getClassName());
     }
 }

@@ -1,7 +1,7 @@
 package app.appointment
 
 import app.androidutil.ShiftUtils
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 import app.util.PhoneNumbers
 import androidx.databinding.BaseObservable
@@ -199,7 +199,7 @@ class ShiftViewModel : BaseObservable {
     private val isExpired: Boolean
         get() {
             val period = Period(shift?.start, DateTime.now())
-            return period.f() > 7
+            return period.days > 7
         }
 
     private val hasFeedbackTimestamp: Boolean
@@ -287,7 +287,7 @@ class ShiftViewModel : BaseObservable {
 
     val isPast: Boolean get() {
         val shift = shift ?: return false
-        return DateTime.now().k(shift.end)
+        return DateTime.now().isAfter(shift.end)
     }
 
     /** Cancelled, or ended without being assigned. */
@@ -309,7 +309,7 @@ class ShiftViewModel : BaseObservable {
             // shift gives null.
             if ("assigned" == status) {
                 val now = DateTime.now()
-                if (now.k(start) && now.m(end))
+                if (now.isAfter(start) && now.isBefore(end))
                     return "inProgress"
             }
             status
@@ -329,8 +329,8 @@ class ShiftViewModel : BaseObservable {
         // Requires a non-null shift. With zero minutes the minute part is dropped, giving only the
         // hour value and unit.
         val period = Period(shift!!.start, shift!!.end)
-        val hours = period.g()
-        val minutes = period.h()
+        val hours = period.hours
+        val minutes = period.minutes
         return if (minutes > 0) "$hours${App.appContext.resources.getString(StringRes.hourUnit)} $minutes${App.appContext.resources.getString(StringRes.minuteUnit)}"
         else "${hours}${App.appContext.resources.getString(StringRes.hourUnit)}"
     }
@@ -344,7 +344,7 @@ class ShiftViewModel : BaseObservable {
         val hours = trainingEvent.hours
         val date = trainingEvent.date
 
-        return date?.b0(hours.toInt())?.n() ?: false
+        return date?.plusHours(hours.toInt())?.isBeforeNow ?: false
     }
 
     val isTrainingConfirmed get() = trainingEvent?.isConfirmed ?: false

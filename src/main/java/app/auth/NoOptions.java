@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * Stateless, so every instance equals every other and all share one hash.
  */
-public final class NoOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof NoOptions;

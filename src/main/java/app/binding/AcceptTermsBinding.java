@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
-import callback.ClickListenerFactory;
-import callback.ClickListenerFactory.ClickHandler;
+import app.binding2.BindingAdapters;
+import app.callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory.ClickHandler;
 import com.dorderio.android.ui.landing.elearning.CourseItemViewModel;
 import com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsViewModel;
-import res.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Dirty bits are 1 canSubmit, 2 downloadUrl, 4 elearningState, 8 agencyName, 16 accepted, 32 view
@@ -53,10 +53,10 @@ public class AcceptTermsBinding extends AcceptSignatureTermsBinding implements C
     static {
         // Views found by id rather than by binding tag take slots 8 to 11 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.terms_web_view, 8);
-        sViewsWithIds.put(ViewIds.terms_title, 9);
-        sViewsWithIds.put(ViewIds.terms_button, 10);
-        sViewsWithIds.put(ViewIds.terms_label, 11);
+        sViewsWithIds.put(R.id.terms_web_view, 8);
+        sViewsWithIds.put(R.id.terms_title, 9);
+        sViewsWithIds.put(R.id.terms_button, 10);
+        sViewsWithIds.put(R.id.terms_label, 11);
     }
 
     public AcceptTermsBinding(DataBindingComponent bindingComponent, View view) {
@@ -202,8 +202,8 @@ public class AcceptTermsBinding extends AcceptSignatureTermsBinding implements C
         }
     }
 
-    @Override // callback.ClickListenerFactory.ClickHandler
-    public final void handleClick(int sourceId, View view) {
+    @Override // ClickListenerFactory.ClickHandler
+    public final void onClick(int sourceId, View view) {
         // Source 1 comes from mboundView3 and source 2 from the web menu button. With no view
         // model bound, the click is dropped.
         if (sourceId != 1) {

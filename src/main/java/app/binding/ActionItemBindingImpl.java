@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 /**

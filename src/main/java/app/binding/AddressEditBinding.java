@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.address.AddressEditViewModel;
 import app.address.FormViewModel;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import ui.base.BaseViewModel;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.alrora.AlroRaListViewModel2;
 import com.dorderio.android.ui.feedback.AlroRaListViewModel;
 import ui.base.BaseViewModel;
@@ -37,14 +37,14 @@ public class AlroRaBinding3 extends AlroRaBinding2 implements ClickListenerFacto
     private static final SparseIntArray viewsWithIds;
     static {
         // Puts the included view_content_error layout into slot 5, under the root at index 0.
-        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{5}, new int[]{R.ResourceIdsGroupD.view_content_error});
+        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{5}, new int[]{R.layout.view_content_error});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.BindingIds.content_frame, 6);
-        viewsWithIds.put(R.BindingIds.header_title, 7);
-        viewsWithIds.put(R.BindingIds.scroll_view, 8);
-        viewsWithIds.put(R.BindingIds.pending_list, 9);
-        viewsWithIds.put(R.BindingIds.reviewed_list, 10);
-        viewsWithIds.put(R.BindingIds.message_layout, 11);
+        viewsWithIds.put(R.id.content_frame, 6);
+        viewsWithIds.put(R.id.header_title, 7);
+        viewsWithIds.put(R.id.scroll_view, 8);
+        viewsWithIds.put(R.id.pending_list, 9);
+        viewsWithIds.put(R.id.reviewed_list, 10);
+        viewsWithIds.put(R.id.message_layout, 11);
     }
     private final ActionRowBinding errorContent;
     private final ConstraintLayout rootLayout3;
@@ -320,7 +320,7 @@ public class AlroRaBinding3 extends AlroRaBinding2 implements ClickListenerFacto
     }
 
     @Override
-    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         final BaseViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.data.model.AlroRaRecent;
 
-import res.LayoutIds;
+import com.dorderio.android.R;
 
 /**
  * Base binding for the recent shift feedback layout: a label, four icon and value pairs, and a
@@ -71,7 +71,7 @@ public abstract class AlroRaBinding4 extends ViewDataBinding {
      * The cast throws ClassCastException if the layout's binding is not a AlroRaBinding4.
      */
     public static AlroRaBinding4 inflateWithObject(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
-        return (AlroRaBinding4) ViewDataBinding.inflateInternal(inflater, LayoutIds.shift_feedback_recent, container, attachToParent, component);
+        return (AlroRaBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_appointment_feedback, container, attachToParent, component);
     }
 
     /**

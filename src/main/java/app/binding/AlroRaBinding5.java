@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.res.BindingIds;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import com.dorderio.android.data.model.Agency;
 import com.dorderio.android.data.model.AlroRaRecent;
@@ -29,8 +28,8 @@ public class AlroRaBinding5 extends AlroRaBinding4 {
     static {
         // Slots 9 and 10 are found by view id, and mapBindings is given 11 so that indices 0 to 10
         // exist.
-        sViewsWithIds.put(BindingIds.shift_feedback_image, 9);
-        sViewsWithIds.put(BindingIds.shift_feedback_divider, 10);
+        sViewsWithIds.put(R.id.shift_feedback_image, 9);
+        sViewsWithIds.put(R.id.shift_feedback_divider, 10);
     }
 
     private final ConstraintLayout mRootView;
@@ -167,7 +166,7 @@ public class AlroRaBinding5 extends AlroRaBinding4 {
             // read !alroRa.isFeedbackSubmitted()
             alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted1 = !alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted;
             // read alroRa.isFeedbackSubmitted() ? feedback_submitted : feedback_not_submitted
-            stringValue2Resources = value2.getResources().getString(alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted ? StringRes.feedback_submitted : StringRes.feedback_not_submitted);
+            stringValue2Resources = value2.getResources().getString(alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted ? R.string.feedback_submitted : R.string.feedback_not_submitted);
 
             // A missing agency leaves value1 and agencyLogo bound to null.
             if (alroRaAgency != null) {
@@ -179,15 +178,15 @@ public class AlroRaBinding5 extends AlroRaBinding4 {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapters.setText(this.label, clientNameAlroRaGetClientName);
+            TextViewBindingAdapter.setText(this.label, clientNameAlroRaGetClientName);
             // icon1 and icon2 always receive opposite flags.
             BindingAdapters.setInvisibleIfFalse(this.icon1, alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted1);
             BindingAdapters.setInvisibleIfFalse(this.icon2, alroRaIsFeedbackSubmittedAlroRaIsFeedbackSubmitted);
             BindingAdapters.loadImage(this.agencyLogo, agencyGetLogoUrlAlroRaAgencyAgencyLogoUrl);
-            TextBindingAdapters.setText(this.value1, agencyGetNameAlroRaAgencyAgencyName);
-            TextBindingAdapters.setText(this.value2, stringValue2Resources);
-            TextBindingAdapters.setText(this.value3, prettyDateAlroRa);
-            TextBindingAdapters.setText(this.value4, prettyDurationAlroRa);
+            TextViewBindingAdapter.setText(this.value1, agencyGetNameAlroRaAgencyAgencyName);
+            TextViewBindingAdapter.setText(this.value2, stringValue2Resources);
+            TextViewBindingAdapter.setText(this.value3, prettyDateAlroRa);
+            TextViewBindingAdapter.setText(this.value4, prettyDurationAlroRa);
         }
     }
 

@@ -17,19 +17,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
-import callback.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.feedback.AlroRaViewModel;
 import com.dorderio.android.ui.widget.CScrollView;
-import compat.ResourceDrawables;
-import res.BindingIds;
-import res.Colors;
-import res.Drawables;
-import res.Layouts;
-import app.di.StringRes;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.dorderio.android.R;
 import app.alrora.AlroRaItemViewModel;
-import util.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Binds the shift feedback screen to two models. Property changes on the
@@ -48,27 +44,27 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
         sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The error row is included inside the root (index 0) and the shift summary inside the
         // layout at index 3. Both are bound as child bindings.
-        sIncludes.setIncludes(0, new String[]{"view_content_error"}, new int[]{19}, new int[]{Layouts.view_content_error});
-        sIncludes.setIncludes(3, new String[]{"view_shift_item"}, new int[]{20}, new int[]{Layouts.view_shift_item});
+        sIncludes.setIncludes(0, new String[]{"view_content_error"}, new int[]{19}, new int[]{R.layout.view_content_error});
+        sIncludes.setIncludes(3, new String[]{"view_shift_item"}, new int[]{20}, new int[]{R.layout.view_shift_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.frame_container, 21);
-        sViewsWithIds.put(BindingIds.feedback_text_22, 22);
-        sViewsWithIds.put(BindingIds.feedback_layout_23, 23);
-        sViewsWithIds.put(BindingIds.feedback_image, 24);
-        sViewsWithIds.put(BindingIds.feedback_text_25, 25);
-        sViewsWithIds.put(BindingIds.feedback_text_26, 26);
-        sViewsWithIds.put(BindingIds.feedback_layout_27, 27);
-        sViewsWithIds.put(BindingIds.feedback_row_28, 28);
-        sViewsWithIds.put(BindingIds.feedback_layout_29, 29);
-        sViewsWithIds.put(BindingIds.feedback_text_30, 30);
-        sViewsWithIds.put(BindingIds.feedback_layout_31, 31);
-        sViewsWithIds.put(BindingIds.feedback_text_32, 32);
-        sViewsWithIds.put(BindingIds.feedback_text_33, 33);
-        sViewsWithIds.put(BindingIds.feedback_list, 34);
-        sViewsWithIds.put(BindingIds.feedback_layout_35, 35);
-        sViewsWithIds.put(BindingIds.feedback_text_36, 36);
-        sViewsWithIds.put(BindingIds.feedback_text_37, 37);
-        sViewsWithIds.put(BindingIds.feedback_row_38, 38);
+        sViewsWithIds.put(R.id.frame_container, 21);
+        sViewsWithIds.put(R.id.feedback_text_22, 22);
+        sViewsWithIds.put(R.id.feedback_layout_23, 23);
+        sViewsWithIds.put(R.id.feedback_image, 24);
+        sViewsWithIds.put(R.id.feedback_text_25, 25);
+        sViewsWithIds.put(R.id.feedback_text_26, 26);
+        sViewsWithIds.put(R.id.feedback_layout_27, 27);
+        sViewsWithIds.put(R.id.feedback_row_28, 28);
+        sViewsWithIds.put(R.id.feedback_layout_29, 29);
+        sViewsWithIds.put(R.id.feedback_text_30, 30);
+        sViewsWithIds.put(R.id.feedback_layout_31, 31);
+        sViewsWithIds.put(R.id.feedback_text_32, 32);
+        sViewsWithIds.put(R.id.feedback_text_33, 33);
+        sViewsWithIds.put(R.id.feedback_list, 34);
+        sViewsWithIds.put(R.id.feedback_layout_35, 35);
+        sViewsWithIds.put(R.id.feedback_text_36, 36);
+        sViewsWithIds.put(R.id.feedback_text_37, 37);
+        sViewsWithIds.put(R.id.feedback_row_38, 38);
     }
     // views
     private final ActionRowBinding mboundView0;
@@ -97,7 +93,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
         @Override
         public void onChange() {
             // Inverse of editText.getText()
-            String editTextText = TextBindingAdapters.getTextString(editText);
+            String editTextText = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             AlroRaItemViewModel feedbackModel = mFeedbackModel;
             if (feedbackModel != null) {
@@ -395,7 +391,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
                 if ((dirtyFlags & 0x222L) != 0L) {
                     dirtyFlags |= blocked ? 2199023255552L : 1099511627776L;
                 }
-                blockLabel = this.mboundView2.getResources().getString(blocked ? StringRes.label_blocked : StringRes.label_not_blocked);
+                blockLabel = this.mboundView2.getResources().getString(blocked ? R.string.label_blocked : R.string.label_not_blocked);
             } else {
                 blockFromMatchingNull = false;
                 blocked = false;
@@ -457,11 +453,11 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
                     dirtyFlags |= aboveFour ? 9007199254740992L : 4503599627370496L;
                 }
                 // A star is shown selected while the rating is above its position
-                option2Drawable = ResourceDrawables.getDrawable(this.option2Button.getContext(), aboveOne ? Drawables.rating_selected : Drawables.rating_unselected);
-                option4Drawable = ResourceDrawables.getDrawable(this.option4Button.getContext(), aboveThree ? Drawables.rating_selected : Drawables.rating_unselected);
-                option1Drawable = ResourceDrawables.getDrawable(this.option1Button.getContext(), aboveZero ? Drawables.rating_selected : Drawables.rating_unselected);
-                option3Drawable = ResourceDrawables.getDrawable(this.option3Button.getContext(), aboveTwo ? Drawables.rating_selected : Drawables.rating_unselected);
-                option5Drawable = ResourceDrawables.getDrawable(this.option5Button.getContext(), aboveFour ? Drawables.rating_selected : Drawables.rating_unselected);
+                option2Drawable = AppCompatResources.getDrawable(this.option2Button.getContext(), aboveOne ? R.drawable.rating_selected : R.drawable.rating_unselected);
+                option4Drawable = AppCompatResources.getDrawable(this.option4Button.getContext(), aboveThree ? R.drawable.rating_selected : R.drawable.rating_unselected);
+                option1Drawable = AppCompatResources.getDrawable(this.option1Button.getContext(), aboveZero ? R.drawable.rating_selected : R.drawable.rating_unselected);
+                option3Drawable = AppCompatResources.getDrawable(this.option3Button.getContext(), aboveTwo ? R.drawable.rating_selected : R.drawable.rating_unselected);
+                option5Drawable = AppCompatResources.getDrawable(this.option5Button.getContext(), aboveFour ? R.drawable.rating_selected : R.drawable.rating_unselected);
             } else {
                 rating = 0;
                 ratingNull = false;
@@ -509,11 +505,11 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
                 dirtyFlags |= textView8Selected ? 34393292800L : 17196646400L;
             }
             if (textView8Selected) {
-                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, Colors.option_selected_text);
+                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, R.color.option_selected_text);
             } else {
-                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, Colors.option_unselected_text);
+                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, R.color.option_unselected_text);
             }
-            textView8Background = ResourceDrawables.getDrawable(this.textView8.getContext(), textView8Selected ? Drawables.option_selected : Drawables.option_unselected);
+            textView8Background = AppCompatResources.getDrawable(this.textView8.getContext(), textView8Selected ? R.drawable.option_selected : R.drawable.option_unselected);
         } else {
             textView8Color = 0;
             textView8Background = null;
@@ -530,8 +526,8 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             if (textView7Dirty != 0L) {
                 dirtyFlags |= notBlocked ? 134250496L : 67125248L;
             }
-            textView7Background = ResourceDrawables.getDrawable(this.textView7.getContext(), notBlocked ? Drawables.option_selected : Drawables.option_unselected);
-            textView7Color = ViewDataBinding.getColorFromResource(this.textView7, notBlocked ? Colors.option_selected_text : Colors.option_unselected_text);
+            textView7Background = AppCompatResources.getDrawable(this.textView7.getContext(), notBlocked ? R.drawable.option_selected : R.drawable.option_unselected);
+            textView7Color = ViewDataBinding.getColorFromResource(this.textView7, notBlocked ? R.color.option_selected_text : R.color.option_unselected_text);
         } else {
             textView7Color = 0;
             textView7Background = null;
@@ -603,11 +599,11 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             ratingFourVisibility = 0;
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            ViewBindingAdapters.setBackground(this.option1Button, option1Drawable);
-            ViewBindingAdapters.setBackground(this.option2Button, option2Drawable);
-            ViewBindingAdapters.setBackground(this.option3Button, option3Drawable);
-            ViewBindingAdapters.setBackground(this.option4Button, option4Drawable);
-            ViewBindingAdapters.setBackground(this.option5Button, option5Drawable);
+            ViewBindingAdapter.setBackground(this.option1Button, option1Drawable);
+            ViewBindingAdapter.setBackground(this.option2Button, option2Drawable);
+            ViewBindingAdapter.setBackground(this.option3Button, option3Drawable);
+            ViewBindingAdapter.setBackground(this.option4Button, option4Drawable);
+            ViewBindingAdapter.setBackground(this.option5Button, option5Drawable);
             // Each of these views shows for one rating value only: mboundView9 for 1, dateText for
             // 2, startTimeText for 3, endTimeText for 4, locationText for 5. All five show while
             // the rating is null.
@@ -636,14 +632,14 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
         if ((dirtyFlags & 0x200L) != 0L) {
             this.backButton.setOnClickListener(this.mCallback42);
             // The watcher writes edits back to the item model's comments.
-            TextBindingAdapters.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
             this.mboundView18.setOnClickListener(this.mCallback45);
             this.textView7.setOnClickListener(this.mCallback44);
             this.textView8.setOnClickListener(this.mCallback43);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
                 // comments is null when no item model is bound.
-                TextBindingAdapters.setText(this.editText, comments);
+                TextViewBindingAdapter.setText(this.editText, comments);
         }
         if ((dirtyFlags & 0x282L) != 0L) {
             // mboundView18 submits the feedback. It is enabled, and scrollView shown, only while
@@ -652,11 +648,11 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             BindingAdapters.setVisible(this.scrollView, rated);
         }
         if ((dirtyFlags & 0x222L) != 0L) {
-                TextBindingAdapters.setText(this.mboundView2, blockLabel);
+                TextViewBindingAdapter.setText(this.mboundView2, blockLabel);
                 this.textView7.setTextColor(textView7Color);
-                ViewBindingAdapters.setBackground(this.textView7, textView7Background);
+                ViewBindingAdapter.setBackground(this.textView7, textView7Background);
                 this.textView8.setTextColor(textView8Color);
-                ViewBindingAdapters.setBackground(this.textView8, textView8Background);
+                ViewBindingAdapter.setBackground(this.textView8, textView8Background);
         }
 
         // Children run after this binding, so they see the handler and model set during this pass.
@@ -665,7 +661,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -15,16 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckableBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.BindingIds;
-import app.di.Colors;
-import app.di.Dimens;
-import app.di.Drawables;
-import app.di.StringRes;
-import app.resources.DrawableLoader;
+import com.dorderio.android.R;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ImageViews;
 import com.dorderio.android.ui.appointment.multishift.RelatedShiftItem;
 
@@ -40,8 +36,8 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id instead of by tag. They fill the last two of the 22
         // slots (20 and 21).
-        sViewsWithIds.put(BindingIds.separator, 20);
-        sViewsWithIds.put(BindingIds.spacer, 21);
+        sViewsWithIds.put(R.id.separator, 20);
+        sViewsWithIds.put(R.id.spacer, 21);
     }
 
     private final CardView cardView;
@@ -374,14 +370,14 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
                 // When the item cannot respond, both texts take the disabled color and the toggle
                 // gets the disabled track. The same flag enables or disables the switch below.
                 inactiveTextColor = viewModelCanRespond
-                        ? ViewDataBinding.getColorFromResource(this.inactiveText, Colors.primaryText)
-                        : ViewDataBinding.getColorFromResource(this.inactiveText, Colors.disabledText);
-                toggleTrackDrawable = DrawableLoader.getDrawable(this.toggle.getContext(), viewModelCanRespond
-                        ? Drawables.switchTrackEnabled
-                        : Drawables.switchTrackDisabled);
+                        ? ViewDataBinding.getColorFromResource(this.inactiveText, R.color.primaryText)
+                        : ViewDataBinding.getColorFromResource(this.inactiveText, R.color.disabledText);
+                toggleTrackDrawable = AppCompatResources.getDrawable(this.toggle.getContext(), viewModelCanRespond
+                        ? R.drawable.switchTrackEnabled
+                        : R.drawable.switchTrackDisabled);
                 actionableTextColor = viewModelCanRespond
-                        ? ViewDataBinding.getColorFromResource(this.actionableText, Colors.accentText)
-                        : ViewDataBinding.getColorFromResource(this.actionableText, Colors.disabledText);
+                        ? ViewDataBinding.getColorFromResource(this.actionableText, R.color.accentText)
+                        : ViewDataBinding.getColorFromResource(this.actionableText, R.color.disabledText);
             } else {
                 actionableTextColor = 0;
                 inactiveTextColor = 0;
@@ -399,8 +395,8 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
                     dirtyFlags |= viewModelIsExpanded ? 134250496L : 67125248L;
                 }
                 expandLabel = this.expandText.getResources().getString(viewModelIsExpanded
-                        ? StringRes.collapseLabel
-                        : StringRes.expandLabel);
+                        ? R.string.collapseLabel
+                        : R.string.expandLabel);
                 // Expanded shows the arrow at 0 degrees and collapsed turns it to 180. The label
                 // switches between the collapse and expand strings.
                 arrowRotation = viewModelIsExpanded ? 0 : 180;
@@ -423,11 +419,11 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
                 // A tracked status raises the card and swaps its background. cardElevation stays
                 // 0.0F when this group is skipped, and it is applied only under the same mask.
                 cardElevation = viewModelIsStatusTracked
-                        ? this.cardView.getResources().getDimension(Dimens.trackedCardElevation)
-                        : this.cardView.getResources().getDimension(Dimens.defaultCardElevation);
+                        ? this.cardView.getResources().getDimension(R.dimen.trackedCardElevation)
+                        : this.cardView.getResources().getDimension(R.dimen.defaultCardElevation);
                 cardBackgroundColor = ViewDataBinding.getColorFromResource(this.cardView, viewModelIsStatusTracked
-                        ? Colors.trackedCardBackground
-                        : Colors.defaultCardBackground);
+                        ? R.color.trackedCardBackground
+                        : R.color.defaultCardBackground);
             } else {
                 cardBackgroundColor = 0;
             }
@@ -460,13 +456,13 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
             viewModelGetInvitationNotes = null;
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelGetService);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetService);
             // The service label hides when the service is null, while the title still receives the
             // null text.
             BindingAdapters.setVisibleIfNotNull(this.serviceLabel, viewModelGetService);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
-            TextBindingAdapter.setText(this.contactText, viewModelGetPrimaryContact);
+            TextViewBindingAdapter.setText(this.contactText, viewModelGetPrimaryContact);
             // The contact text and its label appear and disappear together, both keyed on the
             // contact being non-null.
             BindingAdapters.setVisibleIfNotNull(this.contactText, viewModelGetPrimaryContact);
@@ -479,16 +475,16 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
             this.expandLayout.setOnClickListener(this.secondClickListener);
             // Passing the inverse listener sends toggle changes back through
             // checkedChangedListener.
-            CheckableBindingAdapter.setListeners(this.toggle, null, this.checkedChangedListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.checkedChangedListener);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
             BindingAdapters.setVisible(this.icon, viewModelIsIconVisible);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
-            TextBindingAdapter.setText(this.headerText, viewModelGetHeader);
+            TextViewBindingAdapter.setText(this.headerText, viewModelGetHeader);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
-            TextBindingAdapter.setText(this.expandText, expandLabel);
+            TextViewBindingAdapter.setText(this.expandText, expandLabel);
             BindingAdapters.setGroupVisible(this.shiftLayout, viewModelIsExpanded);
             // View.setRotation exists only from API 11, hence the guard.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -514,10 +510,10 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
         if ((dirtyFlags & 0x2009L) != 0L) {
             BindingAdapters.setVisible(this.actionableText, viewModelIsActionable);
             BindingAdapters.setVisible(this.inactiveText, viewModelNotActionable);
-            CheckableBindingAdapter.setChecked(this.toggle, viewModelIsActionable);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, viewModelIsActionable);
         }
         if ((dirtyFlags & 0x2201L) != 0L) {
-            TextBindingAdapter.setText(this.notesText, viewModelGetInvitationNotes);
+            TextViewBindingAdapter.setText(this.notesText, viewModelGetInvitationNotes);
         }
         if ((dirtyFlags & 0x2101L) != 0L) {
             // Notes text, divider and label are shown or hidden as one group.
@@ -526,13 +522,13 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
             BindingAdapters.setVisible(this.notesLabel, viewModelHasInvitationNotes);
         }
         if ((dirtyFlags & 0x2001L) != 0L) {
-            TextBindingAdapter.setText(this.badgeText, viewModelGetStatusLabel);
+            TextViewBindingAdapter.setText(this.badgeText, viewModelGetStatusLabel);
             this.badgeText.setTextColor(viewModelGetStatusColor);
             // Badge text and icon share the status color.
             ImageViews.setTint(this.badgeIcon, viewModelGetStatusColor);
         }
         if ((dirtyFlags & 0x2021L) != 0L) {
-            TextBindingAdapter.setText(this.timeRangeText, viewModelGetTimeRange);
+            TextViewBindingAdapter.setText(this.timeRangeText, viewModelGetTimeRange);
         }
     }
 }

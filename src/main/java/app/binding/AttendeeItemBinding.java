@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
-import app.di.ColorRes;
+import com.dorderio.android.R;
 import app.di.ResourceIdsGroupA;
 import com.dorderio.android.data.model.ChimeAttendee;
 
@@ -182,12 +182,12 @@ public class AttendeeItemBinding extends ChimeAttendeeBinding {
                 }
                 // The locals primaryIcon and secondaryIcon shadow the view fields, so the views
                 // must be reached through this.
-                primaryIcon = i.a_2.b(this.voiceStatusIcon.getContext(), on
+                primaryIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.voiceStatusIcon.getContext(), on
                         ? ResourceIdsGroupA.ic_voice_on
                         : ResourceIdsGroupA.ic_voice_off);
                 iconTintPrimary = getColorFromResource(this.voiceStatusIcon, on
-                        ? ColorRes.icon_active
-                        : ColorRes.icon_inactive);
+                        ? R.color.icon_active
+                        : R.color.icon_inactive);
             }
             if ((dirtyFlags & (0x15L)) != 0) {
                 boolean video = Model != null && Model.isVideoOn();
@@ -198,12 +198,12 @@ public class AttendeeItemBinding extends ChimeAttendeeBinding {
                         dirtyFlags |= (0x2200L);
                     }
                 }
-                secondaryIcon = i.a_2.b(this.secondaryIcon.getContext(), video
+                secondaryIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryIcon.getContext(), video
                         ? ResourceIdsGroupA.ic_video_on
                         : ResourceIdsGroupA.ic_video_off);
                 iconTintSecondary = getColorFromResource(this.secondaryIcon, video
-                        ? ColorRes.icon_active
-                        : ColorRes.icon_inactive);
+                        ? R.color.icon_active
+                        : R.color.icon_inactive);
             }
 
             // The final locals need a value on both branches. In the else branch nothing is

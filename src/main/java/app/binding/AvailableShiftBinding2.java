@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.availableshifts.ListItem;
 
 /**
@@ -131,8 +131,8 @@ public class AvailableShiftBinding2 extends AvailableShiftsBinding2 {
         }
         // Title and body are always written together, so a change to either rewrites both.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, viewModelGetTitleH);
-            TextBindingAdapters.setText(this.subtitleText, viewModelGetBodyH2);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetTitleH);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelGetBodyH2);
         }
     }
 

@@ -117,7 +117,7 @@ public class AvailableShiftItemBinding extends AvailableShiftBindingBase {
                 ? availableShiftViewModel.getText(getRoot().getContext()) : null;
 
         if (availableShiftDirty != 0) {
-            Bindings.TextBindingAdapter.setText(this.labelText, availableShiftFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, availableShiftFooterText);
         }
     }
 }

@@ -13,11 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.clicks.CallbackClickListener;
-import app.di.BindingIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 
-public class AvailableShiftsFragmentBinding extends AvailableShiftsBaseBinding implements CallbackClickListener.Listener {
+public class AvailableShiftsFragmentBinding extends AvailableShiftsBaseBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,9 +28,9 @@ public class AvailableShiftsFragmentBinding extends AvailableShiftsBaseBinding i
     static {
         // Indices 2 to 4 come from view ids, and indices 0 and 1 (root and action button) from
         // tags. That makes the 5 slots passed to mapBindings.
-        sViewsWithIds.put(BindingIds.availableShiftsTabs, 2);
-        sViewsWithIds.put(BindingIds.availableShiftsRefresh, 3);
-        sViewsWithIds.put(BindingIds.availableShiftsList, 4);
+        sViewsWithIds.put(R.id.availableShiftsTabs, 2);
+        sViewsWithIds.put(R.id.availableShiftsRefresh, 3);
+        sViewsWithIds.put(R.id.availableShiftsList, 4);
     }
 
     public AvailableShiftsFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class AvailableShiftsFragmentBinding extends AvailableShiftsBaseBinding i
         this.container = (LinearLayout)bindings[0];
         this.container.setTag(null);
         this.setRootTag(root);
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new ClickListenerFactory(this, 1);
         this.invalidateAll();
     }
 

@@ -6,9 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R.BindingIds;
-import app.di.R.DrawableRes;
-import app.di.R.StringRes;
+import com.dorderio.android.R;
 
 /**
  * Binds a BlockDatesObservable (details) and a BlockDatesViewModel to the block-dates layout.
@@ -25,10 +23,10 @@ public class BlockDatesBinding extends BlockDatesBindingBase
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. The numbers 15 to 18 are their slots in the
         // bindings array, and the casts passed to super must use the same slots.
-        sViewsWithIds.put(BindingIds.contentFrame, 15);
-        sViewsWithIds.put(BindingIds.actionButton, 16);
-        sViewsWithIds.put(BindingIds.calendarView, 17);
-        sViewsWithIds.put(BindingIds.imageView, 18);
+        sViewsWithIds.put(R.id.contentFrame, 15);
+        sViewsWithIds.put(R.id.actionButton, 16);
+        sViewsWithIds.put(R.id.calendarView, 17);
+        sViewsWithIds.put(R.id.imageView, 18);
     }
 
     private final android.widget.LinearLayout rootLayout;
@@ -344,7 +342,7 @@ public class BlockDatesBinding extends BlockDatesBindingBase
                 }
                 if ((dirtyFlags & 0x205L) != 0L) {
                     // The same drawable is loaded whichever way singleDaySelected goes.
-                    selectAllBackground = i.a_2.b(this.selectAllText.getContext(), DrawableRes.selectAllBackground);
+                    selectAllBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectAllText.getContext(), R.drawable.selectAllBackground);
                     // The clear button is GONE for a single-day selection and visible otherwise.
                     clearButtonVisibility = singleDaySelected ? 8 : 0;
                 } else {
@@ -384,7 +382,7 @@ public class BlockDatesBinding extends BlockDatesBindingBase
                     dirtyFlags |= hasStartDayNumber != 0 ? 545259520L : 272629760L;
                 }
                 // Without a start day the count reads countEmpty, otherwise countSelected.
-                countTextValue = this.countText.getResources().getString(noStartDayNumber != 0 ? StringRes.countEmpty : StringRes.countSelected);
+                countTextValue = this.countText.getResources().getString(noStartDayNumber != 0 ? R.string.countEmpty : R.string.countSelected);
                 selectionTextVisibility = noStartDayNumber != 0 ? 0 : 4;
                 // Without a start day the status layout goes INVISIBLE and keeps its space, while
                 // select-all goes GONE.
@@ -462,10 +460,10 @@ public class BlockDatesBinding extends BlockDatesBindingBase
                 // The default select-all text depends only on whether an end day exists.
                 if (noEndDayNumber != 0) {
                     resources = this.selectAllText.getResources();
-                    textId = StringRes.selectAllWithoutEnd;
+                    textId = R.string.selectAllWithoutEnd;
                 } else {
                     resources = this.selectAllText.getResources();
-                    textId = StringRes.selectAllWithEnd;
+                    textId = R.string.selectAllWithEnd;
                 }
                 selectAllDefaultText = resources.getString(textId);
             } else {
@@ -484,7 +482,7 @@ public class BlockDatesBinding extends BlockDatesBindingBase
             if (!singleDaySelected) {
                 countTextHidden = hasEndDayNumber;
             }
-            selectAllTextValue = singleDaySelected ? this.selectAllText.getResources().getString(StringRes.selectAllSingleDay) : selectAllDefaultText;
+            selectAllTextValue = singleDaySelected ? this.selectAllText.getResources().getString(R.string.selectAllSingleDay) : selectAllDefaultText;
             if (countVisibilityDirty != 0L) {
                 // 2147483648 is 0x80000000 and 1073741824 is 0x40000000.
                 dirtyFlags |= countTextHidden != 0 ? 2147483648L : 1073741824L;

@@ -10,13 +10,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 
 /**
  * Shows the overlay only while the model's subscriptions flag is true, and sends button clicks to
  * onHubspotClick. Bits: 1 flag changed, 2 model set, 4 full rebind.
  */
-public class ButtonOverlayBinding extends HubspotButtonBinding implements ClickListenerFactory.Listener {
+public class ButtonOverlayBinding extends HubspotButtonBinding implements ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback;
@@ -89,7 +89,7 @@ public class ButtonOverlayBinding extends HubspotButtonBinding implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         BaseViewModel baseViewModel = this.actionModel;
         // With no model, clicks are ignored.
         if (baseViewModel != null) {

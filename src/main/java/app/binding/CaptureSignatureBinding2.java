@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.elearning.CourseItemViewModel;
 import com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureViewModel;
@@ -40,9 +40,9 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound values. Their indexes 6 to 8 follow the bound views 0
         // to 5, which is why mapBindings is sized 9.
-        sViewsWithIds.put(R.BindingIds.signatureHintText, 6);
-        sViewsWithIds.put(R.BindingIds.signatureSubmitButton, 7);
-        sViewsWithIds.put(R.BindingIds.signatureButtonContainer, 8);
+        sViewsWithIds.put(R.id.signatureHintText, 6);
+        sViewsWithIds.put(R.id.signatureSubmitButton, 7);
+        sViewsWithIds.put(R.id.signatureButtonContainer, 8);
     }
 
     private CaptureSignatureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -179,7 +179,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackVal) {
+    public final void onClick(int sourceId, View callbackVal) {
         CaptureSignatureViewModel captureSignatureViewModel = this.viewModel;
         if (captureSignatureViewModel != null) {
             captureSignatureViewModel.dismissSignatureScreen();

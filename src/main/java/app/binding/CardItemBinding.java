@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import detail.DetailViewModel;
 import app.di.ResourceIdsGroupC;
 
@@ -224,19 +224,19 @@ public class CardItemBinding extends DetailBinding {
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, viewModelLabel);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelLabel);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.thirdLabel, viewModelDescription);
+            TextViewBindingAdapter.setText(this.thirdLabel, viewModelDescription);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.fourthLabel, viewModelValue);
+            TextViewBindingAdapter.setText(this.fourthLabel, viewModelValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.sixthLabel, viewModelHint);
+            TextViewBindingAdapter.setText(this.sixthLabel, viewModelHint);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.eighthLabel, viewModelTitle);
+            TextViewBindingAdapter.setText(this.eighthLabel, viewModelTitle);
         }
     }
 }

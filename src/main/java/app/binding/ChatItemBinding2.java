@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.landing.chat.ConversationItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 
 import org.joda.time.DateTime;
 
@@ -326,7 +326,7 @@ public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListen
             BindingAdapters.setTextStyle(this.mboundView4, hasUnread);
         }
         if ((0x405L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView2, participantInitials);
+            TextViewBindingAdapter.setText(this.mboundView2, participantInitials);
         }
         if ((dirtyFlags & 0x409L) != 0x0L) {
             // Initials and logo share one slot; for any item exactly one of them is visible.
@@ -337,19 +337,19 @@ public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListen
             BindingAdapters.loadImage(this.mboundView3, agencyLogoUrl);
         }
         if ((0x421L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView4, participantName);
+            TextViewBindingAdapter.setText(this.mboundView4, participantName);
         }
         if ((dirtyFlags & 0x441L) != 0x0L) {
             BindingAdapters.setDateText(this.mboundView5, timestamp);
         }
         if ((dirtyFlags & 0x481L) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView6, agencyName);
+            TextViewBindingAdapter.setText(this.mboundView6, agencyName);
         }
         if ((dirtyFlags & 0x501L) != 0x0L) {
             BindingAdapters.setStatusBackground(this.mboundView7, shiftStatus);
         }
         if ((dirtyFlags & 0x601L) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView8, shiftDescription);
+            TextViewBindingAdapter.setText(this.mboundView8, shiftDescription);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import org.joda.time.DateTime;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
-import listener.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.BindingAdapters;
+import app.callback.ClickListenerFactory;
 
 /**
  * Dirty bits: 1 chat replaced, 2 id 93 for the date (mask 35), 4 id 229 for the title (37), 8 id
@@ -175,10 +175,10 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
       BindingAdapters.setDateWithStyledTime(this.scoreName, viewModelNowGet);
     }
     if ((dirtyFlags & 37) != 0) {
-      TextBindingAdapters.setText(this.messageLabel, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.messageLabel, viewModelTitleGet);
     }
     if ((dirtyFlags & 41) != 0) {
-      TextBindingAdapters.setText(this.timeLabel, viewModelTimeGet);
+      TextViewBindingAdapter.setText(this.timeLabel, viewModelTimeGet);
     }
     // The listener is attached only on a full invalidation. Visibility changes do not re-attach
     // it.

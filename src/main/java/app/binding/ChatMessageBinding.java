@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import com.dorderio.android.ui.landing.chat.ConversationMessageItem;
 
@@ -175,10 +175,10 @@ public class ChatMessageBinding extends ChatViewBinding2 {
             BindingAdapters.setDateWithStyledTime(this.nameText, messageTimeStamp);
         }
         if ((dirtyFlags & 21) != 0) {
-            TextBindingAdapters.setText(this.timeText, messageSenderName);
+            TextViewBindingAdapter.setText(this.timeText, messageSenderName);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.messageText, messageText);
+            TextViewBindingAdapter.setText(this.messageText, messageText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel;
-import res.BindingIds;
+import com.dorderio.android.R;
 
 /**
  * Binds the attendee lists. No view reads the model, so executeBindings only clears the dirty
@@ -22,8 +22,8 @@ public class ChimeAttendeesBinding extends ChimeAttendeesBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.attendeesList, 1);
-        sViewsWithIds.put(BindingIds.attendeesSecondaryList, 2);
+        sViewsWithIds.put(R.id.attendeesList, 1);
+        sViewsWithIds.put(R.id.attendeesSecondaryList, 2);
     }
 
     private long mDirtyFlags = -1L;

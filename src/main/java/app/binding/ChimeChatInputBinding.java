@@ -12,7 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickListenerFactory;
-import app.res.R;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.chime.chat.ChimeChatViewModel;
 
@@ -28,8 +28,8 @@ public class ChimeChatInputBinding extends ChimeChatBinding implements ClickList
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.BindingIds.inputBar, 3);
-        viewIds.put(R.BindingIds.messagesList, 4);
+        viewIds.put(R.id.inputBar, 3);
+        viewIds.put(R.id.messagesList, 4);
     }
 
     private final ConstraintLayout rootLayout;
@@ -219,11 +219,11 @@ public class ChimeChatInputBinding extends ChimeChatBinding implements ClickList
             }
 
                 // viewModel.getMessageInput().get().isEmpty() ? colorGray300 : colorPrimary
-                viewModelMessageInputGetIsEmptySendButtonTint = getColorFromResource(sendButton, ((viewModelMessageInputGetIsEmpty) ? (R.Colors.colorGray300) : (R.Colors.colorPrimary)));
+                viewModelMessageInputGetIsEmptySendButtonTint = getColorFromResource(sendButton, ((viewModelMessageInputGetIsEmpty) ? (R.color.colorGray300) : (R.color.colorPrimary)));
                 // viewModel.getMessageInput().get().isEmpty() ? false : true
                 viewModelMessageInputGetIsEmptyBooleanFalseBooleanTrue = ((viewModelMessageInputGetIsEmpty) ? (false) : (true));
                 // viewModel.getMessageInput().get().isEmpty() ? colorTextDisabled : colorTextLabel
-                viewModelMessageInputGetIsEmptySendButtonTextColor = ((viewModelMessageInputGetIsEmpty) ? (getColorFromResource(sendButton, R.Colors.colorTextDisabled)) : (getColorFromResource(sendButton, R.Colors.colorTextLabel)));
+                viewModelMessageInputGetIsEmptySendButtonTextColor = ((viewModelMessageInputGetIsEmpty) ? (getColorFromResource(sendButton, R.color.colorTextDisabled)) : (getColorFromResource(sendButton, R.color.colorTextLabel)));
         }
 
         if ((dirtyFlags & 0x4L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.res.R;
+import com.dorderio.android.R;
 
 import com.dorderio.android.data.model.ChimeMessage;
 
@@ -200,15 +200,15 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
                 }
 
                 // read message.isLocal() ? white : colorTextLabel
-                messageLocalTimestampTextColor = ((messageLocal) ? (getColorFromResource(timestampText, R.Colors.white)) : (getColorFromResource(timestampText, R.Colors.colorTextLabel)));
+                messageLocalTimestampTextColor = ((messageLocal) ? (getColorFromResource(timestampText, R.color.white)) : (getColorFromResource(timestampText, R.color.colorTextLabel)));
                 // read message.isLocal() ? colorPrimary : white
-                messageLocalBubbleColor = getColorFromResource(bubble, ((messageLocal) ? (R.Colors.colorPrimary) : (R.Colors.white)));
+                messageLocalBubbleColor = getColorFromResource(bubble, ((messageLocal) ? (R.color.colorPrimary) : (R.color.white)));
                 // read message.isLocal() ? white : colorTextH1
-                messageLocalSenderTextColor = ((messageLocal) ? (getColorFromResource(senderText, R.Colors.white)) : (getColorFromResource(senderText, R.Colors.colorTextH1)));
+                messageLocalSenderTextColor = ((messageLocal) ? (getColorFromResource(senderText, R.color.white)) : (getColorFromResource(senderText, R.color.colorTextH1)));
                 // read message.isLocal() ? 8388613 : 8388611
                 messageLocalInt8388613Int8388611 = ((messageLocal) ? (8388613) : (8388611));
                 // read message.isLocal() ? white : colorTextLabel
-                messageLocalBodyTextColor = ((messageLocal) ? (getColorFromResource(bodyText, R.Colors.white)) : (getColorFromResource(bodyText, R.Colors.colorTextLabel)));
+                messageLocalBodyTextColor = ((messageLocal) ? (getColorFromResource(bodyText, R.color.white)) : (getColorFromResource(bodyText, R.color.colorTextLabel)));
             }
             if ((dirtyFlags & 0x29L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListenerFactory;
 import app.chime.ui.ChimePresentationData;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel;
 
 /**
@@ -26,7 +26,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.presentationContainer, 5);
+        sViewsWithIds.put(R.id.presentationContainer, 5);
     }
 
     // Retry button click callback
@@ -192,7 +192,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
                 // The label is loaded only when the state is not enabled. When it is enabled,
                 // retryLabel stays null and null is still passed to setText.
                 if (!dataEnabled) {
-                    retryLabel = this.retryButton.getResources().getString(R.StringRes.retryLabel);
+                    retryLabel = this.retryButton.getResources().getString(R.string.retryLabel);
                 }
             }
 
@@ -270,7 +270,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackViewId, android.view.View _internalCallbackView) {
+    public final void onClick(int _internalCallbackViewId, android.view.View _internalCallbackView) {
         // The callback id is not checked. A null model makes the click do nothing.
         ChimePresentationViewModel vm = this.presentationViewModel;
         if (vm != null) {

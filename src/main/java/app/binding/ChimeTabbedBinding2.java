@@ -20,12 +20,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapters.BindingAdapters;
-import app.bindingutil.TextBindingAdapter;
-import app.bindingutil.ViewBindingAdapters;
-import app.bindingutil.VisibilityBindings;
+import app.binding2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.state.ChimeTabbedState;
 import com.dorderio.android.data.remote.base.ErrorResponse;
 import com.dorderio.android.ui.chime.ChimeTabbedViewModel;
@@ -529,7 +529,7 @@ public class ChimeTabbedBinding2 extends ChimeTabbedBinding implements ClickList
             bl15 = false;
         }
         if ((l & 0x20019L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, string6);
+            TextViewBindingAdapter.setText(this.titleText, string6);
         }
         if ((l & 0x20000L) != 0L) {
             this.firstButton.setOnClickListener(this.backClickListener);
@@ -549,8 +549,8 @@ public class ChimeTabbedBinding2 extends ChimeTabbedBinding implements ClickList
             this.viewPager.setUserInputEnabled(false);
         }
         if ((l & 0x30009L) != 0L) {
-            TextBindingAdapter.setText(this.firstButton, string3);
-            TextBindingAdapter.setText(this.secondButton, string2);
+            TextViewBindingAdapter.setText(this.firstButton, string3);
+            TextViewBindingAdapter.setText(this.secondButton, string2);
         }
         if ((l & 0x20409L) != 0L) {
             BindingAdapters.setIconResource(this.thirdButton, thirdButtonDrawable);
@@ -558,7 +558,7 @@ public class ChimeTabbedBinding2 extends ChimeTabbedBinding implements ClickList
             BindingAdapters.setTextColorInt(this.thirdButton, thirdButtonColor);
         }
         if ((l & 0x20209L) != 0L) {
-            TextBindingAdapter.setText(this.fifthButton, string5);
+            TextViewBindingAdapter.setText(this.fifthButton, string5);
             BindingAdapters.setTextColorInt(this.fifthButton, resourceId2);
             BindingAdapters.setIconResource(this.fifthButton, fifthButtonDrawable);
             BindingAdapters.setIconTintColor(this.fifthButton, resourceId2);
@@ -567,7 +567,7 @@ public class ChimeTabbedBinding2 extends ChimeTabbedBinding implements ClickList
             this.buttonRow.setVisibility(n2);
         }
         if ((l & 0x28009L) != 0L) {
-            ViewBindingAdapters.setBackground(this.contentLayout, VisibilityBindings.colorToDrawable(resourceId3));
+            ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(resourceId3));
         }
         if ((l & 0x2000cL) != 0L) {
             // The progress bar follows fullScreenVisible directly. It reruns only on the

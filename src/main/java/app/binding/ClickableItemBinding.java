@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.clicks.CallbackClickListener;
-import app.binding.text.TextBindingAdapters;
+import app.callback.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.profile.ProfileItem;
 
@@ -18,7 +18,7 @@ import app.profile.ProfileItem;
  * Binds a ProfileItem to a clickable row with an icon, a name, a status indicator and the row's
  * own visibility.
  */
-public class ClickableItemBinding extends PresenterBinding implements CallbackClickListener.Listener {
+public class ClickableItemBinding extends PresenterBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class ClickableItemBinding extends PresenterBinding implements CallbackCl
         this.setRootTag(root);
         // A single listener with source id 1 is created once. onClick ignores the id because there
         // is only this source.
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new ClickListenerFactory(this, 1);
         this.invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class ClickableItemBinding extends PresenterBinding implements CallbackCl
             BindingAdapters.setVisible(this.iconView, iconVisible);
         }
         if ((41L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.nameView, title);
+            TextViewBindingAdapter.setText(this.nameView, title);
         }
         if ((49L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.statusView, statusVisible);

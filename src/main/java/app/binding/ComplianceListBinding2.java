@@ -15,10 +15,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.res.BindingIds;
-import app.text.TextBindingAdapters;
+import com.dorderio.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.profile.compliance.list.ComplianceListViewModel;
 import ui.base.BaseViewModel;
 
@@ -39,7 +39,7 @@ public class ComplianceListBinding2
         // Only the recycler needs an id lookup. Index 9 is its slot in the ten-view array that
         // mapBindings fills.
         viewsWithIds = new SparseIntArray();
-        ComplianceListBinding2.viewsWithIds.put(BindingIds.complianceRecycler, 9);
+        ComplianceListBinding2.viewsWithIds.put(R.id.complianceRecycler, 9);
     }
 
     private final LinearLayout container;
@@ -293,7 +293,7 @@ public class ComplianceListBinding2
             BindingAdapters.setTextRes(this.titleText, titleTextRes);
         }
         if ((dirty & 28) != 0) {
-            TextBindingAdapters.setText(this.emptyText, text);
+            TextViewBindingAdapter.setText(this.emptyText, text);
         }
     }
 }

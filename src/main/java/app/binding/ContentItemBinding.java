@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 import app.content.ContentItemViewModel;
@@ -175,19 +175,19 @@ public class ContentItemBinding extends ToggleTextBinding implements ClickListen
         if ((dirtyFlags & 19) != 0) {
             // The row is clickable and mboundView4 visible only while the item is selected. A null
             // item counts as unselected.
-            ViewBindingAdapters.setClickListenerEnabled(this.mboundView1, mCallback1, contentItemIsSelected);
+            ViewBindingAdapter.setOnClick(this.mboundView1, mCallback1, contentItemIsSelected);
             BindingAdapters.setVisible(this.mboundView4, contentItemIsSelected);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.mboundView3, contentItemGetSelectedName);
+            TextViewBindingAdapter.setText(this.mboundView3, contentItemGetSelectedName);
         }
         if ((dirtyFlags & 21) != 0) {
-            TextBindingAdapters.setText(this.deselectedNameText, contentItemGetDeselectedName);
+            TextViewBindingAdapter.setText(this.deselectedNameText, contentItemGetDeselectedName);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContentItemViewModel contentItem = this.contentItem;
         // Clicks with no item set are dropped.
         if (contentItem != null) {

@@ -19,12 +19,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.TextBindingAdapter;
-import app.binding.adapters.ViewBindingAdapters;
-import app.binding.callback.ClickHandler;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 import com.dorderio.android.ui.landing.chat.ConversationViewModel;
 import ui.base.BaseViewModel;
@@ -33,7 +33,7 @@ import ui.base.BaseViewModel;
  * Binds a ConversationViewModel to the chat screen. Each bit of dirtyFlags marks one input that
  * changed, and executeBindings refreshes only the views whose mask includes a set bit.
  */
-public class ConversationBinding2 extends ConversationBinding implements ClickHandler.Listener {
+public class ConversationBinding2 extends ConversationBinding implements ClickListenerFactory.ClickHandler {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -85,7 +85,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickHa
   private InverseBindingListener textInverseListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String m = TextBindingAdapter.getTextString(messageInput);
+      String m = TextViewBindingAdapter.getTextString(messageInput);
       ConversationViewModel viewModel = mViewModel;
       if (viewModel != null) {
         ObservableField<String> messageText = viewModel.getMessageText();
@@ -139,12 +139,12 @@ public class ConversationBinding2 extends ConversationBinding implements ClickHa
     this.messageInput.setTag(null);
     this.setRootTag(root);
     // listeners
-    this.attachClickListener = new ClickHandler(this, 4);
+    this.attachClickListener = new ClickListenerFactory(this, 4);
     // The source ids given here are the cases of onClick; changing one means changing the matching
     // case.
-    this.backClickListener = new ClickHandler(this, 2);
-    this.micClickListener = new ClickHandler(this, 3);
-    this.menuClickListener = new ClickHandler(this, 1);
+    this.backClickListener = new ClickListenerFactory(this, 2);
+    this.micClickListener = new ClickListenerFactory(this, 3);
+    this.menuClickListener = new ClickListenerFactory(this, 1);
     this.invalidateAll();
   }
 
@@ -503,7 +503,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickHa
         BindingAdapters.loadImage(this.avatar, viewModelAgencyLogoUrl);
     }
     if ((dirtyFlags & 0x501L) != 0) {
-        TextBindingAdapter.setText(this.nameText, viewModelInitials);
+        TextViewBindingAdapter.setText(this.nameText, viewModelInitials);
     }
     // Listeners and the text watcher never change, so they are attached only on a full refresh.
     if ((dirtyFlags & 0x400L) != 0) {
@@ -513,21 +513,21 @@ public class ConversationBinding2 extends ConversationBinding implements ClickHa
         this.rightContainer.setOnClickListener(this.micClickListener);
         // Edits in messageInput reach textInverseListener, which writes them into
         // viewModel.messageText when both the view model and the field are non-null.
-        TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, textInverseListener);
+        TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, textInverseListener);
     }
     if ((dirtyFlags & 0x540L) != 0) {
         this.menuButton.setEnabled(messageTextNotEmpty);
-        TextBindingAdapter.setText(this.messageInput, viewModelMessageText);
+        TextViewBindingAdapter.setText(this.messageInput, viewModelMessageText);
     }
     if ((dirtyFlags & 0x510L) != 0) {
-        TextBindingAdapter.setText(this.titleLabel, viewModelAgencyName);
+        TextViewBindingAdapter.setText(this.titleLabel, viewModelAgencyName);
     }
     if ((dirtyFlags & 0x508L) != 0) {
-        ImageBindingAdapter.setImage(this.attachButton, attachButtonDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.attachButton, attachButtonDrawable);
         this.leftContainer.setVisibility(leftContainerVisibility);
     }
     if ((dirtyFlags & 0x720L) != 0) {
-        ViewBindingAdapters.setBackground(this.rightContainer, rightContainerBackground);
+        ViewBindingAdapter.setBackground(this.rightContainer, rightContainerBackground);
     }
     // The mask is 0x520, not 0x720, so a change under id 267 alone does not pass the shift to the
     // card again.
@@ -535,7 +535,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickHa
         this.shiftLayout.setShift(viewModelShift);
     }
     if ((dirtyFlags & 0x502L) != 0) {
-        TextBindingAdapter.setText(this.emptyLabel, emptyLabelText);
+        TextViewBindingAdapter.setText(this.emptyLabel, emptyLabelText);
     }
     if ((dirtyFlags & 0x580L) != 0) {
         this.emptyLabel.setVisibility(emptyLabelVisibility);

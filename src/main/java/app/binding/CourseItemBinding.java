@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapters;
-import app.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.binding2.SpannableLabel;
 import app.binding2.TextWithIndex;
@@ -296,7 +296,7 @@ public class CourseItemBinding extends ContentCardBinding {
             BindingAdapters.setGroupVisible(this.mRootLayout, rootVisible);
         }
         if ((dirtyFlags & 4099L) != 0L) {
-            ViewBindingAdapters.setClickListener(this.mRootLayout, onClickValue, hasOnClick);
+            ViewBindingAdapter.setOnClick(this.mRootLayout, onClickValue, hasOnClick);
         }
         if ((dirtyFlags & 6145L) != 0L) {
             this.mDivider.setVisibility(dividerVisibility);
@@ -311,7 +311,7 @@ public class CourseItemBinding extends ContentCardBinding {
             BindingAdapters.setTextWithColor(this.dateText, dateValue);
         }
         if ((dirtyFlags & 4161L) != 0L) {
-            TextBindingAdapters.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
         if ((dirtyFlags & 4609L) != 0L) {
             // The group and its text share mask 4609. The group is hidden when getValue returns
@@ -323,7 +323,7 @@ public class CourseItemBinding extends ContentCardBinding {
             BindingAdapters.setIconWithTint(this.statusIcon, statusValue);
         }
         if ((dirtyFlags & 4113L) != 0L) {
-            TextBindingAdapters.setText(this.actionText, actionTitleValue);
+            TextViewBindingAdapter.setText(this.actionText, actionTitleValue);
         }
     }
 }

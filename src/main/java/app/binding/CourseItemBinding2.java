@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.elearning.course.ELearningModuleItem;
 
 /**
@@ -277,7 +277,7 @@ public class CourseItemBinding2 extends CourseBindingBase implements ClickListen
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            Bindings.TextBindingAdapter.setText(this.titleText, courseDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseDisplayName);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             this.titleText.setTextColor(titleTextColor);
@@ -306,7 +306,7 @@ public class CourseItemBinding2 extends CourseBindingBase implements ClickListen
     }
 
     @Override
-    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         final ELearningModuleItem viewModel = this.course;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.onboarding.DateOfBirthVerificationViewModel;
 
-import listener.ClickListenerFactory;
-import res.BindingIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import app.di.ResourceIdsGroupD;
 
 /**
@@ -39,12 +39,12 @@ public class DateOfBirthVerificationBinding extends DateOfBirthBinding implement
         new int[]{3},
         new int[]{ResourceIdsGroupD.view_hubspot_button});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(BindingIds.dob_header, 4);
-    sViewsWithIds.put(BindingIds.dob_image, 5);
-    sViewsWithIds.put(BindingIds.dob_message, 6);
-    sViewsWithIds.put(BindingIds.dob_container, 7);
-    sViewsWithIds.put(BindingIds.dob_label, 8);
-    sViewsWithIds.put(BindingIds.dob_picker, 9);
+    sViewsWithIds.put(R.id.dob_header, 4);
+    sViewsWithIds.put(R.id.dob_image, 5);
+    sViewsWithIds.put(R.id.dob_message, 6);
+    sViewsWithIds.put(R.id.dob_container, 7);
+    sViewsWithIds.put(R.id.dob_label, 8);
+    sViewsWithIds.put(R.id.dob_picker, 9);
   }
 
   public DateOfBirthVerificationBinding(DataBindingComponent bindingComponent, View root) {

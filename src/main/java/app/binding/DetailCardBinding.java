@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.shift.viewmodel.ShiftItemViewModel;
 
@@ -351,13 +351,13 @@ public class DetailCardBinding extends DetailCardBase {
             BindingAdapters.setVisible(this.secondaryLabel, pinHidden);
         }
         if ((0x841L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tertiaryLabel, shiftLabel);
+            TextViewBindingAdapter.setText(this.tertiaryLabel, shiftLabel);
         }
         if ((0x881L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibleIfNotNull(this.actionLayout, caption);
         }
         if ((0x901L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.valueLabel, description);
+            TextViewBindingAdapter.setText(this.valueLabel, description);
         }
         if ((0xa01L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.captionLabel, isUnread);

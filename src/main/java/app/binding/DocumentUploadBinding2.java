@@ -19,11 +19,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.binding2.TextWithIndex;
 import app.callback.ClickListenerFactory;
-import app.di.BindingIds;
+import com.dorderio.android.R;
 import app.di.ResourceIdsGroupD;
 import app.files.FileItem;
 import app.vaccination.VaccinationViewModel;
@@ -84,10 +84,10 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         sIncludes.setIncludes(0, new String[]{"view_inline_error"}, new int[]{21}, new int[]{ResourceIdsGroupD.view_inline_error});
         sIncludes.setIncludes(1, new String[]{"view_hubspot_button"}, new int[]{20}, new int[]{ResourceIdsGroupD.view_hubspot_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.document_upload_container, 22);
-        sViewsWithIds.put(BindingIds.document_upload_barrier, 23);
-        sViewsWithIds.put(BindingIds.document_upload_label, 24);
-        sViewsWithIds.put(BindingIds.document_upload_list, 25);
+        sViewsWithIds.put(R.id.document_upload_container, 22);
+        sViewsWithIds.put(R.id.document_upload_barrier, 23);
+        sViewsWithIds.put(R.id.document_upload_label, 24);
+        sViewsWithIds.put(R.id.document_upload_list, 25);
     }
 
     public DocumentUploadBinding2(@NonNull DataBindingComponent bindingComponent,
@@ -444,14 +444,14 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         // status is shown twice, in mFileSizeText and in mHintText. Changing its source affects
         // both.
         if ((dirtyFlags & 0x1001L) != 0) {
-            TextBindingAdapters.setText(this.counterText, counterTextPickerImageInfo);
+            TextViewBindingAdapter.setText(this.counterText, counterTextPickerImageInfo);
 
             BindingAdapters.setTextWithColor(this.mFileNameText, fileName);
-            TextBindingAdapters.setText(this.mFileSizeText, status);
+            TextViewBindingAdapter.setText(this.mFileSizeText, status);
 
-            TextBindingAdapters.setText(this.mStatusText, counterTextPickerInfo);
-            TextBindingAdapters.setText(this.mHintText, status);
-            TextBindingAdapters.setText(this.statusText, title);
+            TextViewBindingAdapter.setText(this.mStatusText, counterTextPickerInfo);
+            TextViewBindingAdapter.setText(this.mHintText, status);
+            TextViewBindingAdapter.setText(this.statusText, title);
         }
 
         if ((dirtyFlags & 0x1041L) != 0) {

@@ -13,7 +13,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
-    protected androidx.databinding.n_2 observableField;
+    protected androidx.databinding.ObservableInt observableField;
 
     protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView firstText, AppCompatTextView secondText) {

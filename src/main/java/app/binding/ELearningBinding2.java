@@ -18,9 +18,9 @@ import com.dorderio.android.ui.landing.elearning.ELearningViewModel;
 import com.dorderio.android.ui.widget.CustomGauge;
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 
 public class ELearningBinding2 extends ELearningBinding {
 
@@ -248,13 +248,13 @@ public class ELearningBinding2 extends ELearningBinding {
             BindingAdapters.setGroupVisible(this.mContentLayout, gone);
         }
         if ((dirtyFlags & 56L) != 0L) {
-            TextBindingAdapters.setText(this.countText, title);
+            TextViewBindingAdapter.setText(this.countText, title);
         }
         if ((dirtyFlags & 49L) != 0L) {
-            TextBindingAdapters.setText(this.statusText, heading);
+            TextViewBindingAdapter.setText(this.statusText, heading);
         }
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapters.setText(this.footerText, subtitle);
+            TextViewBindingAdapter.setText(this.footerText, subtitle);
         }
     }
 

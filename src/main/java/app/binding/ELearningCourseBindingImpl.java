@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding2.BindingAdapters;
-import app.di.R.BindingIds;
-import app.di.R.ResourceIdsGroupA;
-import app.di.R.ResourceIdsGroupD;
+import com.dorderio.android.R;
+import app.di.ResourceIdsGroupA;
+import app.di.ResourceIdsGroupD;
 import ui.base.BaseViewModel;
 
 import com.dorderio.android.ui.landing.elearning.CourseItemViewModel;
@@ -31,7 +31,7 @@ import com.dorderio.android.ui.widget.CustomGauge;
  * model, 256 to 32768 are single course properties, and 0x10000 means rebind everything. Every bit
  * from 0x20000 up records which side a conditional expression took.
  */
-public class ELearningCourseBindingImpl extends ELearningCourseBinding implements callback.ClickListenerFactory.ClickHandler {
+public class ELearningCourseBindingImpl extends ELearningCourseBinding implements app.callback.ClickListenerFactory.ClickHandler {
 
     /**
      * 44 binding slots. The frame at slot 13 hosts the included error layout, whose binding is
@@ -68,14 +68,14 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         // Views that carry an id but no binding expression, placed in slots 36 to 43 so that
         // mapBindings can locate them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.swipeRefreshLayout, 36);
-        sViewsWithIds.put(BindingIds.bannerImage, 37);
-        sViewsWithIds.put(BindingIds.topDivider, 38);
-        sViewsWithIds.put(BindingIds.middleDivider, 39);
-        sViewsWithIds.put(BindingIds.headerText, 40);
-        sViewsWithIds.put(BindingIds.bottomDivider, 41);
-        sViewsWithIds.put(BindingIds.captionText, 42);
-        sViewsWithIds.put(BindingIds.footerText, 43);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 36);
+        sViewsWithIds.put(R.id.bannerImage, 37);
+        sViewsWithIds.put(R.id.topDivider, 38);
+        sViewsWithIds.put(R.id.middleDivider, 39);
+        sViewsWithIds.put(R.id.headerText, 40);
+        sViewsWithIds.put(R.id.bottomDivider, 41);
+        sViewsWithIds.put(R.id.captionText, 42);
+        sViewsWithIds.put(R.id.footerText, 43);
     }
 
     public ELearningCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -188,11 +188,11 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
 
         // The second argument is the sourceId handed back to handleClick, so it must match the
         // case there. 1 is back, 2 is gauge, 3 is filter, 4 is retry, 5 is download.
-        mDownloadClickListener = new callback.ClickListenerFactory(this, 5);
-        mFilterClickListener = new callback.ClickListenerFactory(this, 3);
-        mRetryClickListener = new callback.ClickListenerFactory(this, 4);
-        mBackClickListener = new callback.ClickListenerFactory(this, 1);
-        mGaugeClickListener = new callback.ClickListenerFactory(this, 2);
+        mDownloadClickListener = new app.callback.ClickListenerFactory(this, 5);
+        mFilterClickListener = new app.callback.ClickListenerFactory(this, 3);
+        mRetryClickListener = new app.callback.ClickListenerFactory(this, 4);
+        mBackClickListener = new app.callback.ClickListenerFactory(this, 1);
+        mGaugeClickListener = new app.callback.ClickListenerFactory(this, 2);
         invalidateAll();
     }
 
@@ -235,9 +235,9 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTabs((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelTabs((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1:
-                return onChangeViewModelLessons((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelLessons((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return onChangeUiState((CourseItemViewModel) object, fieldId);
             case 3:
@@ -247,7 +247,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
             case 5:
                 return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelItems((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
             default:
                 return false;
         }
@@ -256,7 +256,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
     /**
      * Only the whole-list notification (fieldId 0) is acted on.
      */
-    private boolean onChangeViewModelTabs(androidx.databinding.k_2 tabs, int fieldId) {
+    private boolean onChangeViewModelTabs(androidx.databinding.ObservableArrayList tabs, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -266,7 +266,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelLessons(androidx.databinding.o_2 lessons, int fieldId) {
+    private boolean onChangeViewModelLessons(androidx.databinding.ObservableList lessons, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -369,7 +369,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.k_2 items, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -400,7 +400,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
      * all lead to onOpenCourse.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
@@ -559,7 +559,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
                     dirtyFlags |= courseNotSelected ? 17179869184L : 8589934592L;
                 }
                 if ((dirtyFlags & 0x10104L) != 0L) {
-                    completedBackground = i.a_2.b(
+                    completedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             mRootLayout.getContext(),
                             courseComplete
                                     ? ResourceIdsGroupA.backgroundHighlighted
@@ -654,7 +654,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         boolean hasModules;
         if ((dirtyFlags & 0x108ffL) != 0L) {
             if ((dirtyFlags & 0x10081L) != 0L) {
-                androidx.databinding.k_2 modulesObservable;
+                androidx.databinding.ObservableArrayList modulesObservable;
                 if (viewModel != null) {
                     modulesObservable = viewModel.getModules();
                 } else {
@@ -672,7 +672,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
                 hasModules = false;
             }
             if ((dirtyFlags & 0x10082L) != 0L) {
-                androidx.databinding.o_2 filteredAgenciesObservable;
+                androidx.databinding.ObservableList filteredAgenciesObservable;
                 if (viewModel != null) {
                     filteredAgenciesObservable = viewModel.getFilteredAgencies();
                 } else {
@@ -754,7 +754,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
                 progressTextValue = null;
             }
             if ((dirtyFlags & 0x100c0L) != 0L) {
-                androidx.databinding.k_2 lessonsObservable;
+                androidx.databinding.ObservableArrayList lessonsObservable;
                 if (viewModel != null) {
                     lessonsObservable = viewModel.getAgencies2();
                 } else {
@@ -1036,7 +1036,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
                 dirtyFlags |= courseDueSoon ? 262144L : 131072L;
             }
             // The header is highlighted when the course is due soon or completed.
-            headerBackground = i.a_2.b(
+            headerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     rootLayout.getContext(),
                     courseDueSoon
                             ? ResourceIdsGroupA.backgroundHighlighted
@@ -1048,11 +1048,11 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         // used to compute the values.
         if ((dirtyFlags & 0x10304L) != 0L) {
             BindingAdapters.setVisible(progressGauge, notCompleteNotDueSoon);
-            adapters.ViewBindingAdapters.setBackground(rootLayout, headerBackground);
+            ViewBindingAdapter.setBackground(rootLayout, headerBackground);
             BindingAdapters.setGroupVisible(mFilterLayout, dueSoonNotComplete);
         }
         if ((dirtyFlags & 0x10894L) != 0L) {
-            adapters.ViewBindingAdapters.setClickListener(progressGauge, mGaugeClickListener, restartDisabledNotStarted);
+            ViewBindingAdapter.setOnClick(progressGauge, mGaugeClickListener, restartDisabledNotStarted);
             BindingAdapters.setEnabledState(filterSpinner, restartDisabledNotStarted);
             BindingAdapters.setVisible(durationText, restartEnabledNotStarted);
         }
@@ -1065,7 +1065,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         }
         if ((dirtyFlags & 0x10104L) != 0L) {
             BindingAdapters.setVisible(shareImage, courseComplete);
-            adapters.ViewBindingAdapters.setBackground(mRootLayout, completedBackground);
+            ViewBindingAdapter.setBackground(mRootLayout, completedBackground);
             BindingAdapters.setVisible(mTitleText, courseComplete);
             BindingAdapters.setVisible(subtitleText, courseComplete);
         }
@@ -1095,8 +1095,8 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
         if ((0x10004L & dirtyFlags) != 0L) {
             // Receives the course object itself, which may be null.
             BindingAdapters.setCourseStatusText(mRetryButton, course);
-            adapters.TextBindingAdapters.setText(dateText, completionText);
-            adapters.TextBindingAdapters.setText(actionText, lengthText);
+            TextViewBindingAdapter.setText(dateText, completionText);
+            TextViewBindingAdapter.setText(actionText, lengthText);
         }
         if ((dirtyFlags & 0x18904L) != 0L) {
             BindingAdapters.setVisible(mCloseButton, showCloseButton);
@@ -1114,7 +1114,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
             BindingAdapters.setVisible(scoreText, showInProgress);
         }
         if ((0x100a0L & dirtyFlags) != 0L) {
-            adapters.TextBindingAdapters.setText(scoreText, progressTextValue);
+            TextViewBindingAdapter.setText(scoreText, progressTextValue);
         }
         if ((0x12004L & dirtyFlags) != 0L) {
             BindingAdapters.setFormattedText(categoryText, courseDescription);
@@ -1123,7 +1123,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
             BindingAdapters.setGroupVisible(infoRow, courseSignatureRequired);
         }
         if ((0x10404L & dirtyFlags) != 0L) {
-            adapters.TextBindingAdapters.setText(levelText, courseObjective);
+            TextViewBindingAdapter.setText(levelText, courseObjective);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
             BindingAdapters.setFormattedText(labelText, courseName);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerFactory;
-import res.BindingIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
 /**
  * Player screen binding. The local field count is 0, so only setViewModel and invalidateAll mark
@@ -25,9 +25,9 @@ public class ELearningPlayerBinding extends ELearningPlayerBaseBinding implement
         // Views with no binding expressions are found by id: overlay, content and web view map to
         // slots 3, 4 and 5, which the constructor passes to the base.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.overlay_frame, 3);
-        sViewsWithIds.put(BindingIds.content_frame, 4);
-        sViewsWithIds.put(BindingIds.web_view, 5);
+        sViewsWithIds.put(R.id.overlay_frame, 3);
+        sViewsWithIds.put(R.id.content_frame, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
 
     private final LinearLayout container;
@@ -125,7 +125,7 @@ public class ELearningPlayerBinding extends ELearningPlayerBaseBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 2: {
                 // Read once. A null view model makes the click a no-op.

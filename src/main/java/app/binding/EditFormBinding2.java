@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.form.FormViewModel;
 
 /**
@@ -36,7 +36,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textFirstInputGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.firstInput);
+            String textFirstInputGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.firstInput);
 
             FormViewModel vm = EditFormBinding2.this.formModel;
             if (vm != null) {
@@ -52,7 +52,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mEmailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textSecondInputGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.secondInput);
+            String textSecondInputGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.secondInput);
 
             FormViewModel vm = EditFormBinding2.this.formModel;
 
@@ -68,7 +68,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mPhoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textNameFieldGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.mNameField);
+            String textNameFieldGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.mNameField);
 
             FormViewModel vm = EditFormBinding2.this.formModel;
 
@@ -85,7 +85,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mNotesWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textEmailFieldGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.mEmailField);
+            String textEmailFieldGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.mEmailField);
             FormViewModel vm = EditFormBinding2.this.formModel;
             if (vm != null) {
                 // read formModel.setEmail(textEmailFieldGetTextString)
@@ -100,7 +100,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mDateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textPhoneFieldGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.mPhoneField);
+            String textPhoneFieldGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.mPhoneField);
 
             FormViewModel vm = EditFormBinding2.this.formModel;
             if (vm != null) {
@@ -116,7 +116,7 @@ public class EditFormBinding2 extends FormBaseBinding {
     private InverseBindingListener mTimeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textNotesFieldGetTextString = TextBindingAdapters.getTextString(EditFormBinding2.this.mNotesField);
+            String textNotesFieldGetTextString = TextViewBindingAdapter.getTextString(EditFormBinding2.this.mNotesField);
 
             FormViewModel vm = EditFormBinding2.this.formModel;
             if (vm != null) {
@@ -339,49 +339,49 @@ public class EditFormBinding2 extends FormBaseBinding {
         }
         if ((dirtyFlags & 0x105L) != 0L) {
 
-            TextBindingAdapters.setText(this.firstInput, formModelGetFirst);
+            TextViewBindingAdapter.setText(this.firstInput, formModelGetFirst);
         }
 
         // Watchers are attached only on a full rebind, not when the model is replaced. Each one
         // reads formModel at the moment it fires.
         if ((dirtyFlags & 0x100L) != 0L) {
 
-            TextBindingAdapters.setTextWatcher(this.firstInput, null, null, null, this.mNameWatcher);
-            TextBindingAdapters.setTextWatcher(this.secondInput, null, null, null, this.mEmailWatcher);
-            TextBindingAdapters.setTextWatcher(this.mNameField, null, null, null, this.mPhoneWatcher);
-            TextBindingAdapters.setTextWatcher(this.mEmailField, null, null, null, this.mNotesWatcher);
-            TextBindingAdapters.setTextWatcher(this.mPhoneField, null, null, null, this.mDateWatcher);
-            TextBindingAdapters.setTextWatcher(this.mNotesField, null, null, null, this.mTimeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.mEmailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mNameField, null, null, null, this.mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mEmailField, null, null, null, this.mNotesWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPhoneField, null, null, null, this.mDateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mNotesField, null, null, null, this.mTimeWatcher);
 
 
         }
 
         if ((dirtyFlags & 0x109L) != 0L) {
 
-            TextBindingAdapters.setText(this.secondInput, formModelGetSecond);
+            TextViewBindingAdapter.setText(this.secondInput, formModelGetSecond);
         }
 
         if ((dirtyFlags & 0x103L) != 0L) {
 
-            TextBindingAdapters.setText(this.mNameField, formModelGetName);
+            TextViewBindingAdapter.setText(this.mNameField, formModelGetName);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
 
-            TextBindingAdapters.setText(this.mEmailField, formModelGetEmail);
+            TextViewBindingAdapter.setText(this.mEmailField, formModelGetEmail);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
 
-            TextBindingAdapters.setText(this.mPhoneField, formModelGetPhone);
+            TextViewBindingAdapter.setText(this.mPhoneField, formModelGetPhone);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
 
-            TextBindingAdapters.setText(this.mNotesField, formModelGetNotes);
+            TextViewBindingAdapter.setText(this.mNotesField, formModelGetNotes);
         }
 
         if ((dirtyFlags & 0x141L) != 0L) {
 
             // errorText has no watcher, so it is one-way.
-            TextBindingAdapters.setText(this.errorText, formModelGetError);
+            TextViewBindingAdapter.setText(this.errorText, formModelGetError);
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.contact.ContactFormData;
 import app.profile.contact.ProfileEmergencyContactViewModel;
 
@@ -331,7 +331,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickListene
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // sourceId 1 is the clear button and 2 is the save button. A null formState ignores the click.
     if (sourceId == 1) {
         ProfileEmergencyContactViewModel formState = this.formState;

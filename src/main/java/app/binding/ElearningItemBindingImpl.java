@@ -10,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.TextBindingAdapters;
-import app.binding.callback.ClickListenerFactory;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 import app.binding2.BindingAdapters;
-import app.content.DrawableLoader;
-import app.di.BindingIds;
-import app.di.DrawableIds;
-import app.di.StringRes;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.elearning.CourseItemViewModel;
 
@@ -31,8 +29,8 @@ public class ElearningItemBindingImpl extends ElearningItemBinding implements Cl
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(BindingIds.iconSecond, 8);
-		sViewsWithIds.put(BindingIds.divider, 9);
+		sViewsWithIds.put(R.id.iconSecond, 8);
+		sViewsWithIds.put(R.id.divider, 9);
 	}
 
 	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -312,34 +310,34 @@ public class ElearningItemBindingImpl extends ElearningItemBinding implements Cl
 			if ((dirtyFlags & 0x107L) != 0) {
 				dirtyFlags |= inProgress ? 0x4000L : 0x2000L;
 			}
-			iconThirdDrawable = DrawableLoader.getDrawable(iconThird.getContext(), inProgress ? DrawableIds.icCourseInProgress : DrawableIds.icCourseDefault);
+			iconThirdDrawable = AppCompatResources.getDrawable(iconThird.getContext(), inProgress ? R.drawable.icCourseInProgress : R.drawable.icCourseDefault);
 		}
 		if ((dirtyFlags & 0x161L) != 0) {
 			BindingAdapters.setVisible(this.iconFirst, isDueSoonOrSignatureRequired);
 		}
 		if ((dirtyFlags & 0x107L) != 0) {
-			ImageBindingAdapter.setImageDrawable(this.iconThird, iconThirdDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.iconThird, iconThirdDrawable);
 		}
 		// The click listener and the fixed label text are set only on a full invalidation.
 		if ((dirtyFlags & 0x100L) != 0) {
 			this.mboundView0.setOnClickListener(mCallback1);
-			TextBindingAdapters.setText(this.mboundView7, mboundView7.getResources().getString(StringRes.elearningLabel));
+			TextViewBindingAdapter.setText(this.mboundView7, mboundView7.getResources().getString(R.string.elearningLabel));
 		}
 		if ((dirtyFlags & 0x101L) != 0) {
-			TextBindingAdapters.setText(this.mboundView6, completionText);
+			TextViewBindingAdapter.setText(this.mboundView6, completionText);
 		}
 		// mboundView7 shows only for a due-soon item. It tracks property 123 but not 255.
 		if ((dirtyFlags & 0x121L) != 0) {
 			BindingAdapters.setVisible(this.mboundView7, isDueSoon);
 		}
 		if ((dirtyFlags & 0x111L) != 0) {
-			TextBindingAdapters.setText(this.titleText, curriculumText);
+			TextViewBindingAdapter.setText(this.titleText, curriculumText);
 		}
 		if ((dirtyFlags & 0x181L) != 0) {
-			TextBindingAdapters.setText(this.subtitleText, courseDescription);
+			TextViewBindingAdapter.setText(this.subtitleText, courseDescription);
 		}
 		if ((dirtyFlags & 0x109L) != 0) {
-			TextBindingAdapters.setText(this.statusText, courseName);
+			TextViewBindingAdapter.setText(this.statusText, courseName);
 		}
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizViewModel;
 
-public class ElearningQuizBindingImpl extends ELearningQuizBinding implements app.generated.callback.OnClickListener.Listener {
+public class ElearningQuizBindingImpl extends ELearningQuizBinding implements app.callback.ClickListenerFactory.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,13 +132,13 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         this.mTextSix.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback43 = new app.generated.callback.OnClickListener(this, 7);
-        mCallback39 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback40 = new app.generated.callback.OnClickListener(this, 5);
-        mCallback38 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback42 = new app.generated.callback.OnClickListener(this, 6);
-        mCallback41 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback37 = new app.callback.ClickListenerFactory(this, 3);
+        mCallback43 = new app.callback.ClickListenerFactory(this, 7);
+        mCallback39 = new app.callback.ClickListenerFactory(this, 4);
+        mCallback40 = new app.callback.ClickListenerFactory(this, 5);
+        mCallback38 = new app.callback.ClickListenerFactory(this, 1);
+        mCallback42 = new app.callback.ClickListenerFactory(this, 6);
+        mCallback41 = new app.callback.ClickListenerFactory(this, 2);
         // The first pass must run every block, so the views show the view model's state and the
         // listeners get attached.
         invalidateAll();
@@ -717,8 +717,8 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         // The two groups always get opposite values, so exactly one of them receives true.
         if ((dirtyFlags & 0xc002L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setGroupVisible(this.mboundView10, viewModelCanGoNextGet);
-                com.dorderio.android.adapter.BindingAdapters.setGroupVisible(this.mboundView4, notViewModelCanGoNext);
+                app.binding2.BindingAdapters.setGroupVisible(this.mboundView10, viewModelCanGoNextGet);
+                app.binding2.BindingAdapters.setGroupVisible(this.mboundView4, notViewModelCanGoNext);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
@@ -727,8 +727,8 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mboundView14, viewModelIsLockedGet);
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mboundView16, viewModelIsLockedGet);
+                app.binding2.BindingAdapters.setVisible(this.mboundView14, viewModelIsLockedGet);
+                app.binding2.BindingAdapters.setVisible(this.mboundView16, viewModelIsLockedGet);
         }
         // Only a full rebind attaches listeners. The callbacks are final and do not depend on the
         // view model, so a new model keeps them, and the handler reads the current model at click
@@ -746,12 +746,12 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         // Both views get true only when the answer is not correct and the quiz is not locked.
         if ((dirtyFlags & 0xc101L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mboundView15, notViewModelIsCorrectAndNotViewModelIsLocked);
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mTextTwo, notViewModelIsCorrectAndNotViewModelIsLocked);
+                app.binding2.BindingAdapters.setVisible(this.mboundView15, notViewModelIsCorrectAndNotViewModelIsLocked);
+                app.binding2.BindingAdapters.setVisible(this.mTextTwo, notViewModelIsCorrectAndNotViewModelIsLocked);
         }
         if ((dirtyFlags & 0xc300L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setGroupVisible(this.mboundView19, viewModelHasHintGet);
+                app.binding2.BindingAdapters.setGroupVisible(this.mboundView19, viewModelHasHintGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -772,8 +772,8 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         // mTextOne and mTextSix always get opposite values of canSkip.
         if ((dirtyFlags & 0xc020L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mTextOne, notViewModelCanSkip);
-                com.dorderio.android.adapter.BindingAdapters.setVisible(this.mTextSix, viewModelCanSkipGet);
+                app.binding2.BindingAdapters.setVisible(this.mTextOne, notViewModelCanSkip);
+                app.binding2.BindingAdapters.setVisible(this.mTextSix, viewModelCanSkipGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
@@ -786,7 +786,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         // 0xd000 = 0x8000 | 0x4000 | 0x1000, the hint bit.
         if ((dirtyFlags & 0xd000L) != 0) {
 
-                com.dorderio.android.adapter.BindingAdapters.setFormattedText(this.mTextFive, viewModelHintGet);
+                app.binding2.BindingAdapters.setFormattedText(this.mTextFive, viewModelHintGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -798,7 +798,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
-import callback.ClickListenerFactory;
-import res.DrawableResources;
+import com.dorderio.android.R;
+import app.callback.ClickListenerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.base.NotificationActionHandler;
 
 import com.dorderio.android.data.remote.base.ErrorResponse;
@@ -178,15 +178,15 @@ public class ErrorBannerBinding extends LinearActionBinding implements ClickList
             titleViewResourcesStringString = this.titleView.getResources().getString(isNetworkErrorErrorResponseBoolean ? R.string.error_network_title : R.string.error_title);
             messageViewResourcesStringString = this.messageView.getResources().getString(isNetworkErrorErrorResponseBoolean ? R.string.error_network_message : R.string.error_message);
             drawableString = isNetworkErrorErrorResponseBoolean ?
-                    DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.ic_error_network) :
-                    DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.ic_error);
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_error_network) :
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_error);
         }
 
         if ((dirtyFlags & 7) != 0) {
             BindingAdapters.setGroupVisible(this.buttonLayout, isNetworkErrorErrorResponseBooleanIsErrorResponseErrorResponse);
-            ImageBindingAdapter.setImage(this.iconView, drawableString);
-            TextBindingAdapters.setText(this.titleView, titleViewResourcesStringString);
-            TextBindingAdapters.setText(this.messageView, messageViewResourcesStringString);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawableString);
+            TextViewBindingAdapter.setText(this.titleView, titleViewResourcesStringString);
+            TextViewBindingAdapter.setText(this.messageView, messageViewResourcesStringString);
         }
         // The listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {

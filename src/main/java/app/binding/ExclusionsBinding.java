@@ -15,12 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
-import res.BindingIds;
-import app.di.StringRes;
-import utils.BindingAdapters;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
+import app.binding2.BindingAdapters;
 
 /**
  * Exclusions screen. It observes two fields of the view model: updatedAt (string) in slot 0 and
@@ -37,8 +36,8 @@ public class ExclusionsBinding extends ExclusionsBaseBinding implements ClickLis
         // The list container and recycler view have no expressions; they are found by id in slots
         // 6 and 7 and passed to the base.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.list_container, 6);
-        sViewsWithIds.put(BindingIds.exclusion_list, 7);
+        sViewsWithIds.put(R.id.list_container, 6);
+        sViewsWithIds.put(R.id.exclusion_list, 7);
     }
 
     private final LinearLayout container;
@@ -142,7 +141,7 @@ public class ExclusionsBinding extends ExclusionsBaseBinding implements ClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // Read once. A null view model makes the click a no-op.
         BaseViewModel vm = viewModel;
         if (vm != null) {
@@ -194,8 +193,8 @@ public class ExclusionsBinding extends ExclusionsBaseBinding implements ClickLis
                     titleTitleUpdatedAt = viewModelUpdatedAt.get();
                 }
 
-                titleString = this.titleText.getResources().getString(StringRes.updated_at_format, titleTitleUpdatedAt);
-                messageString = this.messageText.getResources().getString(StringRes.updated_at_format, titleTitleUpdatedAt);
+                titleString = this.titleText.getResources().getString(R.string.updated_at_format, titleTitleUpdatedAt);
+                messageString = this.messageText.getResources().getString(R.string.updated_at_format, titleTitleUpdatedAt);
             }
             // 0xe = 0x8 | 0x4 | 0x2: full pass, new view model or isEmpty change.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -222,9 +221,9 @@ public class ExclusionsBinding extends ExclusionsBaseBinding implements ClickLis
             BindingAdapters.setGroupVisible(this.scrollView, viewModelIsEmptyNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleString);
+            TextViewBindingAdapter.setText(this.titleText, titleString);
             BindingAdapters.setVisibleIfNotNull(this.titleText, titleTitleUpdatedAt);
-            TextBindingAdapter.setText(this.messageText, messageString);
+            TextViewBindingAdapter.setText(this.messageText, messageString);
             BindingAdapters.setVisibleIfNotNull(this.messageText, titleTitleUpdatedAt);
         }
     }

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import listener.ClickListenerFactory;
-import res.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
 /**
  * Dirty bits: 1 item replaced or changed as a whole, 2 property id 85, 4 full invalidation. The
@@ -24,8 +24,8 @@ public class FeedCardBinding extends FeedHeaderBinding implements ClickListenerF
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(BindingIds.card_text, 2);
-    sViewsWithIds.put(BindingIds.card_icon, 3);
+    sViewsWithIds.put(R.id.card_text, 2);
+    sViewsWithIds.put(R.id.card_icon, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -134,7 +134,7 @@ public class FeedCardBinding extends FeedHeaderBinding implements ClickListenerF
       this.imageView13.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 7) != 0) {
-      TextBindingAdapters.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
     }
   }
 

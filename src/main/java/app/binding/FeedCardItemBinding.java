@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.res.BindingIds;
-import app.text.TextBindingAdapters;
+import com.dorderio.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.landing.feed.DateRangeViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class FeedCardItemBinding
         viewsWithIds = new SparseIntArray();
         // The card view at index 3 is reached by id. It is passed to the superclass but never
         // tagged or bound here.
-        FeedCardItemBinding.viewsWithIds.put(BindingIds.feedCardView, 3);
+        FeedCardItemBinding.viewsWithIds.put(R.id.feedCardView, 3);
     }
 
     private final View.OnClickListener clickListener;
@@ -150,7 +150,7 @@ public class FeedCardItemBinding
             this.iconView.setOnClickListener(this.clickListener);
         }
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, dateRangeText);
+            TextViewBindingAdapter.setText(this.titleText, dateRangeText);
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.res.BindingIds;
+import app.binding2.BindingAdapters;
+import com.dorderio.android.R;
 import app.alrora.AlroRaItemViewModel;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a shift feedback item to four labels and an icon. Bits: 1 is the model or all fields, 2
@@ -29,7 +29,7 @@ public class FeedDetailBinding
         viewsWithIds = new SparseIntArray();
         // The image at index 6 is found by id and handed to the superclass, but it gets no value
         // here.
-        FeedDetailBinding.viewsWithIds.put(BindingIds.feedDetailImage, 6);
+        FeedDetailBinding.viewsWithIds.put(R.id.feedDetailImage, 6);
     }
 
     private final ConstraintLayout root;
@@ -200,16 +200,16 @@ public class FeedDetailBinding
             BindingAdapters.loadImage(this.firstIcon, agencyLogoUrl);
         }
         if ((41 & dirty) != 0) {
-            TextBindingAdapters.setText(this.firstLabel, agencyName);
+            TextViewBindingAdapter.setText(this.firstLabel, agencyName);
         }
         if ((37 & dirty) != 0) {
-            TextBindingAdapters.setText(this.secondLabel, agencyWithJobTitle);
+            TextViewBindingAdapter.setText(this.secondLabel, agencyWithJobTitle);
         }
         if ((dirty & 49) != 0) {
-            TextBindingAdapters.setText(this.thirdLabel, shiftDateTimeText);
+            TextViewBindingAdapter.setText(this.thirdLabel, shiftDateTimeText);
         }
         if ((dirty & 33) != 0) {
-            TextBindingAdapters.setText(this.fourthLabel, endDateLabel);
+            TextViewBindingAdapter.setText(this.fourthLabel, endDateLabel);
         }
     }
 }

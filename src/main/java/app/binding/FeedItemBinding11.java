@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerFactory;
-import utils.BindingAdapters;
+import app.callback.ClickListenerFactory;
+import app.binding2.BindingAdapters;
 
 /**
  * Feed item card observing its item in slot 0. Each of four bindable properties has its own dirty
@@ -203,7 +203,7 @@ public class FeedItemBinding11 extends FeedItemBaseBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 // Read once. A null item makes the click a no-op.

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListenerFactory;
-import app.res.BindingIds;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.feed.TitleCountViewModel;
 
@@ -28,9 +28,9 @@ public class FeedItemBinding12 extends FeedCardBaseBinding implements ClickListe
     static {
         // Slots 3 to 5 are found by view id and slots 0 to 2 by layout tag, so mapBindings is
         // given a count of 6.
-        sViewsWithIds.put(BindingIds.feed_card_label, 3);
-        sViewsWithIds.put(BindingIds.feed_card_icon, 4);
-        sViewsWithIds.put(BindingIds.feed_card_text, 5);
+        sViewsWithIds.put(R.id.feed_card_label, 3);
+        sViewsWithIds.put(R.id.feed_card_icon, 4);
+        sViewsWithIds.put(R.id.feed_card_text, 5);
     }
 
     private final CardView mCardView;
@@ -172,7 +172,7 @@ public class FeedItemBinding12 extends FeedCardBaseBinding implements ClickListe
         }
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, titleSubtitleSFromViewModel);
+            TextViewBindingAdapter.setText(this.subtitleText, titleSubtitleSFromViewModel);
         }
 
         // The listener is attached only on a full rebind and reads the current model at click
@@ -181,7 +181,7 @@ public class FeedItemBinding12 extends FeedCardBaseBinding implements ClickListe
             this.mCardView.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, countTextViewModelGetCountText);
+            TextViewBindingAdapter.setText(this.dateText, countTextViewModelGetCountText);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.binding;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Binds a FeedViewModel to a feed row whose title follows the search-enabled state. Row clicks are
  * forwarded to the model.
  */
-public class FeedItemBinding2 extends LandingFeedBindingBase implements com.dorderio.android.generated.callback.OnClickListener.ClickHandler {
+public class FeedItemBinding2 extends LandingFeedBindingBase implements app.callback.ClickListenerFactory.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
@@ -51,7 +51,7 @@ public class FeedItemBinding2 extends LandingFeedBindingBase implements com.dord
         this.mTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.dorderio.android.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new app.callback.ClickListenerFactory(this, 1);
         invalidateAll();
     }
 

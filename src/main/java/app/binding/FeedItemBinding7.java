@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.feed.ActionViewModel;
 
 /**
@@ -29,10 +29,10 @@ public class FeedItemBinding7 extends FeedTextBinding implements ClickListenerFa
         // Slot numbers here must match the bindings[] indices read in the constructor. Slot 0 is
         // the root card, found without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.feedItemHeader, 1);
-        sViewsWithIds.put(R.ResourceIdsGroupC.feedItemTitle, 2);
-        sViewsWithIds.put(R.ResourceIdsGroupC.feedItemBody, 3);
-        sViewsWithIds.put(R.ResourceIdsGroupC.feedItemAction, 4);
+        sViewsWithIds.put(R.id.feedItemHeader, 1);
+        sViewsWithIds.put(R.id.feedItemTitle, 2);
+        sViewsWithIds.put(R.id.feedItemBody, 3);
+        sViewsWithIds.put(R.id.feedItemAction, 4);
     }
 
     @NonNull

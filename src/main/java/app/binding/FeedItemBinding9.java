@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.BindingIds;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.feed.PaymentSummaryViewModel;
 
 /**
@@ -43,10 +43,10 @@ public class FeedItemBinding9 extends FeedItemBinding8 implements ClickListenerF
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.feed_item_label, 7);
-        sViewsWithIds.put(BindingIds.feed_item_icon, 8);
-        sViewsWithIds.put(BindingIds.feed_item_image, 9);
-        sViewsWithIds.put(BindingIds.feed_item_caption, 10);
+        sViewsWithIds.put(R.id.feed_item_label, 7);
+        sViewsWithIds.put(R.id.feed_item_icon, 8);
+        sViewsWithIds.put(R.id.feed_item_image, 9);
+        sViewsWithIds.put(R.id.feed_item_caption, 10);
     }
 
     public FeedItemBinding9(@NonNull DataBindingComponent bindingComponent,
@@ -248,7 +248,7 @@ public class FeedItemBinding9 extends FeedItemBinding8 implements ClickListenerF
 
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapters.setText(this.dateText, feedItemMaxWithdrawalDisplay);
+            TextViewBindingAdapter.setText(this.dateText, feedItemMaxWithdrawalDisplay);
         }
 
         if ((dirtyFlags & 0x23L) != 0) {

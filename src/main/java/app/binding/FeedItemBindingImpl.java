@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 import com.dorderio.android.ui.widget.CLinearLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.feed.CompletionItemViewModel;
 import com.dorderio.android.ui.widget.CustomGauge;
 
@@ -215,7 +215,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding10 implements ClickList
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // There is a single click source, so sourceId is not checked. A null feedItem ignores the
     // click.
     CompletionItemViewModel feedItem = this.feedItem;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 
 /**

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import res.BindingIds;
-import app.di.StringRes;
+import app.binding2.BindingAdapters;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 
@@ -28,7 +27,7 @@ public class FeedPagerBindingImpl extends FeedPagerBinding   {
         sViewsWithIds = new SparseIntArray();
         // The pager takes slot 3, after the root (0), the label (1) and the indicator (2). So
         // mapBindings below needs 4 slots.
-        sViewsWithIds.put(BindingIds.pager, 3);
+        sViewsWithIds.put(R.id.pager, 3);
     }
     // views
     private final LinearLayout mboundView0;
@@ -162,7 +161,7 @@ public class FeedPagerBindingImpl extends FeedPagerBinding   {
                 }
 
                 // read nextShifts.size() > 1 ? selectedLabel : defaultLabel
-                labelAndroidStringSelectedLabelLabelAndroidStringDefaultLabel = label.getResources().getString(nextShiftsSizeGreaterThan1 ? StringRes.selectedLabel : StringRes.defaultLabel);
+                labelAndroidStringSelectedLabelLabelAndroidStringDefaultLabel = label.getResources().getString(nextShiftsSizeGreaterThan1 ? R.string.selectedLabel : R.string.defaultLabel);
         } else {
             // Needed for definite assignment. The variable has no initializer but is read below.
             nextShiftsSizeGreaterThan1 = false;

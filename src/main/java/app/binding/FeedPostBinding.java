@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 
 /**
@@ -222,13 +222,13 @@ public class FeedPostBinding
             this.thirdRow.setOnClickListener(this.secondClickListener);
         }
         if ((19 & dirty) != 0) {
-            TextBindingAdapters.setText(this.titleText, offeredCount);
+            TextViewBindingAdapter.setText(this.titleText, offeredCount);
         }
         if ((21 & dirty) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, appliedCount);
+            TextViewBindingAdapter.setText(this.subtitleText, appliedCount);
         }
         if ((dirty & 25) != 0) {
-            TextBindingAdapters.setText(this.dateText, declinesCount);
+            TextViewBindingAdapter.setText(this.dateText, declinesCount);
         }
     }
 }

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import res.BindingIds;
-import res.Dimens;
+import app.binding2.BindingAdapters;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +28,7 @@ public class FeedTabsBindingImpl extends FeedTabsBinding   {
         sViewsWithIds = new SparseIntArray();
         // The tab layout takes slot 2 of the bindings array, after the root (0) and the text view
         // (1). So mapBindings below must allocate 3 slots.
-        sViewsWithIds.put(BindingIds.tabLayout, 2);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
     // views
     private final LinearLayout mboundView0;
@@ -153,7 +152,7 @@ public class FeedTabsBindingImpl extends FeedTabsBinding   {
                 }
 
                 // read nextShifts.size() > 1 ? largeSize : smallSize
-                dimensionLargeSizeDimensionSmallSize = (nextShiftsSizeGreaterThan1)?(mboundView1.getResources().getDimension(Dimens.largeSize)):(mboundView1.getResources().getDimension(Dimens.smallSize));
+                dimensionLargeSizeDimensionSmallSize = (nextShiftsSizeGreaterThan1)?(mboundView1.getResources().getDimension(R.dimen.largeSize)):(mboundView1.getResources().getDimension(R.dimen.smallSize));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs under the same test as the computation above, so the 0.0f default is never

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.preferences.PreferencesViewModel2;
 import fi.finlabs.android.lib.widget.crystalrangeseekbar.widgets.CrystalSeekbar;
 
@@ -32,11 +32,11 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
         // Views with ids take slots 6 to 10. Slots 0 to 5 are tagged views, and the constructor
         // reads both ranges by these indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.transportSeekbar, 6);
-        sViewsWithIds.put(R.ResourceIdsGroupC.transportSeekbarLabel, 7);
-        sViewsWithIds.put(R.ResourceIdsGroupC.minIcon, 8);
-        sViewsWithIds.put(R.ResourceIdsGroupC.midIcon, 9);
-        sViewsWithIds.put(R.ResourceIdsGroupC.maxIcon, 10);
+        sViewsWithIds.put(R.id.transportSeekbar, 6);
+        sViewsWithIds.put(R.id.transportSeekbarLabel, 7);
+        sViewsWithIds.put(R.id.minIcon, 8);
+        sViewsWithIds.put(R.id.midIcon, 9);
+        sViewsWithIds.put(R.id.maxIcon, 10);
     }
 
     @NonNull

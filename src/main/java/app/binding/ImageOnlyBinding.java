@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Layout with a single image and no variables or observed fields. Its only dirty bit is 1, set by
@@ -21,7 +21,7 @@ public class ImageOnlyBinding extends ImageBindingBase  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     private final ConstraintLayout root;
@@ -30,7 +30,7 @@ public class ImageOnlyBinding extends ImageBindingBase  {
 
     public ImageOnlyBinding(DataBindingComponent bindingComponent, View view) {
         // 2 matches slot 0, the root, and slot 1, the image listed in sViewsWithIds.
-        this(bindingComponent, view, O(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ImageOnlyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,15 +38,15 @@ public class ImageOnlyBinding extends ImageBindingBase  {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        X(view);
-        L();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * @return true if any dirty flags are still pending.
      */
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,18 +59,18 @@ public class ImageOnlyBinding extends ImageBindingBase  {
      * Marks every binding as dirty and requests a rebind.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     /**
      * This binding observes no fields, so no change marks anything dirty.
      */
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public class ImageOnlyBinding extends ImageBindingBase  {
      * This binding has no variables; every id is reported as set.
      */
     @Override
-    public boolean Y(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         boolean result = true;
         return result;
     }
@@ -87,7 +87,7 @@ public class ImageOnlyBinding extends ImageBindingBase  {
      * Clears the dirty flags; there is nothing to bind.
      */
     @Override
-    protected void y() {
+    protected void executeBindings() {
         // No view depends on data, so clearing the flag is the whole pass; J() then returns false.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.info.InfoItemViewModel;
 
 /**
@@ -159,13 +159,13 @@ public class InfoItemBinding extends SdpSummaryBinding {
         }
         if ((dirtyFlags & 21) != 0) {
             // A null item passes null to every text.
-            TextBindingAdapters.setText(this.contentText, infoItemGetContent);
+            TextViewBindingAdapter.setText(this.contentText, infoItemGetContent);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, infoItemGetSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, infoItemGetSubtitle);
         }
         if ((dirtyFlags & 19) != 0) {
-            TextBindingAdapters.setText(this.titleText, infoItemGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, infoItemGetTitle);
         }
     }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R.BindingIds;
-import app.di.R.StringRes;
+import com.dorderio.android.R;
 
 /**
  * Binds a FormListener presenter and an EditableValue callback to a one-field form. Text flows
@@ -20,7 +19,7 @@ public class InputFieldBinding extends InputFieldBindingBase
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // contentFrame takes slot 5, which is passed to super.
-        sViewsWithIds.put(BindingIds.contentFrame, 5);
+        sViewsWithIds.put(R.id.contentFrame, 5);
     }
 
     private final android.widget.LinearLayout rootLayout;
@@ -241,7 +240,7 @@ public class InputFieldBinding extends InputFieldBindingBase
                 }
                 updateRegistration(1, agencyName);
                 java.lang.String agencyNameValue = agencyName != null ? (java.lang.String) agencyName.get() : null;
-                messageTextValue = messageText.getResources().getString(StringRes.messageWithName, agencyNameValue);
+                messageTextValue = messageText.getResources().getString(R.string.messageWithName, agencyNameValue);
             } else {
                 messageTextValue = null;
             }
@@ -308,7 +307,7 @@ public class InputFieldBinding extends InputFieldBindingBase
 
                 if (presenter != null) {
                     // Submitting always passes the submitValue string to save.
-                    presenter.save(submitButton.getResources().getString(StringRes.submitValue));
+                    presenter.save(submitButton.getResources().getString(R.string.submitValue));
                 }
                 break;
             }

@@ -15,10 +15,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListenerFactory;
-import app.di.BindingIds;
-import app.di.StringIds;
+import com.dorderio.android.R;
 import app.form.EditableValue;
 import app.form.FormListener;
 import app.profile.BaseProfileViewModel;
@@ -53,7 +52,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
             EditableValue EditableValue = viewModel;
             AppCompatEditText inputField = getInputField(InputFieldBinding2.this);
             String textViewBindingAdapterGetTextStringInputField = null;
-            textViewBindingAdapterGetTextStringInputField = TextBindingAdapters.getTextString(inputField);
+            textViewBindingAdapterGetTextStringInputField = TextViewBindingAdapter.getTextString(inputField);
             if (EditableValue != null) {
                 EditableValue.setValue(textViewBindingAdapterGetTextStringInputField);
             }
@@ -64,7 +63,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.input_field_frame, 4);
+        sViewsWithIds.put(R.id.input_field_frame, 4);
     }
 
     public InputFieldBinding2(@NonNull DataBindingComponent bindingComponent,
@@ -276,7 +275,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
             this.mClearButton.setOnClickListener(mClearClickListener);
             // The watcher is installed once. Later text changes from the value go through setText
             // below, not through a new watcher.
-            TextBindingAdapters.setTextWatcher(this.mInputField, null, null, null, mInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mInputField, null, null, null, mInputWatcher);
             this.mSubmitText.setOnClickListener(mSubmitClickListener);
         }
 
@@ -284,7 +283,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
 
             // Runs for a new value object, property 110 or a full bind. A null value passes null
             // text.
-            TextBindingAdapters.setText(this.mInputField, TextStateValue);
+            TextViewBindingAdapter.setText(this.mInputField, TextStateValue);
         }
 
         if ((dirtyFlags & 0x2bL) != 0) {
@@ -314,7 +313,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
 
                 if (listener1 != null) {
                     // The label is resolved from the submit view's resources at click time.
-                    listener1.save(mSubmitText.getResources().getString(StringIds.submit_label));
+                    listener1.save(mSubmitText.getResources().getString(R.string.submit_label));
                 }
                 break;
             }

@@ -16,19 +16,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.onboarding.InvitationLinkSentViewModel;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import app.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
-import resources.DrawableResources;
+import app.callback.ClickListenerFactory;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the invitation screen. Title and icon follow the model's email link flag, two clicks go to
  * the model, and the model is forwarded to the included hubspot button. Bits: 1 flag changed, 2
  * model set, 4 full rebind.
  */
-public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding implements ClickListenerFactory.Listener {
+public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding implements ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ImageButton actionButton;
@@ -123,7 +123,7 @@ public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Id 1 opens the dialog and id 2 opens the invite app. Both are ignored while no model is
         // set.
         if (sourceId != 1) {
@@ -174,7 +174,7 @@ public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding imp
             }
             Context context = this.closeImage.getContext();
             // Flag on picks the on icon and title. Flag off, or no model, picks the off pair.
-            drawable = DrawableResources.getDrawable(context, linkFlag ? R.drawable.icon_flag_on : R.drawable.icon_flag_off);
+            drawable = AppCompatResources.getDrawable(context, linkFlag ? R.drawable.icon_flag_on : R.drawable.icon_flag_off);
             Resources resources = this.titleText.getResources();
             title = resources.getString(linkFlag ? R.string.title_flag_on : R.string.title_flag_off);
         } else {
@@ -187,8 +187,8 @@ public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding imp
             invitationLinkSentViewModel = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            ImageBindingAdapter.setImageDrawable(this.closeImage, drawable);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            ImageViewBindingAdapter.setImageDrawable(this.closeImage, drawable);
         }
         if ((4 & dirtyFlags) != 0) {
             // Listeners are attached only on a full rebind.

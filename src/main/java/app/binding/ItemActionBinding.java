@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 import ui.item.ItemViewModel;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.exclusion.ExclusionItemViewModel;
 
@@ -160,16 +160,16 @@ public class ItemDetailBinding extends SimpleBinding {
             // The whole container is shown only while the label is non-null, so an item without a
             // label also hides its title and detail.
             BindingAdapters.setVisibleIfNotNull(this.container, label);
-            TextBindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((21L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((25L & dirtyFlags) != 0L) {
             // subtitleView gets no text here. It follows the detail's visibility, so it appears
             // and disappears together with detailView.
             BindingAdapters.setVisibleIfNotNull(this.subtitleView, detail);
-            TextBindingAdapters.setText(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
             BindingAdapters.setVisibleIfNotNull(this.detailView, detail);
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.base.MessageModel;
 
 /**
@@ -151,10 +151,10 @@ public class ItemDetailBinding2 extends ItemDetailBase {
             }
         }
         if ((0xbL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(subtitleView, body);
+            TextViewBindingAdapter.setText(subtitleView, body);
         }
     }
 

@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.widget.CLinearLayout;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
-import res.DrawableIds;
-import app.di.StringRes;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
 /**
  * Status row for an error. Icon, title and subtitle pick the network or generic variant from the
@@ -139,20 +138,20 @@ public class ItemStatusBinding extends ItemStatusBaseBinding implements ClickLis
                     dirtyFlags |= 0x54L;
                 }
             }
-            actionHandlerIsNetworkErrorIc = i.a_2.b(icon.getContext(), actionHandlerIsNetworkError ?
-                    DrawableIds.ic_network_error :
-                    DrawableIds.ic_generic_error);
+            actionHandlerIsNetworkErrorIc = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), actionHandlerIsNetworkError ?
+                    R.drawable.ic_network_error :
+                    R.drawable.ic_generic_error);
             actionHandlerIsNetworkErrorIo = titleText.getResources().getString(actionHandlerIsNetworkError ?
-                    StringRes.network_error_title :
-                    StringRes.generic_error_title);
+                    R.string.network_error_title :
+                    R.string.generic_error_title);
             actionHandlerIsNetworkErrorIs = subtitleText.getResources().getString(actionHandlerIsNetworkError ?
-                    StringRes.network_error_message :
-                    StringRes.generic_error_message);
+                    R.string.network_error_message :
+                    R.string.generic_error_message);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.icon, actionHandlerIsNetworkErrorIc);
-            TextBindingAdapter.setText(this.titleText, actionHandlerIsNetworkErrorIo);
-            TextBindingAdapter.setText(this.subtitleText, actionHandlerIsNetworkErrorIs);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, actionHandlerIsNetworkErrorIc);
+            TextViewBindingAdapter.setText(this.titleText, actionHandlerIsNetworkErrorIo);
+            TextViewBindingAdapter.setText(this.subtitleText, actionHandlerIsNetworkErrorIs);
         }
         // Attached only on the full pass. handleClick reads the current handler at click time, so
         // a new handler needs no new listener.
@@ -162,7 +161,7 @@ public class ItemStatusBinding extends ItemStatusBaseBinding implements ClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // Read once. A null handler makes the click a no-op.
         BaseViewModel actionHandler = this.actionHandler;
         if (actionHandler != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.di.R;
+import com.dorderio.android.R;
 import sdp.bankaccounts.BankAccountRow;
 
 /**
@@ -23,10 +23,10 @@ public class ItemTitleBinding extends DetailRowBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.rowIcon, 7);
+        sViewsWithIds.put(R.id.rowIcon, 7);
         // rowIcon and rowLabel have no binding expressions, so they are found by id in slots 7 and
         // 8 of the 9-slot array.
-        sViewsWithIds.put(R.ResourceIdsGroupC.rowLabel, 8);
+        sViewsWithIds.put(R.id.rowLabel, 8);
     }
 
     // Changed flags for all binding.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 
 import app.callback.ClickListenerFactory;
-import app.resources.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Binds a FeedViewModel card, where only the click listener is bound. Bits: 1 item, 2 full
@@ -55,8 +55,8 @@ public class LandingFeedCardBinding extends FeedItemBinding3 implements ClickLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cardSecondText, 2);
-        sViewsWithIds.put(ViewIds.cardFirstText, 3);
+        sViewsWithIds.put(R.id.cardSecondText, 2);
+        sViewsWithIds.put(R.id.cardFirstText, 3);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LandingFeedCardBinding extends FeedItemBinding3 implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         FeedViewModel feedItem = this.feedItem;
         // Clicks with no item set are dropped.
         if (feedItem != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.landing.LandingViewModel;
 import com.dorderio.android.ui.landing.feed.FeedViewModel;

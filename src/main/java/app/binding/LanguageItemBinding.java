@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.languages.LanguageItem;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 
 /**
  * Binds one LanguageItem row: the label, two images shown or hidden from the item's state, and a
  * click on the whole row. Dirty bits: 1 item replaced, 2/4/8 single item properties, 16 full
  * rebind.
  */
-public class LanguageItemBinding extends LanguageItemBinding2 implements ClickListenerFactory.Listener {
+public class LanguageItemBinding extends LanguageItemBinding2 implements ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback;
@@ -121,7 +121,7 @@ public class LanguageItemBinding extends LanguageItemBinding2 implements ClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         LanguageItem languageItem = this.languageEntry;
         // A click before an item is set, or after null is set, does nothing.
         if (languageItem != null) {
@@ -196,7 +196,7 @@ public class LanguageItemBinding extends LanguageItemBinding2 implements ClickLi
         // 19 = 16|2|1: the label rebinds on a full rebind, a new item or field 159. Likewise, 21
         // adds field 227 and 25 adds field 244.
         if ((dirtyFlags & 19) != 0) {
-            TextBindingAdapter.setText(this.nameView, label);
+            TextViewBindingAdapter.setText(this.nameView, label);
         }
         if ((dirtyFlags & 16) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback);

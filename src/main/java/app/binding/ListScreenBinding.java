@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Screen binding with no data expressions. It only resolves the title, subtitle, divider and
@@ -23,10 +23,10 @@ public class ListScreenBinding extends ListScreenBindingBase {
     private long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ViewIds.listTitle, 1);
-        ListScreenBinding.sViewsWithIds.put(ViewIds.listSubtitle, 2);
-        ListScreenBinding.sViewsWithIds.put(ViewIds.listDivider, 3);
-        ListScreenBinding.sViewsWithIds.put(ViewIds.listRecycler, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.listTitle, 1);
+        ListScreenBinding.sViewsWithIds.put(R.id.listSubtitle, 2);
+        ListScreenBinding.sViewsWithIds.put(R.id.listDivider, 3);
+        ListScreenBinding.sViewsWithIds.put(R.id.listRecycler, 4);
         sIncludes = null;
     }
 

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.AgencyInfo;
-import app.adapters.BindingAdapters;
+import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.res.ViewIds;
-import app.text.TextBindingAdapter;
+import com.dorderio.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
 import com.dorderio.android.ui.appointment.matchingshifts.RecommendedClientData;
@@ -62,9 +62,9 @@ public class MatchingShiftItemBinding2 extends MatchingShiftItemBinding implemen
 
     static {
         SparseIntArray ids = sViewsWithIds;
-        ids.put(ViewIds.firstRow, 17);
-        ids.put(ViewIds.secondRow, 18);
-        ids.put(ViewIds.underlineLink, 19);
+        ids.put(R.id.firstRow, 17);
+        ids.put(R.id.secondRow, 18);
+        ids.put(R.id.underlineLink, 19);
     }
 
     /**
@@ -262,7 +262,7 @@ public class MatchingShiftItemBinding2 extends MatchingShiftItemBinding implemen
     }
 
     @Override
-    public final void onCallbackClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // Reads the model at click time, so the listener attached once still reaches the current
         // model. With no model the click does nothing.
         RecommendedClientData viewModelData = viewModel;
@@ -392,8 +392,8 @@ public class MatchingShiftItemBinding2 extends MatchingShiftItemBinding implemen
         // Attached only on a full invalidation, which the constructor triggers; replacing the
         // model does not set 0x800.
         if (((dirtyFlags & 0x800L) != 0)) detailsContainer.setOnClickListener(clickListener);
-        if (((dirtyFlags & 0x809L) != 0)) TextBindingAdapter.setText(subtitleText, displayName);
-        if (((dirtyFlags & 0x811L) != 0)) TextBindingAdapter.setText(descriptionText, primaryAddress);
+        if (((dirtyFlags & 0x809L) != 0)) TextViewBindingAdapter.setText(subtitleText, displayName);
+        if (((dirtyFlags & 0x811L) != 0)) TextViewBindingAdapter.setText(descriptionText, primaryAddress);
         // statusIcon takes its background from travel mode here and its visibility from additional
         // data below.
         if (((dirtyFlags & 0x821L) != 0)) BindingAdapters.setTravelModeBackground(statusIcon, travelMode);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.res.R;
+import com.dorderio.android.R;
 import app.shifts.RefreshController;
 import shiftmap.ItemPresenter;
 import ui.base.BaseViewModel;
@@ -31,44 +31,44 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
         // it. Index 0 (root) includes view_content_error into slot 3, and index 2 includes
         // view_matching_client_card into slot 4.
         includes = new ViewDataBinding.IncludedLayouts(38);
-        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{3}, new int[]{R.Layouts.view_content_error});
-        includes.setIncludes(2, new String[]{"view_matching_client_card"}, new int[]{4}, new int[]{R.Layouts.view_matching_client_card});
+        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{3}, new int[]{R.layout.view_content_error});
+        includes.setIncludes(2, new String[]{"view_matching_client_card"}, new int[]{4}, new int[]{R.layout.view_matching_client_card});
         // Each value is the slot in the mapBindings array that the constructor casts, so an id and
         // its slot must change together.
         viewIds = new SparseIntArray();
-        viewIds.put(R.BindingIds.headerContainer, 5);
-        viewIds.put(R.BindingIds.titleText, 6);
-        viewIds.put(R.BindingIds.tabLayout, 7);
-        viewIds.put(R.BindingIds.headerImage, 8);
-        viewIds.put(R.BindingIds.dateRow, 9);
-        viewIds.put(R.BindingIds.calendarContainer, 10);
-        viewIds.put(R.BindingIds.calendarTopDivider, 11);
-        viewIds.put(R.BindingIds.calendarView, 12);
-        viewIds.put(R.BindingIds.calendarBottomDivider, 13);
-        viewIds.put(R.BindingIds.filterBar, 14);
-        viewIds.put(R.BindingIds.filterContainer, 15);
-        viewIds.put(R.BindingIds.filterButton, 16);
-        viewIds.put(R.BindingIds.resetButton, 17);
-        viewIds.put(R.BindingIds.shiftsHeader, 18);
-        viewIds.put(R.BindingIds.shiftsTitleText, 19);
-        viewIds.put(R.BindingIds.shiftsCountText, 20);
-        viewIds.put(R.BindingIds.shiftsHeaderDivider, 21);
-        viewIds.put(R.BindingIds.shiftsRecycler, 22);
-        viewIds.put(R.BindingIds.emptyState, 23);
-        viewIds.put(R.BindingIds.emptyStateText, 24);
-        viewIds.put(R.BindingIds.emptyStateContainer, 25);
-        viewIds.put(R.BindingIds.emptyStateImage, 26);
-        viewIds.put(R.BindingIds.loadingContainer, 27);
-        viewIds.put(R.BindingIds.clientsRecycler, 28);
-        viewIds.put(R.BindingIds.clientsContainer, 29);
-        viewIds.put(R.BindingIds.summaryBar, 30);
-        viewIds.put(R.BindingIds.summaryContainer, 31);
-        viewIds.put(R.BindingIds.summaryTitleText, 32);
-        viewIds.put(R.BindingIds.summaryText, 33);
-        viewIds.put(R.BindingIds.summaryDivider, 34);
-        viewIds.put(R.BindingIds.summaryRecycler, 35);
-        viewIds.put(R.BindingIds.bottomDivider, 36);
-        viewIds.put(R.BindingIds.confirmButton, 37);
+        viewIds.put(R.id.headerContainer, 5);
+        viewIds.put(R.id.titleText, 6);
+        viewIds.put(R.id.tabLayout, 7);
+        viewIds.put(R.id.headerImage, 8);
+        viewIds.put(R.id.dateRow, 9);
+        viewIds.put(R.id.calendarContainer, 10);
+        viewIds.put(R.id.calendarTopDivider, 11);
+        viewIds.put(R.id.calendarView, 12);
+        viewIds.put(R.id.calendarBottomDivider, 13);
+        viewIds.put(R.id.filterBar, 14);
+        viewIds.put(R.id.filterContainer, 15);
+        viewIds.put(R.id.filterButton, 16);
+        viewIds.put(R.id.resetButton, 17);
+        viewIds.put(R.id.shiftsHeader, 18);
+        viewIds.put(R.id.shiftsTitleText, 19);
+        viewIds.put(R.id.shiftsCountText, 20);
+        viewIds.put(R.id.shiftsHeaderDivider, 21);
+        viewIds.put(R.id.shiftsRecycler, 22);
+        viewIds.put(R.id.emptyState, 23);
+        viewIds.put(R.id.emptyStateText, 24);
+        viewIds.put(R.id.emptyStateContainer, 25);
+        viewIds.put(R.id.emptyStateImage, 26);
+        viewIds.put(R.id.loadingContainer, 27);
+        viewIds.put(R.id.clientsRecycler, 28);
+        viewIds.put(R.id.clientsContainer, 29);
+        viewIds.put(R.id.summaryBar, 30);
+        viewIds.put(R.id.summaryContainer, 31);
+        viewIds.put(R.id.summaryTitleText, 32);
+        viewIds.put(R.id.summaryText, 33);
+        viewIds.put(R.id.summaryDivider, 34);
+        viewIds.put(R.id.summaryRecycler, 35);
+        viewIds.put(R.id.bottomDivider, 36);
+        viewIds.put(R.id.confirmButton, 37);
     }
 
     private final ConstraintLayout rootLayout;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.AgencyInfo;
 import app.binding2.BindingAdapters;
-import app.callback.OnClickCallback;
-import app.di.R;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
 import com.dorderio.android.ui.appointment.matchingshifts.RecommendedClientData;
 import com.dorderio.android.ui.widget.UnderlineTextView;
@@ -28,7 +28,7 @@ import java.util.List;
  * actionRow is forwarded to the item.
  */
 public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
-        implements OnClickCallback.ClickHandler {
+        implements ClickListenerFactory.ClickHandler {
 
     /**
      * This layout has no included layouts, so mapBindings receives null here.
@@ -113,7 +113,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
         genderDivider.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from that view again.
         setRootTag(root);
-        clickListener = new OnClickCallback(this, 1);
+        clickListener = new ClickListenerFactory(this, 1);
         // Schedules the first full bind. Until it runs, no view shows item data.
         invalidateAll();
     }
@@ -340,13 +340,13 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
             this.actionRow.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1005L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, itemDateText);
+            TextViewBindingAdapter.setText(this.dateText, itemDateText);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
-            TextBindingAdapters.setText(this.timeText, itemTimeText);
+            TextViewBindingAdapter.setText(this.timeText, itemTimeText);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {
-            TextBindingAdapters.setText(this.locationText, itemLocationText);
+            TextViewBindingAdapter.setText(this.locationText, itemLocationText);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
             BindingAdapters.setIcon(this.statusIcon, itemStatusIcon);
@@ -355,7 +355,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
             BindingAdapters.setAgencyInfo(this.agencyText, itemAgencyInfo);
         }
         if ((dirtyFlags & 0x1009L) != 0L) {
-            TextBindingAdapters.setText(this.shiftRangeText, itemShiftRangeText);
+            TextViewBindingAdapter.setText(this.shiftRangeText, itemShiftRangeText);
         }
         if ((dirtyFlags & 0x1001L) != 0L) {
             BindingAdapters.setVerticalMargin(this.contentLayout, contentMargin);
@@ -366,7 +366,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         RecommendedClientData item = this.item;
         if (item != null) {
             item.onSelectionRequested();

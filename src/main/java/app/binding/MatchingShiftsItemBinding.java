@@ -16,12 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
 import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftGroupData;
 
-import callback.ClickListenerFactory;
-import common.BindingAdapters;
+import app.callback.ClickListenerFactory;
+import app.binding2.BindingAdapters;
 import common.ShiftAdditionalData;
 import common.ShiftDisplayModel;
-import res.BindingIds;
-import res.Dimens;
+import com.dorderio.android.R;
 
 /**
  * Binds one recommended shift group row to RecommendedShiftGroupData. Each observed property of
@@ -60,10 +59,10 @@ public class MatchingShiftsItemBinding extends MatchingShiftsBinding3 implements
         // These views have an id but no binding expression. Each value is the view's slot in the
         // bindings array, so 13 to 16 must match the indices the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        MatchingShiftsItemBinding.sViewsWithIds.put(BindingIds.itemDivider, 13);
-        MatchingShiftsItemBinding.sViewsWithIds.put(BindingIds.leadingLayout, 14);
-        MatchingShiftsItemBinding.sViewsWithIds.put(BindingIds.centerLayout, 15);
-        MatchingShiftsItemBinding.sViewsWithIds.put(BindingIds.trailingLayout, 16);
+        MatchingShiftsItemBinding.sViewsWithIds.put(R.id.itemDivider, 13);
+        MatchingShiftsItemBinding.sViewsWithIds.put(R.id.leadingLayout, 14);
+        MatchingShiftsItemBinding.sViewsWithIds.put(R.id.centerLayout, 15);
+        MatchingShiftsItemBinding.sViewsWithIds.put(R.id.trailingLayout, 16);
     }
 
     private MatchingShiftsItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -271,9 +270,9 @@ public class MatchingShiftsItemBinding extends MatchingShiftsBinding3 implements
                 // used.
                 float dimension;
                 if (agencyNameVisible) {
-                    dimension = this.afternoonSlot.getResources().getDimension(Dimens.agencyMargin);
+                    dimension = this.afternoonSlot.getResources().getDimension(R.dimen.agencyMargin);
                 } else {
-                    dimension = this.afternoonSlot.getResources().getDimension(Dimens.defaultMargin);
+                    dimension = this.afternoonSlot.getResources().getDimension(R.dimen.defaultMargin);
                 }
                 verticalMargin = dimension;
             }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Binds an onboarding layout whose view model is stored but drives no bound expression.

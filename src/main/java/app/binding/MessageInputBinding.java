@@ -13,11 +13,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
-import app.binding.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 import app.content.ContentItemViewModel;
 import app.content.PageHandler;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import ui.base.BaseViewModel;
 
@@ -26,7 +26,7 @@ import ui.base.BaseViewModel;
  * saving, 0x2 loading4, 0x4 item, 0x8 handler, 0x10 and 0x20 item property changes, and 0x40 full
  * refresh.
  */
-public class MessageInputBinding extends FrameLayoutBinding implements ClickHandler.Listener {
+public class MessageInputBinding extends FrameLayoutBinding implements ClickListenerFactory.ClickHandler {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class MessageInputBinding extends FrameLayoutBinding implements ClickHand
   private InverseBindingListener textInverseListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String m = TextBindingAdapter.getTextString(textInput);
+      String m = TextViewBindingAdapter.getTextString(textInput);
       ContentItemViewModel item = mItem;
       if (item != null) {
         item.setText(m);
@@ -98,9 +98,9 @@ public class MessageInputBinding extends FrameLayoutBinding implements ClickHand
     this.actionLabel.setTag(null);
     this.setRootTag(root);
     // listeners
-    this.backClickListener = new ClickHandler(this, 1);
+    this.backClickListener = new ClickListenerFactory(this, 1);
     // Source ids 1 and 2 are the cases of onClick.
-    this.sendClickListener = new ClickHandler(this, 2);
+    this.sendClickListener = new ClickListenerFactory(this, 2);
     this.invalidateAll();
   }
 
@@ -325,15 +325,15 @@ public class MessageInputBinding extends FrameLayoutBinding implements ClickHand
         this.backButton.setOnClickListener(this.backClickListener);
         // Edits in textInput flow back through textInverseListener into item.setText while an item
         // is set.
-        TextBindingAdapter.setTextWatcher(this.textInput, null, null, null, textInverseListener);
+        TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textInverseListener);
         this.actionLabel.setOnClickListener(this.sendClickListener);
     }
     if ((dirtyFlags & 0x54L) != 0) {
-        TextBindingAdapter.setText(this.titleLabel, itemTitle);
-        TextBindingAdapter.setText(this.subtitleLabel, itemTitle);
+        TextViewBindingAdapter.setText(this.titleLabel, itemTitle);
+        TextViewBindingAdapter.setText(this.subtitleLabel, itemTitle);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        TextBindingAdapter.setText(this.textInput, itemText);
+        TextViewBindingAdapter.setText(this.textInput, itemText);
     }
     if ((dirtyFlags & 0x49L) != 0) {
         this.actionLabel.setEnabled(handlerSaving);

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.MatchingShiftsViewModel2;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.binding2.BindingAdapters;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import shiftmap.ShiftBookingViewModel;
 
 import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel;
@@ -68,27 +68,27 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         includes = new ViewDataBinding.IncludedLayouts(45);
         // The first argument is the parent view's slot in the bindings array. The second number is
         // the slot where the included binding lands: 27 to 31 here.
-        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{27}, new int[]{R.ResourceIdsGroupD.view_content_error});
-        includes.setIncludes(2, new String[]{"section_bar"}, new int[]{28}, new int[]{R.ResourceIdsGroupD.section_bar});
-        includes.setIncludes(7, new String[]{"section_bar"}, new int[]{29}, new int[]{R.ResourceIdsGroupD.section_bar});
-        includes.setIncludes(11, new String[]{"shift_additional_information"}, new int[]{30}, new int[]{R.ResourceIdsGroupD.shift_additional_information});
-        includes.setIncludes(13, new String[]{"section_bar"}, new int[]{31}, new int[]{R.ResourceIdsGroupD.section_bar});
+        includes.setIncludes(0, new String[]{"view_content_error"}, new int[]{27}, new int[]{R.layout.view_content_error});
+        includes.setIncludes(2, new String[]{"section_bar"}, new int[]{28}, new int[]{R.layout.section_bar});
+        includes.setIncludes(7, new String[]{"section_bar"}, new int[]{29}, new int[]{R.layout.section_bar});
+        includes.setIncludes(11, new String[]{"shift_additional_information"}, new int[]{30}, new int[]{R.layout.shift_additional_information});
+        includes.setIncludes(13, new String[]{"section_bar"}, new int[]{31}, new int[]{R.layout.section_bar});
 
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.BindingIds.top_padding, 26);
-        viewsWithIds.put(R.BindingIds.top_frame, 32);
-        viewsWithIds.put(R.BindingIds.header_image, 33);
-        viewsWithIds.put(R.BindingIds.shift_list, 34);
-        viewsWithIds.put(R.BindingIds.list_container, 35);
-        viewsWithIds.put(R.BindingIds.header_container, 36);
-        viewsWithIds.put(R.BindingIds.bottom_layout, 37);
-        viewsWithIds.put(R.BindingIds.start_icon, 38);
-        viewsWithIds.put(R.BindingIds.header_background, 39);
-        viewsWithIds.put(R.BindingIds.dismiss_button, 40);
-        viewsWithIds.put(R.BindingIds.divider, 41);
-        viewsWithIds.put(R.BindingIds.bottom_frame, 42);
-        viewsWithIds.put(R.BindingIds.footer_layout, 43);
-        viewsWithIds.put(R.BindingIds.footer_icon, 44);
+        viewsWithIds.put(R.id.top_padding, 26);
+        viewsWithIds.put(R.id.top_frame, 32);
+        viewsWithIds.put(R.id.header_image, 33);
+        viewsWithIds.put(R.id.shift_list, 34);
+        viewsWithIds.put(R.id.list_container, 35);
+        viewsWithIds.put(R.id.header_container, 36);
+        viewsWithIds.put(R.id.bottom_layout, 37);
+        viewsWithIds.put(R.id.start_icon, 38);
+        viewsWithIds.put(R.id.header_background, 39);
+        viewsWithIds.put(R.id.dismiss_button, 40);
+        viewsWithIds.put(R.id.divider, 41);
+        viewsWithIds.put(R.id.bottom_frame, 42);
+        viewsWithIds.put(R.id.footer_layout, 43);
+        viewsWithIds.put(R.id.footer_icon, 44);
     }
 
     public MultiShiftBinding2(DataBindingComponent bindingComponent, View root) {
@@ -534,7 +534,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         }
 
         if ((dirtyFlags & 0x40001L) != 0) {
-            TextBindingAdapters.setText(this.titleView, str1);
+            TextViewBindingAdapter.setText(this.titleView, str1);
         }
         if ((dirtyFlags & 0x40101L) != 0) {
             BindingAdapters.setVisible(this.endIcon, endIconVisible);
@@ -551,13 +551,13 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         // Section texts, colours and click listeners never change, so they are applied only on the
         // full-rebind pass. The constructor's invalidateAll makes the first pass one of these.
         if ((0x40000L & dirtyFlags) != 0) {
-            this.sectionBarTop.setText(getRoot().getResources().getString(R.StringRes.top_section_title));
-            this.sectionBarTop.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.Colors.section_bar_color));
-            this.sectionBarMiddle.setText(getRoot().getResources().getString(R.StringRes.middle_section_title));
-            this.sectionBarMiddle.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.Colors.section_bar_color));
+            this.sectionBarTop.setText(getRoot().getResources().getString(R.string.top_section_title));
+            this.sectionBarTop.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.color.section_bar_color));
+            this.sectionBarMiddle.setText(getRoot().getResources().getString(R.string.middle_section_title));
+            this.sectionBarMiddle.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.color.section_bar_color));
             this.helpText.setOnClickListener(clickListener3);
-            this.sectionBarBottom.setText(getRoot().getResources().getString(R.StringRes.bottom_section_title));
-            this.sectionBarBottom.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.Colors.section_bar_color));
+            this.sectionBarBottom.setText(getRoot().getResources().getString(R.string.bottom_section_title));
+            this.sectionBarBottom.setPosition(ViewDataBinding.getColorFromResource(getRoot(), R.color.section_bar_color));
             this.primaryActionText.setOnClickListener(clickListener1);
             this.secondActionText.setOnClickListener(clickListener2);
         }
@@ -566,30 +566,30 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
             BindingAdapters.loadImage(this.agencyLogoView, str13);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
-            TextBindingAdapters.setText(this.agencyNameText, str8);
+            TextViewBindingAdapter.setText(this.agencyNameText, str8);
         }
         if ((dirtyFlags & 0x41001L) != 0) {
             BindingAdapters.setGroupVisible(this.contactLayout, visibility3);
-            TextBindingAdapters.setText(this.contactNameText, str9);
+            TextViewBindingAdapter.setText(this.contactNameText, str9);
         }
         if ((dirtyFlags & 0x40081L) != 0) {
             BindingAdapters.setVisibleIfNotNull(this.addressLayout, str15);
-            TextBindingAdapters.setText(this.addressText, str15);
+            TextViewBindingAdapter.setText(this.addressText, str15);
         }
 
         if ((dirtyFlags & 0x44001L) != 0) {
-            TextBindingAdapters.setText(this.clientNameText, str5);
+            TextViewBindingAdapter.setText(this.clientNameText, str5);
         }
         if ((dirtyFlags & 0x48001L) != 0) {
-            TextBindingAdapters.setText(this.dateRangeText, str3);
+            TextViewBindingAdapter.setText(this.dateRangeText, str3);
             BindingAdapters.setVisibleIfNotNull(this.dateRangeText, str3);
         }
         if ((dirtyFlags & 0x50004L) != 0) {
-            TextBindingAdapters.setText(this.additionalInfoText, str17);
+            TextViewBindingAdapter.setText(this.additionalInfoText, str17);
         }
         if ((dirtyFlags & 0x40201L) != 0) {
             BindingAdapters.setVisibleIfNotNull(this.directionsLayout, str6);
-            TextBindingAdapters.setText(this.directionsText, str6);
+            TextViewBindingAdapter.setText(this.directionsText, str6);
         }
         if ((dirtyFlags & 0x40021L) != 0) {
             BindingAdapters.setGroupVisible(scrollView, scrollViewVisible);

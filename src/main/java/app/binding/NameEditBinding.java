@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profilename.NameViewModel2;
 import com.dorderio.android.ui.profile.name.NameViewModel;
@@ -25,7 +25,7 @@ import ui.base.BaseViewModel;
  * state, and an error line built from the agency name. Dirty bits: 1 state, 2 agency name, 4
  * model, 8 loading, 16 view model, 32/64/128 first/middle/last name, 256 everything.
  */
-public class NameEditBinding extends BaseNameBinding implements ui.binding.ClickListenerFactory.ClickHandler {
+public class NameEditBinding extends BaseNameBinding implements app.callback.ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
         sViewsWithIds = new SparseIntArray();
         // The content frame has no binding expression, so it is listed here to get a slot; index 7
         // matches the cast in the constructor.
-        sViewsWithIds.put(R.ResourceIdsGroupC.contentFrame, 7);
+        sViewsWithIds.put(R.id.contentFrame, 7);
     }
 
     private final ImageButton clearButton;
@@ -106,8 +106,8 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
         this.errorText = (AppCompatTextView) bindings[6];
         this.errorText.setTag(null);
         setRootTag(view);
-        this.clearClickListener = new ui.binding.ClickListenerFactory(this, 1);
-        this.saveClickListener = new ui.binding.ClickListenerFactory(this, 2);
+        this.clearClickListener = new app.callback.ClickListenerFactory(this, 1);
+        this.saveClickListener = new app.callback.ClickListenerFactory(this, 2);
         // Replaces the -1 set above with bit 256 alone and schedules the first full bind.
         invalidateAll();
     }
@@ -293,7 +293,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
         // A non-empty agency name is formatted into nameErrorFormat; the empty case is replaced
         // with nameErrorDefault below.
         String errorMessage = (flags & 2048) != 0
-                ? this.errorText.getResources().getString(R.StringRes.nameErrorFormat, agencyName)
+                ? this.errorText.getResources().getString(R.string.nameErrorFormat, agencyName)
                 : null;
         boolean loadingValue;
         // Loading is read and registered only while state is true; with state false it stays
@@ -310,7 +310,7 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
         boolean saveEnabled = (flags & 281) != 0 ? (stateValue ? loadingValue : false) : false;
         if ((flags & 274) != 0) {
             if (agencyNameEmpty) {
-                errorMessage = this.errorText.getResources().getString(R.StringRes.nameErrorDefault);
+                errorMessage = this.errorText.getResources().getString(R.string.nameErrorDefault);
             }
         } else {
             errorMessage = null;
@@ -380,12 +380,12 @@ public class NameEditBinding extends BaseNameBinding implements ui.binding.Click
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseProfileViewModel baseProfileViewModel = this.mViewModel;
                 if (baseProfileViewModel != null) {
-                    baseProfileViewModel.save(this.saveButton.getResources().getString(R.StringRes.saveButtonText));
+                    baseProfileViewModel.save(this.saveButton.getResources().getString(R.string.saveButtonText));
                 }
             }
         } else {

@@ -18,10 +18,9 @@ import com.dorderio.android.ui.notifications.NotificationItemViewModel;
 import com.dorderio.android.ui.notifications.NotificationViewModel;
 
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
-import common.BindingAdapters;
-import res.BindingIds;
-import res.Colors;
+import app.callback.ClickListenerFactory;
+import app.binding2.BindingAdapters;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 /**
@@ -66,7 +65,7 @@ public class NotificationItemBinding extends NotificationItemBindingBase impleme
         sViewsWithIds = new SparseIntArray();
         // notificationFrame has an id but no expression. 10 is its index in the bindings array
         // handed to the base constructor.
-        NotificationItemBinding.sViewsWithIds.put(BindingIds.notificationFrame, 10);
+        NotificationItemBinding.sViewsWithIds.put(R.id.notificationFrame, 10);
     }
 
     private NotificationItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root,
@@ -296,11 +295,11 @@ public class NotificationItemBinding extends NotificationItemBindingBase impleme
                     }
                 }
                 titleAltColor = ViewDataBinding.getColorFromResource(this.mTitleAlt,
-                        highPriority ? Colors.textPrimary : Colors.textSecondary);
+                        highPriority ? R.color.textPrimary : R.color.textSecondary);
                 if (highPriority) {
-                    statusColor = ViewDataBinding.getColorFromResource(this.mStatus, Colors.highlight);
+                    statusColor = ViewDataBinding.getColorFromResource(this.mStatus, R.color.highlight);
                 } else {
-                    statusColor = ViewDataBinding.getColorFromResource(this.mStatus, Colors.textPrimary);
+                    statusColor = ViewDataBinding.getColorFromResource(this.mStatus, R.color.textPrimary);
                 }
             }
             if ((mDirtyFlags & 0x101L) != 0x0L && mNotificationItem != null) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.notifications.NotificationPayloadState;
 
-import app.adapters.TextBindingAdapters;
-import app.listener.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 
 /**
  * Binds a NotificationPayloadState's title and body and dispatches its payload on tap. Dirty bits:
@@ -36,7 +36,7 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
     private long mDirtyFlags = -1L;
 
     public NotificationItemBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, O(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private NotificationItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,11 +50,11 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
         this.titleView.setTag(null);
         this.bodyView = (AppCompatTextView) bindings[3];
         this.bodyView.setTag(null);
-        X(view);
+        setRootTag(view);
         // Created before L() sets bit 8, the only bit under which y() attaches it to
         // contentLayout.
         mCallback4 = new ClickListenerFactory(this, 1);
-        L();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
      * @return true if any dirty flags are still pending.
      */
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -99,11 +99,11 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
      * Marks every binding as dirty and requests a rebind.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        T();
+        requestRebind();
     }
 
     /**
@@ -115,7 +115,7 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
      * @return              true if a binding was marked dirty, false otherwise.
      */
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNotification((NotificationPayloadState) object, fieldId);
@@ -131,7 +131,7 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
      * @return {@code true} if the variable was set, {@code false} otherwise.
      */
     @Override
-    public boolean Y(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         boolean result = false;
         if (90 == id) {
             setNotification((NotificationPayloadState) obj);
@@ -141,20 +141,20 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
     }
 
     public void setNotification(NotificationPayloadState notification) {
-        b0(0, notification);
+        updateRegistration(0, notification);
         this.notification = notification;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(90);
-        super.T();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock so flags marked during this pass survive to the next
@@ -185,10 +185,10 @@ public class NotificationItemBinding2 extends NotificationsBinding2 implements C
             this.contentLayout.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x0bL) != 0) {
-            TextBindingAdapters.setText(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         if ((dirtyFlags & 0x0dL) != 0) {
-            TextBindingAdapters.setText(this.bodyView, modelBody);
+            TextViewBindingAdapter.setText(this.bodyView, modelBody);
         }
     }
 

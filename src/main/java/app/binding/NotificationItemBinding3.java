@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.notifications.NotificationPayloadState;
@@ -165,10 +165,10 @@ public class NotificationItemBinding3 extends NotificationsBinding3 implements C
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelBody);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelBody);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener reads whatever view model is current at tap time, so it is attached
@@ -176,7 +176,7 @@ public class NotificationItemBinding3 extends NotificationsBinding3 implements C
             this.actionText.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.actionText, viewModelLinkLabel);
+            TextViewBindingAdapter.setText(this.actionText, viewModelLinkLabel);
             // A null link label hides the action text, leaving only the title and body.
             BindingAdapters.setVisibleIfNotNull(this.actionText, viewModelLinkLabel);
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 
@@ -195,7 +195,7 @@ public class NotificationItemBinding4 extends NotificationsBaseBinding implement
             NotificationBindings.bindText(this.mAction, vm);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            TextBindingAdapters.setText(this.mTitle, viewModelAgencyName);
+            TextViewBindingAdapter.setText(this.mTitle, viewModelAgencyName);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             BindingAdapters.setDateText(this.mDate, viewModelTimestamp);

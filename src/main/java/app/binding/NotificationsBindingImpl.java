@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorderio.android.ui.notifications.NotificationPayloadState;
 import com.dorderio.android.ui.notifications.NotificationsViewModel;
 
-import app.R;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
@@ -175,7 +175,7 @@ public class NotificationsBindingImpl extends NotificationsBinding implements Cl
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg) {
+    public final void onClick(final int sourceId, final View callbackArg) {
         final BaseViewModel viewModel = this.viewModel;
 
         // With no view model bound, the click does nothing.

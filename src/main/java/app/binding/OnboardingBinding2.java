@@ -13,11 +13,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListenerFactory;
 import app.di.ResourceIdsGroupC;
 import app.di.ResourceIdsGroupD;
-import views.ViewAdapters;
+import app.binding2.BindingAdapters;
 
 import com.dorderio.android.ui.onboarding.OnboardingViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -160,7 +160,7 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The model is read at click time, so listeners set once still work after setModel. A
         // click with no model does nothing.
         switch (sourceId) {
@@ -283,12 +283,12 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
         if ((dirtyFlags & 0xcL) != 0) {
             // modelHolder is null when there is no model, so no watcher without a model is handed
             // to the input.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, modelHolder, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, modelHolder, null, null);
             this.includedLayout.setViewModel(model);
-            TextBindingAdapter.setText(this.subtitleLabel, modelTitleSpannableLabel);
+            TextViewBindingAdapter.setText(this.subtitleLabel, modelTitleSpannableLabel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewAdapters.setShown(this.titleText, modelInputValid2);
+            BindingAdapters.setShown(this.titleText, modelInputValid2);
         }
         // Runs the included layout's pending bindings in this same pass, after its model was set
         // above.
@@ -296,7 +296,7 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
     }
 
     // Forwards text changes of the name input to the view model
-    public static class OnboardingTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class OnboardingTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private OnboardingViewModel viewModel;
         /**
          * Returns null for a null model, so a watcher is only handed out while it holds a model.

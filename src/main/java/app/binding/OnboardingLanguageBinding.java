@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderio.android.ui.onboarding.OnboardingLanguageViewModel;
 
-import app.resources.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * A layout with no bound expressions. The view model is only stored, and the observable slot count
@@ -31,11 +31,11 @@ public class OnboardingLanguageBinding extends LanguageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imageView, 1);
-        sViewsWithIds.put(ViewIds.listLayout, 2);
-        sViewsWithIds.put(ViewIds.firstText, 3);
-        sViewsWithIds.put(ViewIds.secondText, 4);
-        sViewsWithIds.put(ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.listLayout, 2);
+        sViewsWithIds.put(R.id.firstText, 3);
+        sViewsWithIds.put(R.id.secondText, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public OnboardingLanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerFactory;
-import app.di.R;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
 import com.dorderio.android.ui.passcode.PasscodeViewModel;
 
@@ -30,9 +30,9 @@ public class PasscodeBinding2  extends PasscodeBinding implements ClickListenerF
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIdsGroupC.text_switcher, 14);
-        viewsWithIds.put(R.ResourceIdsGroupC.message_text, 15);
-        viewsWithIds.put(R.ResourceIdsGroupC.content_layout, 16);
+        viewsWithIds.put(R.id.text_switcher, 14);
+        viewsWithIds.put(R.id.message_text, 15);
+        viewsWithIds.put(R.id.content_layout, 16);
     }
     // views
     private final ImageView backspaceView;

@@ -15,12 +15,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profile.phone.PhoneListViewModel;
-import callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 import ui.base.NotificationActionHandler;
 
 import com.dorderio.android.ui.profile.phone.PhoneViewModel;
@@ -55,7 +55,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
         public void onChange() {
             // Inverse of details.getHomePhoneNumber()
             //         is details.setHomePhoneNumber((java.lang.String) callbackArg_0)
-            String PhoneNumberDetailsGetHomePhoneNumber = TextBindingAdapters.getTextString(PhoneEditBinding.this.firstInput);
+            String PhoneNumberDetailsGetHomePhoneNumber = TextViewBindingAdapter.getTextString(PhoneEditBinding.this.firstInput);
             PhoneListViewModel details = PhoneEditBinding.this.details;
             if (details != null) {
                 details.setHomePhoneNumber(PhoneNumberDetailsGetHomePhoneNumber);
@@ -70,7 +70,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
         public void onChange() {
             // Inverse of details.getWorkPhoneNumber()
             //         is details.setWorkPhoneNumber((java.lang.String) callbackArg_0)
-            String PhoneNumberDetailsGetWorkPhoneNumber = TextBindingAdapters.getTextString(PhoneEditBinding.this.secondInput);
+            String PhoneNumberDetailsGetWorkPhoneNumber = TextViewBindingAdapter.getTextString(PhoneEditBinding.this.secondInput);
             PhoneListViewModel details = PhoneEditBinding.this.details;
             if (details != null) {
                 details.setWorkPhoneNumber(PhoneNumberDetailsGetWorkPhoneNumber);
@@ -85,7 +85,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
         public void onChange() {
             // Inverse of details.getCellPhoneNumber()
             //         is details.setCellPhoneNumber((java.lang.String) callbackArg_0)
-            String PhoneNumberDetailsGetCellPhoneNumber = TextBindingAdapters.getTextString(PhoneEditBinding.this.thirdInput);
+            String PhoneNumberDetailsGetCellPhoneNumber = TextViewBindingAdapter.getTextString(PhoneEditBinding.this.thirdInput);
             PhoneListViewModel details = PhoneEditBinding.this.details;
             if (details != null) {
                 details.setCellPhoneNumber(PhoneNumberDetailsGetCellPhoneNumber);
@@ -460,9 +460,9 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
         // phoneViewModel when each event fires, so later variable changes need no re-attach.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.backButton.setOnClickListener(this.backClickListener);
-            TextBindingAdapters.setTextWatcher(this.firstInput, null, null, null, firstWatcher);
-            TextBindingAdapters.setTextWatcher(this.secondInput, null, null, null, secondWatcher);
-            TextBindingAdapters.setTextWatcher(this.thirdInput, null, null, null, thirdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdWatcher);
             this.actionView.setOnClickListener(this.actionClickListener);
         }
         // Each number's visibility drives one label and its input: home uses labelView and
@@ -475,7 +475,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
             this.firstInput.setEnabled(homePhoneEditable);
         }
         if ((dirtyFlags & 0x4084L) != 0) {
-            TextBindingAdapters.setText(this.firstInput, homePhoneNumber);
+            TextViewBindingAdapter.setText(this.firstInput, homePhoneNumber);
         }
         if ((dirtyFlags & 0x4104L) != 0) {
             BindingAdapters.setVisible(this.firstLabel, workPhoneVisible);
@@ -485,7 +485,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
             this.secondInput.setEnabled(workPhoneEditable);
         }
         if ((dirtyFlags & 0x4404L) != 0) {
-            TextBindingAdapters.setText(this.secondInput, workPhoneNumber);
+            TextViewBindingAdapter.setText(this.secondInput, workPhoneNumber);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
             BindingAdapters.setVisible(this.secondLabel, cellPhoneVisible);
@@ -495,13 +495,13 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
             this.thirdInput.setEnabled(cellPhoneEditable);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapters.setText(this.thirdInput, cellPhoneNumber);
+            TextViewBindingAdapter.setText(this.thirdInput, cellPhoneNumber);
         }
         if (actionDirtyFlags != 0) {
             this.actionView.setEnabled(actionEnabled);
         }
         if (errorDirtyFlags != 0) {
-            TextBindingAdapters.setText(this.errorView, errorText);
+            TextViewBindingAdapter.setText(this.errorView, errorText);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorderio.android.ui.landing.prefs.PreferencesViewModel;
 import com.dorderio.android.ui.widget.CSpinner;
 
-import app.R;
+import com.dorderio.android.R;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 import app.callback.ClickListenerFactory.ClickHandler;
@@ -286,7 +286,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg) {
+    public final void onClick(final int sourceId, final View callbackArg) {
         final PreferencesViewModel viewModel = this.viewModel;
 
         // Saving is skipped while no view model is bound.

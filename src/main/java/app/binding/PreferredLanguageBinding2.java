@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.R;
-import app.listener.ClickListenerFactory;
+import com.dorderio.android.R;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.languages.PreferredLanguageViewModel;
 import ui.base.BaseViewModel;
 
@@ -28,10 +28,10 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.contentLayout, 4);
-        sViewsWithIds.put(R.ResourceIdsGroupC.contentFrame, 5);
-        sViewsWithIds.put(R.ResourceIdsGroupC.languageList, 6);
-        sViewsWithIds.put(R.ResourceIdsGroupC.buttonLayout, 7);
+        sViewsWithIds.put(R.id.contentLayout, 4);
+        sViewsWithIds.put(R.id.contentFrame, 5);
+        sViewsWithIds.put(R.id.languageList, 6);
+        sViewsWithIds.put(R.id.buttonLayout, 7);
     }
 
     private final AppCompatTextView secondOptionView;
@@ -44,7 +44,7 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
     public PreferredLanguageBinding2(DataBindingComponent bindingComponent, View view) {
         // 8 matches slots 0 to 7. Slots 4 to 7 are the views listed in sViewsWithIds and go to the
         // superclass.
-        this(bindingComponent, view, O(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private PreferredLanguageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -58,18 +58,18 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
         this.firstOptionView.setTag(null);
         this.secondOptionView = (AppCompatTextView) bindings[3];
         this.secondOptionView.setTag(null);
-        X(view);
+        setRootTag(view);
         mCallback26 = new ClickListenerFactory(this, 2);
         mCallback27 = new ClickListenerFactory(this, 3);
         mCallback25 = new ClickListenerFactory(this, 1);
-        L();
+        invalidateAll();
     }
 
     /**
      * @return true if any dirty flags are still pending.
      */
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,18 +82,18 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
      * Marks every binding as dirty and requests a rebind.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        T();
+        requestRebind();
     }
 
     /**
      * This binding observes no fields, so no change marks anything dirty.
      */
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
      * @return {@code true} if the variable was set, {@code false} otherwise.
      */
     @Override
-    public boolean Y(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         boolean result = false;
         // This layout uses variable id 299, not 90 like the item bindings; any other id returns
         // false.
@@ -122,14 +122,14 @@ public class PreferredLanguageBinding2 extends PreferredLanguageBinding implemen
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(299);
-        super.T();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void y() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock so flags marked during this pass survive to the next one.
         synchronized (this) {

@@ -17,12 +17,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.ProfileItem;
 import app.profile.phone.PhoneListViewModel;
-import callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.data.model.ProfileFieldType;
 import com.dorderio.android.ui.profile.agency.AgencyViewModel;
 import ui.profile.agency.AgencyViewModel2;
@@ -1092,7 +1092,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.setFieldVisibility(this.mboundView36, Profile, "languages");
             BindingAdapters.setFieldVisibility(this.mboundView39, Profile, "languages");
             BindingAdapters.setFieldVisibility(this.mboundView40, Profile, "emergencycontact");
-            TextAdapter.setText(this.mboundView41, profileEmergencyContact);
+            TextViewBindingAdapter.setText(this.mboundView41, profileEmergencyContact);
             BindingAdapters.setFieldVisibility(this.mboundView43, Profile, "emergencycontact");
             BindingAdapters.setFieldVisibility(this.mboundView44, Profile, "ssn");
             BindingAdapters.setFieldVisibility(this.mboundView46, Profile, "ssn");
@@ -1106,45 +1106,45 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.loadImage(this.logoImage, profileLogoUrl);
         }
         if ((dirtyFlags & 0x10080040L) != 0) {
-            TextAdapter.setText(this.mboundView17, profileDiscipline);
+            TextViewBindingAdapter.setText(this.mboundView17, profileDiscipline);
         }
         if ((dirtyFlags & 0x10100040L) != 0) {
-            TextAdapter.setText(this.mboundView20, profileAddress);
+            TextViewBindingAdapter.setText(this.mboundView20, profileAddress);
         }
         // The cell label and the value are both driven by setPhoneVisibility, so the two show or
         // hide together.
         if ((dirtyFlags & 0x10002060L) != 0) {
             BindingAdapters.setPhoneVisibility(this.mboundView24, contactCellPhone, Profile, "cellphone");
-            TextAdapter.setText(this.mboundView25, contactCellPhone);
+            TextViewBindingAdapter.setText(this.mboundView25, contactCellPhone);
             BindingAdapters.setPhoneVisibility(this.mboundView25, contactCellPhone, Profile, "cellphone");
         }
         if ((dirtyFlags & 0x10004060L) != 0) {
             BindingAdapters.setPhoneVisibility(this.mboundView26, contactHomePhone, Profile, "homephone");
-            TextAdapter.setText(this.mboundView27, contactHomePhone);
+            TextViewBindingAdapter.setText(this.mboundView27, contactHomePhone);
             BindingAdapters.setPhoneVisibility(this.mboundView27, contactHomePhone, Profile, "homephone");
         }
         if ((dirtyFlags & 0x10008060L) != 0) {
             BindingAdapters.setPhoneVisibility(this.mboundView28, contactWorkPhone, Profile, "workphone");
-            TextAdapter.setText(this.mboundView29, contactWorkPhone);
+            TextViewBindingAdapter.setText(this.mboundView29, contactWorkPhone);
             BindingAdapters.setPhoneVisibility(this.mboundView29, contactWorkPhone, Profile, "workphone");
         }
         if ((dirtyFlags & 0x10200040L) != 0) {
-            TextAdapter.setText(this.mboundView33, profileEmail);
+            TextViewBindingAdapter.setText(this.mboundView33, profileEmail);
         }
         if ((dirtyFlags & 0x10400040L) != 0) {
-            TextAdapter.setText(this.mboundView37, profileLanguages);
+            TextViewBindingAdapter.setText(this.mboundView37, profileLanguages);
         }
         if ((dirtyFlags & 0x10800040L) != 0) {
-            TextAdapter.setText(this.mboundView45, profileSsn);
+            TextViewBindingAdapter.setText(this.mboundView45, profileSsn);
         }
         if ((dirtyFlags & 0x11000040L) != 0) {
-            TextAdapter.setText(this.mboundView48, profileDob);
+            TextViewBindingAdapter.setText(this.mboundView48, profileDob);
         }
         if ((dirtyFlags & 0x12000040L) != 0) {
             // The agency row collapses when there is no name. The divider only turns invisible, so
             // it keeps its space.
             BindingAdapters.setVisibleOrGone(this.mboundView50, agencyNameNotEmpty);
-            TextAdapter.setText(this.mboundView51, profileAgencyName);
+            TextViewBindingAdapter.setText(this.mboundView51, profileAgencyName);
             BindingAdapters.setVisibleOrInvisible(this.mboundView53, agencyNameNotEmpty);
             this.mboundView62.setHidden(agencyNameEmpty);
         }
@@ -1173,7 +1173,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.setVisibleOrGone(this.mboundView6, detailsVisible);
         }
         if ((dirtyFlags & 0x10020040L) != 0) {
-            TextAdapter.setText(this.mboundView8, profileName);
+            TextViewBindingAdapter.setText(this.mboundView8, profileName);
         }
         if ((dirtyFlags & 0x10001200L) != 0) {
             BindingAdapters.setVisibleOrGone(this.scrollView, contentVisible);
@@ -1183,7 +1183,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.setStatusColor(this.statusIndicator, profileStatus);
         }
         if ((dirtyFlags & 0x10001010L) != 0) {
-            TextAdapter.setText(this.titleText, headerTitle);
+            TextViewBindingAdapter.setText(this.titleText, headerTitle);
         }
         // The included bindings run after this binding has written their titles, hidden flags and
         // items, so they show the new values in this same pass.

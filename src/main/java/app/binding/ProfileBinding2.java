@@ -15,12 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseViewModel;
-import callback.ClickListenerFactory;
-import callback.ClickListenerFactory.ClickHandler;
+import app.callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory.ClickHandler;
 import app.compliance.WorkHistoryViewModel;
 import app.profile.ProfileItem;
-import res.Layouts;
-import res.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Dirty bits are 1 section state, 2 title, 4 view model and 8 full refresh. Each update mask
@@ -51,12 +50,12 @@ public class ProfileBinding2 extends RecyclerLayoutBinding implements ClickHandl
         // Id-mapped views take slots 5 to 8.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(3, new String[]{"view_profile_item_data"}, new int[]{4}, new int[]{Layouts.view_profile_item_data});
+        includedLayouts.setIncludes(3, new String[]{"view_profile_item_data"}, new int[]{4}, new int[]{R.layout.view_profile_item_data});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.list_container, 5);
-        sViewsWithIds.put(ViewIds.list_image, 6);
-        sViewsWithIds.put(ViewIds.list_title, 7);
-        sViewsWithIds.put(ViewIds.list_recycler, 8);
+        sViewsWithIds.put(R.id.list_container, 5);
+        sViewsWithIds.put(R.id.list_image, 6);
+        sViewsWithIds.put(R.id.list_title, 7);
+        sViewsWithIds.put(R.id.list_recycler, 8);
     }
 
     public ProfileBinding2(DataBindingComponent bindingComponent, View view) {
@@ -140,8 +139,8 @@ public class ProfileBinding2 extends RecyclerLayoutBinding implements ClickHandl
         return onChangeViewModelSectionState((ProfileItem) obj, fieldId);
     }
 
-    @Override // callback.ClickListenerFactory.ClickHandler
-    public final void handleClick(int sourceId, View view) {
+    @Override // ClickListenerFactory.ClickHandler
+    public final void onClick(int sourceId, View view) {
         // There is only one click source, so the source id is not checked. With no view model, the
         // click is dropped.
         BaseViewModel baseViewModel = this.mViewModel;

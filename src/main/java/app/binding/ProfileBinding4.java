@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.ProfileViewModel2;
 import app.profile.phone.PhoneListViewModel;
 import ui.base.BaseViewModel;
@@ -67,14 +67,14 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound values. They take indexes 19 to 26 after the bound
         // views 0 to 18, so mapBindings is sized 27.
-        sViewsWithIds.put(R.BindingIds.profileContainer, 19);
-        sViewsWithIds.put(R.BindingIds.profileListTitle, 20);
-        sViewsWithIds.put(R.BindingIds.profileListDivider, 21);
-        sViewsWithIds.put(R.BindingIds.profileList, 22);
-        sViewsWithIds.put(R.BindingIds.secondaryListTitle, 23);
-        sViewsWithIds.put(R.BindingIds.secondaryListSubtitle, 24);
-        sViewsWithIds.put(R.BindingIds.secondaryListHint, 25);
-        sViewsWithIds.put(R.BindingIds.secondaryList, 26);
+        sViewsWithIds.put(R.id.profileContainer, 19);
+        sViewsWithIds.put(R.id.profileListTitle, 20);
+        sViewsWithIds.put(R.id.profileListDivider, 21);
+        sViewsWithIds.put(R.id.profileList, 22);
+        sViewsWithIds.put(R.id.secondaryListTitle, 23);
+        sViewsWithIds.put(R.id.secondaryListSubtitle, 24);
+        sViewsWithIds.put(R.id.secondaryListHint, 25);
+        sViewsWithIds.put(R.id.secondaryList, 26);
     }
     private ProfileBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed slots and must match cases 0 to 3 in onFieldChange.
@@ -298,7 +298,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackVal) {
+    public final void onClick(int sourceId, View callbackVal) {
         // Source ids map to views as follows: 1 back, 2 edit button, 3 nameText, 4 help row, 5
         // name row, 6 email row, 7 phone row, 8 address row, 9 sign-out row. Every case does
         // nothing when no view model is set.
@@ -513,16 +513,16 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             BindingAdapters.setVisible(this.nameView, editVisible);
         }
         if ((10248 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.emailView, str);
+            TextViewBindingAdapter.setText(this.emailView, str);
         }
         if ((12296 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.phoneView, email);
+            TextViewBindingAdapter.setText(this.phoneView, email);
         }
         if ((8236 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.addressView, phone);
+            TextViewBindingAdapter.setText(this.addressView, phone);
         }
         if ((8264 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.versionView, version);
+            TextViewBindingAdapter.setText(this.versionView, version);
         }
         if ((8210 & dirtyFlags) != 0) {
             this.progressBar.setVisibility(progressVisibility);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.ui.landing.feed.FeedViewModel;
 
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.ProfileViewModel2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,7 +26,7 @@ public class ProfileCardBinding extends FeedItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.infoText, 5);
+        sViewsWithIds.put(R.id.infoText, 5);
     }
 
     private final AppCompatImageView avatarImage2;

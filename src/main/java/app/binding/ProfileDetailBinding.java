@@ -15,16 +15,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import compat.DrawableResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import handler.NotificationActionHandler;
-import listener.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 import app.profile.ProfileItem;
-import res.BindingIds;
 import app.di.ResourceIdsGroupA;
 import app.di.ResourceIdsGroupD;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.compliance.ExclusionsViewModel2;
 
 /**
@@ -54,11 +53,11 @@ public class ProfileDetailBinding extends ProfileHeaderBinding implements ClickL
         new int[]{7},
         new int[]{ResourceIdsGroupD.view_profile_item_data});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(BindingIds.profile_header, 8);
-    sViewsWithIds.put(BindingIds.profile_image, 9);
-    sViewsWithIds.put(BindingIds.profile_primary_text, 10);
-    sViewsWithIds.put(BindingIds.profile_secondary_text, 11);
-    sViewsWithIds.put(BindingIds.profile_list, 12);
+    sViewsWithIds.put(R.id.profile_header, 8);
+    sViewsWithIds.put(R.id.profile_image, 9);
+    sViewsWithIds.put(R.id.profile_primary_text, 10);
+    sViewsWithIds.put(R.id.profile_secondary_text, 11);
+    sViewsWithIds.put(R.id.profile_list, 12);
   }
 
   public ProfileDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -220,7 +219,7 @@ public class ProfileDetailBinding extends ProfileHeaderBinding implements ClickL
 
 
         // the right-hand icon depends on whether a subtitle is present
-        subtitleAvailableIcon = subtitleAvailable ? DrawableResources.getDrawable(rightImage.getContext(), ResourceIdsGroupA.ic_subtitle_present) : DrawableResources.getDrawable(rightImage.getContext(), ResourceIdsGroupA.ic_subtitle_missing);
+        subtitleAvailableIcon = subtitleAvailable ? AppCompatResources.getDrawable(rightImage.getContext(), ResourceIdsGroupA.ic_subtitle_present) : AppCompatResources.getDrawable(rightImage.getContext(), ResourceIdsGroupA.ic_subtitle_missing);
       }
       if ((dirtyFlags & 52) != 0) {
         if (viewModel != null) {
@@ -255,12 +254,12 @@ public class ProfileDetailBinding extends ProfileHeaderBinding implements ClickL
       this.backButton.setOnClickListener(backClickListener);
     }
     if ((dirtyFlags & 49) != 0) {
-      TextBindingAdapters.setText(this.titleLabel, title);
+      TextViewBindingAdapter.setText(this.titleLabel, title);
     }
     if ((dirtyFlags & 50) != 0) {
-      ImageBindingAdapter.setDrawable(this.rightImage, subtitleAvailableIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.rightImage, subtitleAvailableIcon);
       // The placeholder string is used only when the subtitle is null.
-      TextBindingAdapters.setText(this.subtitleLabel, ((subtitleAvailable) ? (subtitle) : (this.subtitleLabel.getResources().getString(StringRes.subtitle_placeholder))));
+      TextViewBindingAdapter.setText(this.subtitleLabel, ((subtitleAvailable) ? (subtitle) : (this.subtitleLabel.getResources().getString(R.string.subtitle_placeholder))));
     }
     if ((dirtyFlags & 52) != 0) {
       this.profileItemBinding.setPresenter(viewModelProfileItem);

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.training.InServiceTrainingViewModel;
 import ui.base.BaseViewModel;
 

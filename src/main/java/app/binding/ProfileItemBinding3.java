@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import app.profile.ItemViewModel;
 
 /**
@@ -25,7 +25,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.secondaryText, 3);
+        sViewsWithIds.put(R.id.secondaryText, 3);
     }
 
     private final LinearLayout root;
@@ -37,7 +37,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
 
     public ProfileItemBinding3(DataBindingComponent bindingComponent, View view) {
         // The count 4 matches binding slots 0 to 3 read by the private constructor.
-        this(bindingComponent, view, O(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ProfileItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,8 +49,8 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
         this.root.setTag(null);
         // L() runs last so every view field above is assigned before the first full pass is
         // requested.
-        X(view);
-        L();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -82,7 +82,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
      * @return true if any dirty flags are still pending.
      */
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -95,11 +95,11 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
      * Marks every binding as dirty and requests a rebind.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        T();
+        requestRebind();
     }
 
     /**
@@ -111,7 +111,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
      * @return              true if a binding was marked dirty, false otherwise.
      */
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModel((ItemViewModel) object, fieldId);
@@ -127,7 +127,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
      * @return {@code true} if the variable was set, {@code false} otherwise.
      */
     @Override
-    public boolean Y(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         boolean result = false;
         // 90 is the only variable id accepted; any other id returns false and leaves the model
         // unchanged.
@@ -139,20 +139,20 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
     }
 
     public void setModel(ItemViewModel model) {
-        b0(0, model);
+        updateRegistration(0, model);
         this.dataModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(90);
-        super.T();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change marked while the views are
@@ -177,7 +177,7 @@ public class ProfileItemBinding3 extends ShiftSummaryBinding  {
             modelIconUrl = (((dirtyFlags & 0x0bL) != 0)&&(model != null)) ? model.getIconUrl() : null;
         }
         if ((dirtyFlags & 0x0dL) != 0) {
-            TextBindingAdapters.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
         if ((dirtyFlags & 0x0bL) != 0) {
             BindingAdapters.loadImage(this.iconImage, modelIconUrl);

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindingAdapters;
-import listener.ClickListenerFactory;
-import res.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding2.BindingAdapters;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
 /**
  * Dirty bits: 1 profile replaced, 2 id 171, 4 id 181, 8 id 7, 16 id 80, 32 full invalidation. Each
@@ -26,7 +26,7 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements Cli
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(BindingIds.summary_icon, 6);
+    sViewsWithIds.put(R.id.summary_icon, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -195,11 +195,11 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements Cli
     }
     if ((dirtyFlags & 41) != 0) {
       // nameText shows the hire date. Its visibility follows the non-empty check above.
-      TextBindingAdapters.setText(this.nameText, viewModelHireDateGet);
+      TextViewBindingAdapter.setText(this.nameText, viewModelHireDateGet);
       BindingAdapters.setVisible(this.nameText, viewModelHireDateGetLengthLengthZeroProfileGetVisibilityVISIBLEProfileGetVisibilityGONE);
     }
     if ((dirtyFlags & 37) != 0) {
-      TextBindingAdapters.setText(this.emailText, viewModelEmailGet);
+      TextViewBindingAdapter.setText(this.emailText, viewModelEmailGet);
     }
   }
 

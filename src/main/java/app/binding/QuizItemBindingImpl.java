@@ -179,7 +179,7 @@ public class QuizItemBindingImpl extends QuizItemBinding implements ClickListene
   }
   // callback impls: every clickable part of the row toggles the answer
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // A null quizItem ignores the click in every case.
     switch (sourceId) {
       case 1: {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Binds a layout that declares a view model variable but binds no expressions from it, so no view

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsViewModel;
 
-import app.R;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 import app.callback.ClickListenerFactory;
 import app.callback.ClickListenerFactory.ClickHandler;
@@ -114,7 +114,7 @@ public class SdpBankAccountsBindingImpl extends SdpBankAccountsBinding implement
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg) {
+    public final void onClick(final int sourceId, final View callbackArg) {
         final BaseViewModel viewModel = this.viewModel;
 
         // A click before any view model is set is ignored.

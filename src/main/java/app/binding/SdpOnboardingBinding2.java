@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorderio.android.ui.sdp.onboarding.SDPOnboardingViewModel;
 
-import adapters.TextBindingAdapters;
-import app.R;
-import callback.ClickListenerFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorderio.android.R;
+import app.callback.ClickListenerFactory;
 
 /**
  * Binds the onboarding page to an SDPOnboardingViewModel. Dirty bits: 1 page animation, 2 page
@@ -289,14 +289,14 @@ public class SdpOnboardingBinding2 extends SdpOnboardingBinding implements Click
         // The page spannable fills title, and the page title fills pageText further down. Bits 32
         // and 8 keep these two updates separate.
         if ((dirtyFlags & 0xE0) != 0x0) {
-            TextBindingAdapters.setText(this.title, PageSpannableObFalseif);
+            TextViewBindingAdapter.setText(this.title, PageSpannableObFalseif);
         }
         if ((dirtyFlags & 0xC1) != 0x0) {
             this.animationView.setVisibility(nullbutton);
             this.mboundView2.setVisibility(boundview1);
         }
         if ((dirtyFlags & 0xC8) != 0x0) {
-            TextBindingAdapters.setText(this.pageText, PageTitleObFalseif);
+            TextViewBindingAdapter.setText(this.pageText, PageTitleObFalseif);
         }
         // The listeners do not depend on the view model, so they are attached only on a full
         // invalidate.
@@ -311,7 +311,7 @@ public class SdpOnboardingBinding2 extends SdpOnboardingBinding implements Click
             this.buttonText.setText(PageTextObFalseif);
         }
         if ((dirtyFlags & 0xC2) != 0x0) {
-            TextBindingAdapters.setText(this.line, PageTextVal);
+            TextViewBindingAdapter.setText(this.line, PageTextVal);
         }
     }
 

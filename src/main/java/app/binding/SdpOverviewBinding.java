@@ -20,10 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityState;
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel;
 
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
-import app.R;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.dorderio.android.R;
+import app.binding2.BindingAdapters;
 import app.binding2.TextWithIndex;
 import item.TransactionItem;
 
@@ -419,13 +419,13 @@ public class SdpOverviewBinding extends SdpActivityBinding {
             }
         }
         if ((dirtyFlags & 0x4520L) != 0x0L) {
-            TextBindingAdapters.setText(this.amountSubtitle, amountSubtitleText);
+            TextViewBindingAdapter.setText(this.amountSubtitle, amountSubtitleText);
         }
         if ((dirtyFlags & 0x4320L) != 0x0L) {
-            TextBindingAdapters.setText(this.currentMonthDetail, currentMonthDetailText);
+            TextViewBindingAdapter.setText(this.currentMonthDetail, currentMonthDetailText);
         }
         if ((dirtyFlags & 0x4108L) != 0x0L) {
-            TextBindingAdapters.setText(this.inputField, inputText);
+            TextViewBindingAdapter.setText(this.inputField, inputText);
         }
         if ((dirtyFlags & 0x4101L) != 0x0L) {
             this.titleText.setEnabled(titleEnabled);
@@ -451,15 +451,15 @@ public class SdpOverviewBinding extends SdpActivityBinding {
             this.tertiaryCard.setItem(tertiaryItem);
         }
         if ((dirtyFlags & 0x5120L) != 0x0L) {
-            TextBindingAdapters.setText(this.transactionHint, actionText);
-            ViewBindingAdapters.setDrawable(this.transactionHint, actionDrawable);
+            TextViewBindingAdapter.setText(this.transactionHint, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.transactionHint, actionDrawable);
             this.transactionHint.setTextColor(actionTextColor);
             this.transactionHint.setOnClickListener(actionClickListener);
             this.transactionHint.setEnabled(actionEnabled);
             BindingAdapters.setVisible(this.transactionHint, actionVisible);
         }
         if ((dirtyFlags & 0x6120L) != 0x0L) {
-            TextBindingAdapters.setText(this.transactionStatus, transactionStatusText);
+            TextViewBindingAdapter.setText(this.transactionStatus, transactionStatusText);
         }
         if ((dirtyFlags & 0x4104L) != 0x0L) {
             BindingAdapters.setVisible(this.transactionSubtitle, subtitleVisible);

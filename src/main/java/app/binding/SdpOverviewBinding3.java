@@ -20,8 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Binds SDPOverviewViewModel to the overview layout. Dirty bits: 1 bankLinkedFlag, 2
@@ -91,14 +90,14 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         // The include under slot 1 fills slot 8, the one under slot 4 fills slot 9, and the one
         // under slot 7 fills slot 10. These must match the casts in the constructor.
         sIncludes.setIncludes(
-                1, new String[]{"view_hubspot_button"}, new int[]{8}, new int[]{LayoutIds.viewHubspotButton});
+                1, new String[]{"view_hubspot_button"}, new int[]{8}, new int[]{R.layout.view_hubspot_button});
         sIncludes.setIncludes(
-                4, new String[]{"view_inline_error"}, new int[]{9}, new int[]{LayoutIds.viewInlineError});
+                4, new String[]{"view_inline_error"}, new int[]{9}, new int[]{R.layout.view_inline_error});
         sIncludes.setIncludes(
-                7, new String[]{"view_link_bank_account"}, new int[]{10}, new int[]{LayoutIds.viewLinkBankAccount});
+                7, new String[]{"view_link_bank_account"}, new int[]{10}, new int[]{R.layout.view_link_bank_account});
         sViewsWithIds = new SparseIntArray();
         // refreshLayout is found by id rather than by tag, and it lands in slot 11.
-        sViewsWithIds.put(ViewIds.refreshLayout, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
     }
 
     @Override
@@ -324,7 +323,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         SDPOverviewViewModel viewModel = this.viewModel;
         // Clicks while no view model is set are dropped.
         if (viewModel != null) {

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.sdp.overview.redeem.SDPRedeemViewModel;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListenerFactory;
-import app.resources.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Binds SDPRedeemViewModel texts and one click. Dirty bits: 1 heading, 2 subtitle, 4 amount, 8
@@ -70,7 +70,7 @@ public class SdpRedeemBinding2 extends SdpRedeemBinding implements ClickListener
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iconView, 5);
+        sViewsWithIds.put(R.id.iconView, 5);
     }
 
     @Override
@@ -204,13 +204,13 @@ public class SdpRedeemBinding2 extends SdpRedeemBinding implements ClickListener
         }
         if ((dirtyFlags & 28) != 0) {
             // A null model or field passes null text to the adapter.
-            TextBindingAdapters.setText(this.amountText, viewModelAmountGetValue);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.mboundView3, viewModelHeadingGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelHeadingGetValue);
         }
         if ((dirtyFlags & 16) != 0) {
             // The listener is set only on a full invalidate. It reads the model at click time, so
@@ -220,7 +220,7 @@ public class SdpRedeemBinding2 extends SdpRedeemBinding implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         SDPRedeemViewModel viewModel = this.viewModel;
         // Clicks with no model set are dropped.
         if (viewModel != null) {

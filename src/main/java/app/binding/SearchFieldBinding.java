@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListenerFactory;
 import app.profile.phone.PhoneRowViewModel;
 
@@ -35,7 +35,7 @@ public class SearchFieldBinding extends EditTextButtonBinding implements ClickLi
         @Override
         public void onChange() {
             // Edits made while no view model is set are dropped.
-            String text = TextBindingAdapters.getTextString(SearchFieldBinding.this.inputText);
+            String text = TextViewBindingAdapter.getTextString(SearchFieldBinding.this.inputText);
             PhoneRowViewModel number = SearchFieldBinding.this.viewModel;
             if (number != null) {
                 number.setNumber(text);
@@ -170,12 +170,12 @@ public class SearchFieldBinding extends EditTextButtonBinding implements ClickLi
             }
         }
         if ((dirtyFlags & 11) != 0) {
-            TextBindingAdapters.setText(this.inputText, viewModelNumber);
+            TextViewBindingAdapter.setText(this.inputText, viewModelNumber);
         }
         if ((dirtyFlags & 8) != 0) {
             // The callback is the last argument, so user edits reach onChange() and then
             // setNumber().
-            TextBindingAdapters.setTextWatcher(this.inputText, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.textCallback);
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 13) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.appointment.ShiftObservable;
-import app.di.R;
+import com.dorderio.android.R;
 
 import java.util.List;
 
@@ -315,9 +315,9 @@ public class SectionListBinding extends HeaderBinding {
         // Maps these view ids to binding slots 6 to 9, the indices the constructor reads them
         // from.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.BindingIds.titleLayout, 6);
-        VIEWS_WITH_IDS.put(R.BindingIds.headerLayout, 7);
-        VIEWS_WITH_IDS.put(R.BindingIds.labelsLayout, 8);
-        VIEWS_WITH_IDS.put(R.BindingIds.contentLayout, 9);
+        VIEWS_WITH_IDS.put(R.id.titleLayout, 6);
+        VIEWS_WITH_IDS.put(R.id.headerLayout, 7);
+        VIEWS_WITH_IDS.put(R.id.labelsLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.contentLayout, 9);
     }
 }

@@ -11,7 +11,7 @@ import com.seldevel.SeldevelFrameView;
  */
 public abstract class SeldevelFrameBinding extends ViewDataBinding {
 
-    public final SeldevelFrameView frameView;
+    public final SeldevelFrameView seldevelActivityScreenTop;
 
     protected SeldevelFrameBinding(
             Object bindingComponent,
@@ -20,7 +20,7 @@ public abstract class SeldevelFrameBinding extends ViewDataBinding {
             SeldevelFrameView frameView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.frameView = frameView;
+        this.seldevelActivityScreenTop = frameView;
     }
 
 }

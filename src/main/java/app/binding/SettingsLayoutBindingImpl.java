@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListenerFactory;
-import app.di.BindingIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 
 import com.dorderio.android.ui.settings.SettingsViewModel;
@@ -26,9 +26,9 @@ public class SettingsLayoutBindingImpl extends SettingsLayoutBinding implements 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(BindingIds.container, 8);
-		sViewsWithIds.put(BindingIds.titleText, 9);
-		sViewsWithIds.put(BindingIds.subtitleText, 10);
+		sViewsWithIds.put(R.id.container, 8);
+		sViewsWithIds.put(R.id.titleText, 9);
+		sViewsWithIds.put(R.id.subtitleText, 10);
 	}
 
 	private final LinearLayout mboundView0;

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerFactory;
-import res.LayoutIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 /**
@@ -29,7 +29,7 @@ public class ShiftCardBinding extends ShiftCardBaseBinding implements ClickListe
                 1,
                 new String[] {"view_shift"},
                 new int[] {2},
-                new int[] {LayoutIds.view_shift}
+                new int[] {R.layout.view_shift}
         );
         sViewsWithIds = null;
     }
@@ -152,7 +152,7 @@ public class ShiftCardBinding extends ShiftCardBaseBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         ShiftItemViewModel vm = viewModel;
         if (vm != null) {
             vm.onCardClick();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 /**

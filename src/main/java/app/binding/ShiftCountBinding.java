@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
-import app.di.StringRes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorderio.android.R;
 
 /**
  * Shows an observed count in firstText and a singular or plural label for it in secondText.
@@ -130,14 +130,14 @@ public class ShiftCountBinding extends DualTextBinding  {
             if (countDirty != 0L) {
                 dirtyFlags |= plural ? 8L : 4L;
             }
-            labelText = this.secondText.getResources().getString(plural ? StringRes.countLabelPlural : StringRes.countLabelSingular);
+            labelText = this.secondText.getResources().getString(plural ? R.string.countLabelPlural : R.string.countLabelSingular);
         } else {
             countText = null;
             labelText = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.firstText, countText);
-            TextBindingAdapters.setText(this.secondText, labelText);
+            TextViewBindingAdapter.setText(this.firstText, countText);
+            TextViewBindingAdapter.setText(this.secondText, labelText);
         }
     }
 

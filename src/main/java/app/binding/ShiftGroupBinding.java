@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.binding2.DateRange;
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Binds a ShiftDataItem to a card whose sections rebind per property. Three click sources forward
  * to the item.
  */
-public class ShiftGroupBinding extends ShiftGroupBindingBase implements com.dorderio.android.generated.callback.OnClickListener.ClickHandler {
+public class ShiftGroupBinding extends ShiftGroupBindingBase implements app.callback.ClickListenerFactory.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
@@ -99,9 +99,9 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements com.dord
         this.mSpacer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.dorderio.android.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new com.dorderio.android.generated.callback.OnClickListener(this, 1);
-        mCallback3 = new com.dorderio.android.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new app.callback.ClickListenerFactory(this, 2);
+        mCallback1 = new app.callback.ClickListenerFactory(this, 1);
+        mCallback3 = new app.callback.ClickListenerFactory(this, 3);
         invalidateAll();
     }
 

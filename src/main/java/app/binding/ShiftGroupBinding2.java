@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftListItem;
 import com.dorderio.android.ui.widget.VerticalLine;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 
-import app.di.ViewIds;
+import com.dorderio.android.R;
 
 /**
  * Binds a ShiftHeaderItem to a shift group header. Dirty bits: 0x1 means the item was replaced,
@@ -32,7 +32,7 @@ public class ShiftGroupBinding2 extends ShiftGroupBindingBase {
     private long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ViewIds.shiftGroupSpacer, 8);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.shiftGroupSpacer, 8);
     }
 
     /**
@@ -181,12 +181,12 @@ public class ShiftGroupBinding2 extends ShiftGroupBindingBase {
             BindingAdapters.setVisible(this.commuteTimeRangeView, hasCommute);
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            ImageBindingAdapter.setImageDrawable(this.commuteIconView, commuteIcon);
-            TextBindingAdapter.setText(this.commuteLabelView, commuteLabel);
-            TextBindingAdapter.setText(this.headerTitleView, headerTitle);
+            ImageViewBindingAdapter.setImageDrawable(this.commuteIconView, commuteIcon);
+            TextViewBindingAdapter.setText(this.commuteLabelView, commuteLabel);
+            TextViewBindingAdapter.setText(this.headerTitleView, headerTitle);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.commuteTimeRangeView, commuteTimeRange);
+            TextViewBindingAdapter.setText(this.commuteTimeRangeView, commuteTimeRange);
         }
     }
 }

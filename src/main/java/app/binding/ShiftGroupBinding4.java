@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.generated.callback.ClickListenerFactory;
-import app.di.IdRes;
-import app.di.LayoutRes;
-import app.di.StringRes;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 import app.shift.ui.ShiftGroupViewModel2;
 import shiftmap.ItemPresenter;
 
@@ -27,20 +25,20 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
         // 29 binding slots. Slot 17 holds the included error layout, and the ids below fill slots
         // 16 and 18 to 28. The casts in the constructor rely on these indices.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
-        sIncludes.setIncludes(0, new String[] {"view_content_error"}, new int[] {17}, new int[] {LayoutRes.view_content_error});
+        sIncludes.setIncludes(0, new String[] {"view_content_error"}, new int[] {17}, new int[] {R.layout.view_content_error});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.divider, 16);
-        sViewsWithIds.put(IdRes.recyclerView, 18);
-        sViewsWithIds.put(IdRes.headerRow, 19);
-        sViewsWithIds.put(IdRes.headerImage, 20);
-        sViewsWithIds.put(IdRes.headerBackground, 21);
-        sViewsWithIds.put(IdRes.headerButton, 22);
-        sViewsWithIds.put(IdRes.contentLayout, 23);
-        sViewsWithIds.put(IdRes.separator, 24);
-        sViewsWithIds.put(IdRes.detailRow, 25);
-        sViewsWithIds.put(IdRes.bottomContainer, 26);
-        sViewsWithIds.put(IdRes.actionRow, 27);
-        sViewsWithIds.put(IdRes.actionImage, 28);
+        sViewsWithIds.put(R.id.divider, 16);
+        sViewsWithIds.put(R.id.recyclerView, 18);
+        sViewsWithIds.put(R.id.headerRow, 19);
+        sViewsWithIds.put(R.id.headerImage, 20);
+        sViewsWithIds.put(R.id.headerBackground, 21);
+        sViewsWithIds.put(R.id.headerButton, 22);
+        sViewsWithIds.put(R.id.contentLayout, 23);
+        sViewsWithIds.put(R.id.separator, 24);
+        sViewsWithIds.put(R.id.detailRow, 25);
+        sViewsWithIds.put(R.id.bottomContainer, 26);
+        sViewsWithIds.put(R.id.actionRow, 27);
+        sViewsWithIds.put(R.id.actionImage, 28);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
@@ -117,8 +115,8 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
         // Associates this binding with the root view so it can be looked up from that view.
         setRootTag(root);
         // listeners
-        onDecrementClick = new app.binding.generated.callback.ClickListenerFactory(this, 1);
-        onIncrementClick = new app.binding.generated.callback.ClickListenerFactory(this, 2);
+        onDecrementClick = new ClickListenerFactory(this, 1);
+        onIncrementClick = new ClickListenerFactory(this, 2);
         // Makes the first pass populate every view and attach the listeners.
         invalidateAll();
     }
@@ -368,7 +366,7 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
                 }
                 // mark which branch the button text took
                 dirtyFlags |= viewStateIsApplied ? 0x1000000L : 0x800000L;
-                viewStateIsAppliedText = this.saveButton.getResources().getString(viewStateIsApplied ? StringRes.appliedLabel : StringRes.applyLabel);
+                viewStateIsAppliedText = this.saveButton.getResources().getString(viewStateIsApplied ? R.string.appliedLabel : R.string.applyLabel);
             }
             if ((dirtyFlags & 0x11001L) != 0) {
                 if (viewState != null) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
-import app.res.R;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 import com.dorderio.android.ui.widget.VerticalLine;
@@ -26,7 +26,7 @@ public class ShiftItemBinding extends ProfileItemBinding2 implements ClickListen
     static {
         // 4 views; index 0 includes view_shift into slot 3, which is held as shiftView.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[]{"view_shift"}, new int[]{3}, new int[]{R.Layouts.view_shift});
+        includes.setIncludes(0, new String[]{"view_shift"}, new int[]{3}, new int[]{R.layout.view_shift});
         viewIds = null;
     }
 
@@ -179,7 +179,7 @@ public class ShiftItemBinding extends ProfileItemBinding2 implements ClickListen
                     // dimension, in pixels as getDimension returns it.
                     if(shiftExpanded) {
                         // read verticalLine.getResources().getDimension(R.Dimens.shiftLineMargin)
-                        shiftExpandedVerticalLineGetResourcesGetDimensionFloat0 = verticalLine.getResources().getDimension(R.Dimens.shiftLineMargin);
+                        shiftExpandedVerticalLineGetResourcesGetDimensionFloat0 = verticalLine.getResources().getDimension(R.dimen.shiftLineMargin);
                     }
         }
 

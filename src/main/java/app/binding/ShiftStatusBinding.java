@@ -2,7 +2,7 @@ package app.binding;
 
 import app.binding2.BindingAdapters;
 import app.compliance.ui.ComplianceBlockItem;
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Binds a ComplianceBlockItem to two icons and three texts. Each view is rebound only when the
@@ -199,7 +199,7 @@ public class ShiftStatusBinding extends ShiftInfoBindingBase {
                 }
                 // One highlight flag picks both the drawable and the value colour, so both rebind
                 // together.
-                iconRightDrawable = i.a_2.b(this.mIconRight.getContext(), shiftDetailsHighlighted ? R.drawable.ic_status_highlighted : R.drawable.ic_status_default);
+                iconRightDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mIconRight.getContext(), shiftDetailsHighlighted ? R.drawable.ic_status_highlighted : R.drawable.ic_status_default);
                 valueTextColor = getColorFromResource(this.mValue, shiftDetailsHighlighted ? R.color.status_highlighted : R.color.status_default);
             }
             if ((dirtyFlags & 0x43L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.appointment.ShiftUnavailableViewModel;
 
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 
 /**
  * Dirty bits: 0x1 Requested, 0x2 model, 0x4 full invalidate. 0x8 and 0x10 record the requested

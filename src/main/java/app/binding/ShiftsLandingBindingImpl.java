@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ClickListenerFactory;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.landing.shifts.ShiftsCalendarViewModel;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView;
-import res.BindingIds;
-import res.Layouts;
+import com.dorderio.android.R;
 
 /**
  * Binds the shifts landing screen to a ShiftsCalendarViewModel. The model is not observed; only
@@ -32,17 +31,17 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
         // 13 bound views. The include slot at index 2 (mboundView4) hosts view_content_error as
         // index 3. Indices 4 to 12 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(2, new String[]{"view_content_error"}, new int[]{3}, new int[]{Layouts.view_content_error});
+        sIncludes.setIncludes(2, new String[]{"view_content_error"}, new int[]{3}, new int[]{R.layout.view_content_error});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.shifts_row_4, 4);
-        sViewsWithIds.put(BindingIds.frame_container, 5);
-        sViewsWithIds.put(BindingIds.shifts_refresh, 6);
-        sViewsWithIds.put(BindingIds.shifts_calendar, 7);
-        sViewsWithIds.put(BindingIds.shifts_row_8, 8);
-        sViewsWithIds.put(BindingIds.shifts_frame, 9);
-        sViewsWithIds.put(BindingIds.shifts_text, 10);
-        sViewsWithIds.put(BindingIds.shifts_button, 11);
-        sViewsWithIds.put(BindingIds.shifts_list, 12);
+        sViewsWithIds.put(R.id.shifts_row_4, 4);
+        sViewsWithIds.put(R.id.frame_container, 5);
+        sViewsWithIds.put(R.id.shifts_refresh, 6);
+        sViewsWithIds.put(R.id.shifts_calendar, 7);
+        sViewsWithIds.put(R.id.shifts_row_8, 8);
+        sViewsWithIds.put(R.id.shifts_frame, 9);
+        sViewsWithIds.put(R.id.shifts_text, 10);
+        sViewsWithIds.put(R.id.shifts_button, 11);
+        sViewsWithIds.put(R.id.shifts_list, 12);
     }
     // views
     private final android.widget.ImageButton mboundView3;
@@ -175,7 +174,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
      * the click a no-op.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // shiftsViewModel != null
         boolean shiftsViewModelJavaLangObjectNull = false;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.smc.SMCLinkViewModel;
 
-import app.binding.clicks.CallbackClickListener;
-import app.di.BindingIds;
+import app.callback.ClickListenerFactory;
+import com.dorderio.android.R;
 
-public class SmcLinkFragmentBinding extends SmcLinkBinding implements CallbackClickListener.Listener {
+public class SmcLinkFragmentBinding extends SmcLinkBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,8 +42,8 @@ public class SmcLinkFragmentBinding extends SmcLinkBinding implements CallbackCl
         this.setRootTag(root);
         // Source id 2 on the arrow calls openSmcApp and id 1 on the content row calls dismiss. The
         // ids must stay in step with onClick.
-        this.secondaryClickListener = new CallbackClickListener(this, 2);
-        this.primaryClickListener = new CallbackClickListener(this, 1);
+        this.secondaryClickListener = new ClickListenerFactory(this, 2);
+        this.primaryClickListener = new ClickListenerFactory(this, 1);
         this.invalidateAll();
     }
 
@@ -135,8 +135,8 @@ public class SmcLinkFragmentBinding extends SmcLinkBinding implements CallbackCl
         // These three ids fill indices 3 to 5, which the constructor casts to the icon, the
         // description and the title.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.smcLinkIcon, 3);
-        sViewsWithIds.put(BindingIds.smcLinkDescription, 4);
-        sViewsWithIds.put(BindingIds.smcLinkTitle, 5);
+        sViewsWithIds.put(R.id.smcLinkIcon, 3);
+        sViewsWithIds.put(R.id.smcLinkDescription, 4);
+        sViewsWithIds.put(R.id.smcLinkTitle, 5);
     }
 }

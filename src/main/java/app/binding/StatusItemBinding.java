@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import app.binding2.TextWithIndex;
 import app.vaccination.ComplianceBlockViewModel;
@@ -178,7 +178,7 @@ public class StatusItemBinding extends ImageTextBinding {
             BindingAdapters.setTextWithColor(this.labelText, statusBadge);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.valueText, valueLabel);
+            TextViewBindingAdapter.setText(this.valueText, valueLabel);
         }
     }
 

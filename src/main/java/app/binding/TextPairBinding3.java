@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BindingIds;
+import com.dorderio.android.R;
 
 /**
  * Binding for a two-text layout with no variables and no observed fields. It only maps views.
@@ -23,8 +23,8 @@ public class TextPairBinding3
         includes = null;
         viewsWithIds = new SparseIntArray();
         // The two texts are reached by id at indices 1 and 2, and index 0 is the root.
-        TextPairBinding3.viewsWithIds.put(BindingIds.pairFirstText, 1);
-        TextPairBinding3.viewsWithIds.put(BindingIds.pairSecondText, 2);
+        TextPairBinding3.viewsWithIds.put(R.id.pairFirstText, 1);
+        TextPairBinding3.viewsWithIds.put(R.id.pairSecondText, 2);
     }
 
     private final ConstraintLayout root;

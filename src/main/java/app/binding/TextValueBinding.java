@@ -115,7 +115,7 @@ public class TextValueBinding extends SelectableFieldBinding {
         // Text (0x5) and visibility (0x6) update independently, so changing one leaves the other
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            Bindings.TextBindingAdapter.setText(this.valueText, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, labelText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setVisible(this.valueText, selectedFlagNot);

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R;
+import com.dorderio.android.R;
 import ui.alert.AlertData;
 
 /**
  * Binds an alert to five text views. Dirty bits: 1 alert replaced, 2 title, 4 cancelable, 8
  * message, 16 secondary, 32 primary, 64 tertiary, 128 everything. Every mask includes 1 and 128.
  */
-public class TitleActionBinding extends TextTripleBinding implements ui.binding.ClickListenerFactory.ClickHandler {
+public class TitleActionBinding extends TextTripleBinding implements app.callback.ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout rootLayout;
@@ -44,8 +44,8 @@ public class TitleActionBinding extends TextTripleBinding implements ui.binding.
         this.subtitleText2.setTag(null);
         this.detailText.setTag(null);
         setRootTag(view);
-        this.firstClickListener = new ui.binding.ClickListenerFactory(this, 1);
-        this.secondClickListener = new ui.binding.ClickListenerFactory(this, 2);
+        this.firstClickListener = new app.callback.ClickListenerFactory(this, 1);
+        this.secondClickListener = new app.callback.ClickListenerFactory(this, 2);
         invalidateAll();
     }
 
@@ -153,8 +153,8 @@ public class TitleActionBinding extends TextTripleBinding implements ui.binding.
                 }
                 // Cancelable alerts color detailText with colorEnabled, others with colorDisabled.
                 titleColor = cancelable
-                        ? ViewDataBinding.getColorFromResource(this.detailText, R.ColorRes.colorEnabled)
-                        : ViewDataBinding.getColorFromResource(this.detailText, R.ColorRes.colorDisabled);
+                        ? ViewDataBinding.getColorFromResource(this.detailText, R.color.colorEnabled)
+                        : ViewDataBinding.getColorFromResource(this.detailText, R.color.colorDisabled);
             } else {
                 titleColor = 0;
             }
@@ -259,7 +259,7 @@ public class TitleActionBinding extends TextTripleBinding implements ui.binding.
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 AlertData alertData = this.mSummary;

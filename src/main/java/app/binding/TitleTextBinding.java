@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sdp.transactions.MonthHeader;
 
 /**
@@ -117,7 +117,7 @@ public class TitleTextBinding extends SectionBinding {
         // A null header writes null into the text view instead of keeping the old title.
         String title = titleDirty != 0L && monthHeader != null ? monthHeader.getTitle() : null;
         if (titleDirty != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BaseBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import content.ContentItemViewModel;
 import app.di.ResourceIdsGroupC;
-import views.ViewAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Binds a toggle row to a ContentItemViewModel. The icon shows when the item is disabled and the
@@ -253,24 +253,24 @@ public class ToggleItemBinding extends FrameTextBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
             // A disabled item shows the icon and hides the switch; an enabled item does the
             // reverse.
-            ViewAdapters.setVisible(this.iconView, iconVisible);
+            BindingAdapters.setVisible(this.iconView, iconVisible);
             this.switchView.setEnabled(viewModelEnabled);
-            ViewAdapters.setVisible(this.switchView, viewModelEnabled);
+            BindingAdapters.setVisible(this.switchView, viewModelEnabled);
         }
         if ((dirtyFlags & 0x13L) != 0L) {
-            BaseBindingAdapter.setChecked(this.switchView, viewModelChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, viewModelChecked);
             this.labelText.setEnabled(viewModelChecked);
         }
         // The listener is attached only on a full refresh, not on every model change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            BaseBindingAdapter.setSwitchListener(this.switchView, null, switchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchListener);
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
-            ViewAdapters.setVisible(this.titleText, titleVisible);
-            ViewAdapters.setVisible(this.subtitleText, subtitleVisible);
+            BindingAdapters.setVisible(this.titleText, titleVisible);
+            BindingAdapters.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.labelText, viewModelSubtitle);
         }
     }
 }

@@ -14,27 +14,27 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.binding2.BindingAdapters;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.profile.compliance.TrainingViewModel;
-import res.BindingIds;
+import com.dorderio.android.R;
 
 /**
  * Binds the training row to a TrainingViewModel. Clicks go to the view model, and four of its
  * observables feed the title, the subtitle and two icons.
  */
-public class TrainingBinding extends TrainingBaseBinding implements ClickHandler.Listener {
+public class TrainingBinding extends TrainingBaseBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.trainingHeader, 7);
-        sViewsWithIds.put(BindingIds.trainingIcon, 8);
-        sViewsWithIds.put(BindingIds.trainingTitle, 9);
-        sViewsWithIds.put(BindingIds.trainingDescription, 10);
-        sViewsWithIds.put(BindingIds.trainingList, 11);
+        sViewsWithIds.put(R.id.trainingHeader, 7);
+        sViewsWithIds.put(R.id.trainingIcon, 8);
+        sViewsWithIds.put(R.id.trainingTitle, 9);
+        sViewsWithIds.put(R.id.trainingDescription, 10);
+        sViewsWithIds.put(R.id.trainingList, 11);
     }
 
     private final ImageButton backButton;
@@ -81,8 +81,8 @@ public class TrainingBinding extends TrainingBaseBinding implements ClickHandler
         setRootTag(root);
         // Source ids 1 and 2 are the cases onClick switches on, so changing one means changing the
         // other.
-        backClickListener = new ClickHandler(this, 1);
-        rowClickListener = new ClickHandler(this, 2);
+        backClickListener = new ClickListenerFactory(this, 1);
+        rowClickListener = new ClickListenerFactory(this, 2);
         invalidateAll();
     }
 

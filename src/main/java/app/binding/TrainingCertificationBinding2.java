@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListenerFactory;
-import app.res.R;
+import com.dorderio.android.R;
 import ui.base.BaseViewModel;
 
 import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel;
@@ -26,8 +26,8 @@ public class TrainingCertificationBinding2 extends TrainingCertificationBinding 
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.BindingIds.contentContainer, 2);
-        viewIds.put(R.BindingIds.trainingList, 3);
+        viewIds.put(R.id.contentContainer, 2);
+        viewIds.put(R.id.trainingList, 3);
     }
 
     private final LinearLayout rootLayout;

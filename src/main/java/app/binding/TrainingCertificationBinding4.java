@@ -10,9 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel;
 import com.dorderio.android.ui.widget.CLinearLayout;
 
@@ -37,7 +37,7 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
     private long mDirtyFlags = -1L;
 
     public TrainingCertificationBinding4(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, O(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private TrainingCertificationBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,8 +50,8 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
         this.iconView.setTag(null);
         this.labelView = (AppCompatTextView) bindings[2];
         this.labelView.setTag(null);
-        X(view);
-        L();
+        setRootTag(view);
+        invalidateAll();
     }
 
     private boolean onChangeCompleted(ObservableBoolean isEligible, int fieldId) {
@@ -79,7 +79,7 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
      * @return true if any dirty flags are still pending.
      */
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,11 +92,11 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
      * Marks every binding as dirty and requests a rebind.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        T();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
      * @return              true if a binding was marked dirty, false otherwise.
      */
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCompleted((ObservableBoolean) object, fieldId);
@@ -126,7 +126,7 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
      * @return {@code true} if the variable was set, {@code false} otherwise.
      */
     @Override
-    public boolean Y(int id, Object obj) {
+    public boolean setVariable(int id, Object obj) {
         boolean result = false;
         if (90 == id) {
             setModel((TrainingCertificationViewModel) obj);
@@ -143,14 +143,14 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(90);
-        super.T();
+        super.requestRebind();
     }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    protected void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so flags marked during this pass survive to the next one.
         synchronized (this) {
@@ -177,12 +177,12 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
                 }
 
                 // Called with null too when the model is missing.
-                b0(0, modelIsEligible);
+                updateRegistration(0, modelIsEligible);
 
                 // With no model or no observable, the icon gets false.
                 if (modelIsEligible != null) {
                     // read model.isEligible.get()
-                    modelIsEligibleGet = modelIsEligible.r();
+                    modelIsEligibleGet = modelIsEligible.get();
                 }
             }
             // The label uses bits 2, 4 or 8 (0x0e).
@@ -195,11 +195,11 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
                     modelLastUpdated = null;
                 }
 
-                b0(1, modelLastUpdated);
+                updateRegistration(1, modelLastUpdated);
 
                 if (modelLastUpdated != null) {
                     // read model.lastUpdated.get()
-                    labelText = (String) modelLastUpdated.r();
+                    labelText = (String) modelLastUpdated.get();
                 }
                 // getString returns text even when labelText is null, so visibility below must
                 // follow the raw value kept in modelLastUpdatedGet, not the formatted label.
@@ -216,7 +216,7 @@ public class TrainingCertificationBinding4 extends TrainingCertificationBinding3
             BindingAdapters.setVisible(this.iconView, modelIsEligibleGet);
         }
         if ((dirtyFlags & 0x0eL) != 0) {
-            TextBindingAdapters.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
             BindingAdapters.setVisibleIfNotNull(this.labelView, modelLastUpdatedGet);
         }
     }

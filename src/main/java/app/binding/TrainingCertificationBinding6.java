@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.StringRes;
-import app.text.TextBindingAdapters;
+import com.dorderio.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel;
 
 /**
@@ -135,10 +135,10 @@ public class TrainingCertificationBinding6
                 label = (String) lastUpdated.get();
             }
             // The label is formatted using the title view's own resources.
-            text = this.titleText.getResources().getString(StringRes.trainingCertificationLabel, new Object[]{label});
+            text = this.titleText.getResources().getString(R.string.trainingCertificationLabel, new Object[]{label});
         }
         if ((dirty & 7) != 0) {
-            TextBindingAdapters.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickListenerFactory;
-import app.di.R;
+import com.dorderio.android.R;
 import com.dorderio.android.ui.profile.compliance.training.TrainingDetailViewModel;
 import ui.base.BaseViewModel;
 
@@ -35,7 +35,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
         sViewsWithIds = new SparseIntArray();
         // contentFrame has no binding expression, so it is found by id and stored in slot 14 of
         // the 15-slot bindings array.
-        sViewsWithIds.put(R.ResourceIdsGroupC.contentFrame, 14);
+        sViewsWithIds.put(R.id.contentFrame, 14);
     }
 
     // Close button click
@@ -396,15 +396,15 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
                 if(enabled) {
                     // Load values
 
-                    titleColor = ViewDataBinding.getColorFromResource(dueDateLabel, R.ColorRes.highlightText);
-                    dueColor = ViewDataBinding.getColorFromResource(trainingSubtitle, R.ColorRes.highlightText);
-                    drawable = AppCompatResources.getDrawable(iconImage.getContext(), R.ResourceIdsGroupA.highlightIcon);
+                    titleColor = ViewDataBinding.getColorFromResource(dueDateLabel, R.color.highlightText);
+                    dueColor = ViewDataBinding.getColorFromResource(trainingSubtitle, R.color.highlightText);
+                    drawable = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.highlightIcon);
                 }
                 else {
                     // Load values
-                    titleColor = ViewDataBinding.getColorFromResource(dueDateLabel, R.ColorRes.defaultText);
-                    dueColor = ViewDataBinding.getColorFromResource(trainingSubtitle, R.ColorRes.defaultText);
-                    drawable = AppCompatResources.getDrawable(iconImage.getContext(), R.ResourceIdsGroupA.defaultIcon);
+                    titleColor = ViewDataBinding.getColorFromResource(dueDateLabel, R.color.defaultText);
+                    dueColor = ViewDataBinding.getColorFromResource(trainingSubtitle, R.color.defaultText);
+                    drawable = AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.defaultIcon);
                 }
             }
         }
@@ -462,7 +462,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
     }
 
     @Override
-    public final void onCallbackClick(int _internalCallbackViewId, android.view.View _internalCallbackView) {
+    public final void onClick(int _internalCallbackViewId, android.view.View _internalCallbackView) {
         // The callback id is not checked, and the model is read at click time. A click before
         // setModel, or after setting null, does nothing.
         BaseViewModel vm = this.trainingDetailViewModel;

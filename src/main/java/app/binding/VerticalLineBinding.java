@@ -8,12 +8,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.binding2.BindingAdapters;
+import app.callback.ClickListenerFactory;
 import com.dorderio.android.ui.widget.VerticalLine;
-import res.Dimens;
-import res.Drawables;
-import res.Layouts;
+import com.dorderio.android.R;
 import app.shift.viewmodel.ShiftItemViewModel;
 
 /**
@@ -21,7 +19,7 @@ import app.shift.viewmodel.ShiftItemViewModel;
  * ShiftItemViewModel. Dirty bit 0x1 is the model, 0x2 and 0x4 are its properties, and 0x8 is a
  * full rebind.
  */
-public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandler.Listener {
+public class VerticalLineBinding extends SimpleBaseBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,7 +28,7 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandl
         // There are 4 slots. The include inside the root (index 0) goes to slot 3, which the
         // constructor reads as the card binding.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"view_shift"}, new int[]{3}, new int[]{Layouts.view_shift});
+        sIncludes.setIncludes(0, new String[]{"view_shift"}, new int[]{3}, new int[]{R.layout.view_shift});
         sViewsWithIds = null;
     }
 
@@ -53,7 +51,7 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandl
         this.divider = (View) bindings[2];
         this.divider.setTag(null);
         setRootTag(root);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickListenerFactory(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +180,7 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandl
                     }
                 }
                 if (expanded) {
-                    verticalLineMargin = verticalLine.getResources().getDimension(Dimens.shiftLineExpandedMargin);
+                    verticalLineMargin = verticalLine.getResources().getDimension(R.dimen.shiftLineExpandedMargin);
                 } else {
                     verticalLineMargin = 0f;
                 }
@@ -204,16 +202,16 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickHandl
                 // This is set on every 0xb pass regardless of applied. The zero defaults for
                 // background, dash size and margin are never written, because the view update
                 // below uses the same mask.
-                rootMargin = root.getResources().getDimension(Dimens.shiftItemSpacing);
+                rootMargin = root.getResources().getDimension(R.dimen.shiftItemSpacing);
                 if (applied) {
-                    dashSize = verticalLine.getResources().getDimension(Dimens.shiftLineDashApplied);
+                    dashSize = verticalLine.getResources().getDimension(R.dimen.shiftLineDashApplied);
                 } else {
-                    dashSize = verticalLine.getResources().getDimension(Dimens.shiftLineDash);
+                    dashSize = verticalLine.getResources().getDimension(R.dimen.shiftLineDash);
                 }
                 if (applied) {
-                    background = i.a_2.b(root.getContext(), Drawables.shiftBackgroundApplied);
+                    background = androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.shiftBackgroundApplied);
                 } else {
-                    background = i.a_2.b(root.getContext(), Drawables.shiftBackground);
+                    background = androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.shiftBackground);
                 }
             } else {
                 background = null;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.R;
+import com.dorderio.android.R;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView;
 
 /**
@@ -21,11 +21,11 @@ public class VideoRenderBinding extends VideoTileBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIdsGroupC.videoRenderView, 1);
-        sViewsWithIds.put(R.ResourceIdsGroupC.infoLayout, 2);
-        sViewsWithIds.put(R.ResourceIdsGroupC.infoText, 3);
-        sViewsWithIds.put(R.ResourceIdsGroupC.actionButton, 4);
-        sViewsWithIds.put(R.ResourceIdsGroupC.statusText, 5);
+        sViewsWithIds.put(R.id.videoRenderView, 1);
+        sViewsWithIds.put(R.id.infoLayout, 2);
+        sViewsWithIds.put(R.id.infoText, 3);
+        sViewsWithIds.put(R.id.actionButton, 4);
+        sViewsWithIds.put(R.id.statusText, 5);
     }
 
     // Changed flags for all binding.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView;
-import res.BindingIds;
+import com.dorderio.android.R;
 
 /**
  * Holds the video tile views. Nothing is bound, so a binding pass only resets mDirtyFlags.
@@ -22,11 +22,11 @@ public class VideoTileBinding extends VideoTileBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingIds.videoTileRenderView, 1);
-        sViewsWithIds.put(BindingIds.videoTileOverlay, 2);
-        sViewsWithIds.put(BindingIds.videoTileTitle, 3);
-        sViewsWithIds.put(BindingIds.videoTileButton, 4);
-        sViewsWithIds.put(BindingIds.videoTileLabel, 5);
+        sViewsWithIds.put(R.id.videoTileRenderView, 1);
+        sViewsWithIds.put(R.id.videoTileOverlay, 2);
+        sViewsWithIds.put(R.id.videoTileTitle, 3);
+        sViewsWithIds.put(R.id.videoTileButton, 4);
+        sViewsWithIds.put(R.id.videoTileLabel, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView;
 
-import app.di.R;
+import com.dorderio.android.R;
 
 public class VideoTileBinding3 extends VideoRenderBinding2 {
 

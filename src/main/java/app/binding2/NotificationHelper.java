@@ -30,9 +30,8 @@ import java.util.Random;
 
 import org.joda.time.DateTime;
 
-import core.DrawableRes;
+import com.dorderio.android.R;
 import app.di.LandingTab;
-import app.di.StringRes;
 import app.util.DateTimeUtils;
 
 /*
@@ -52,7 +51,7 @@ public abstract class NotificationHelper {
     private static int requestCode = 1;
 
     public static boolean areNotificationsEnabled(Context context) {
-        return NotificationManagerCompat.from(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static void cancelAll2(Context context) {
@@ -123,15 +122,15 @@ public abstract class NotificationHelper {
 
         Notification summaryNotification =
                 new NotificationCompat.Builder(context, channelId)
-                        .w(DrawableRes.ic_notification)
-                        .e(true)
-                        .f(channelId)
-                        .n(group)
-                        .p(true)
-                        .o(0)
-                        .u(App.isInForeground() ? 1 : 0)
-                        .h(notificationIntent)
-                        .b();
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setAutoCancel(true)
+                        .setChannelId(channelId)
+                        .setGroup(group)
+                        .setGroupSummary(true)
+                        .setGroupAlertBehavior(0)
+                        .setPriority(App.isInForeground() ? 1 : 0)
+                        .setContentIntent(notificationIntent)
+                        .build();
 
         notificationManager.notify(baseId, summaryNotification);
     }
@@ -142,23 +141,23 @@ public abstract class NotificationHelper {
      */
     public static void createChannels(Context context, NotificationManager manager) {
         NotificationChannel channelChat = new NotificationChannel("channelChat",
-                context.getString(StringRes.channel_chat_name),
+                context.getString(R.string.channel_chat_name),
                 NotificationManager.IMPORTANCE_DEFAULT);
         manager.createNotificationChannel(channelChat);
 
         NotificationChannel channelShift = new NotificationChannel("channelShift",
-                context.getString(StringRes.channel_shift_name),
+                context.getString(R.string.channel_shift_name),
                 NotificationManager.IMPORTANCE_DEFAULT);
         manager.createNotificationChannel(channelShift);
 
         // HIGH importance lets shift pushes show as heads-up while the app is open.
         NotificationChannel channelInApp = new NotificationChannel("channelInApp",
-                context.getString(StringRes.channel_in_app_name),
+                context.getString(R.string.channel_in_app_name),
                 NotificationManager.IMPORTANCE_HIGH);
         manager.createNotificationChannel(channelInApp);
 
         NotificationChannel channelOther = new NotificationChannel("channelOther",
-                context.getString(StringRes.channel_other_name),
+                context.getString(R.string.channel_other_name),
                 NotificationManager.IMPORTANCE_DEFAULT);
         manager.createNotificationChannel(channelOther);
 
@@ -256,9 +255,9 @@ public abstract class NotificationHelper {
 
         String contentText;
         if (notificationCount == 1) {
-            contentText = context.getString(StringRes.chat_new_message);
+            contentText = context.getString(R.string.chat_new_message);
         } else {
-            contentText = context.getString(StringRes.chat_new_messages, String.valueOf(notificationCount));
+            contentText = context.getString(R.string.chat_new_messages, String.valueOf(notificationCount));
         }
 
         Intent homeIntent = new Intent(context, LandingActivity.class);
@@ -285,22 +284,22 @@ public abstract class NotificationHelper {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, "channelChat")
-                .w(DrawableRes.ic_notification)
-                .j(contentText)
-                .t(notificationCount)
-                .e(true)
-                .f("channelChat")
-                .n("CHAT")
-                .o(0)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(contentText)
+                .setNumber(notificationCount)
+                .setAutoCancel(true)
+                .setChannelId("channelChat")
+                .setGroup("CHAT")
+                .setGroupAlertBehavior(0)
                 .setSound(soundUri)
-                .u(0)
-                .h(notificationIntent)
-                .l(deleteIntent);
+                .setPriority(0)
+                .setContentIntent(notificationIntent)
+                .setDeleteIntent(deleteIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 1 makes each chat push replace the previous one, showing the running count
         // instead.
-        notificationManager.notify(1, notification.b());
+        notificationManager.notify(1, notification.build());
     }
 
     public static void notifyVaccinationRejected(
@@ -312,7 +311,7 @@ public abstract class NotificationHelper {
         final int VACCINATION_DOCUMENT_REJECTED_NOTIFICATION_ID = 13;
 
         // The agency name must not be null, because String.replace rejects a null replacement.
-        String contentText = context.getString(StringRes.informed_consent_doc_rejected).replace("%s",payload.getAgencyName());
+        String contentText = context.getString(R.string.informed_consent_doc_rejected).replace("%s",payload.getAgencyName());
 
         Intent homeIntent = new Intent(context, LandingActivity.class);
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -328,19 +327,19 @@ public abstract class NotificationHelper {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, "channelOther")
-                        .w(DrawableRes.ic_notification)
-                        .j(contentText)
-                        .e(true)
-                        .f("channelOther")
-                        .n("VACCINATION_DOCUMENT_REJECTED")
-                        .o(0)
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(contentText)
+                        .setAutoCancel(true)
+                        .setChannelId("channelOther")
+                        .setGroup("VACCINATION_DOCUMENT_REJECTED")
+                        .setGroupAlertBehavior(0)
                         .setSound(soundUri)
-                        .u(0)
-                        .h(notificationIntent);
+                        .setPriority(0)
+                        .setContentIntent(notificationIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id means a later rejection replaces the earlier one.
-        notificationManager.notify(VACCINATION_DOCUMENT_REJECTED_NOTIFICATION_ID, notification.b());
+        notificationManager.notify(VACCINATION_DOCUMENT_REJECTED_NOTIFICATION_ID, notification.build());
     }
 
 
@@ -366,20 +365,20 @@ public abstract class NotificationHelper {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, "channelChat")
-                        .w(DrawableRes.ic_notification)
-                        .j(chatData.getTitle())
-                        .e(true)
-                        .f("channelChat")
-                        .n("HUBSPOT")
-                        .o(0)
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(chatData.getTitle())
+                        .setAutoCancel(true)
+                        .setChannelId("channelChat")
+                        .setGroup("HUBSPOT")
+                        .setGroupAlertBehavior(0)
                         .setSound(soundUri)
-                        .u(App.isInForeground() ? 1 : 0)
-                        .h(notificationIntent);
+                        .setPriority(App.isInForeground() ? 1 : 0)
+                        .setContentIntent(notificationIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // A random id under the "HUBSPOT" tag gives every chat push its own notification instead
         // of replacing the last one.
-        notificationManager.notify("HUBSPOT", new Random().nextInt(), notification.b());
+        notificationManager.notify("HUBSPOT", new Random().nextInt(), notification.build());
     }
 
     public static void notifyAnnouncement(Context context, NotificationPayload payload) {
@@ -387,7 +386,7 @@ public abstract class NotificationHelper {
 
         final int ANNOUNCEMENT_NOTIFICATION_ID = 2;
 
-        String contentText = context.getString(StringRes.announcement_notification);
+        String contentText = context.getString(R.string.announcement_notification);
 
         Intent homeIntent = new Intent(context, NotificationsActivity.class);
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -402,19 +401,19 @@ public abstract class NotificationHelper {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, "channelOther")
-                        .w(DrawableRes.ic_notification)
-                        .j(contentText)
-                        .e(true)
-                        .f("channelOther")
-                        .n("ANNOUNCEMENT")
-                        .o(0)
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(contentText)
+                        .setAutoCancel(true)
+                        .setChannelId("channelOther")
+                        .setGroup("ANNOUNCEMENT")
+                        .setGroupAlertBehavior(0)
                         .setSound(soundUri)
-                        .u(0)
-                        .h(notificationIntent);
+                        .setPriority(0)
+                        .setContentIntent(notificationIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 2 keeps only the latest announcement on screen.
-        notificationManager.notify(ANNOUNCEMENT_NOTIFICATION_ID, notification.b());
+        notificationManager.notify(ANNOUNCEMENT_NOTIFICATION_ID, notification.build());
     }
 
     public static void notifyShift(Context context, NotificationPayload payload) {
@@ -442,80 +441,80 @@ public abstract class NotificationHelper {
         switch (type) {
             case "NEW_SHIFT_OFFERED":
                 if (groupId != null) {
-                    contentText = formatShiftText(context, StringRes.group_shift_offered, payload);
+                    contentText = formatShiftText(context, R.string.group_shift_offered, payload);
                 } else {
-                    contentText = formatShiftText(context, StringRes.shift_offered, payload);
+                    contentText = formatShiftText(context, R.string.shift_offered, payload);
                 }
                 // NEW_SHIFT_OFFERED and NEW_SHIFTS_OFFERED share summary id 3 but use different
                 // groups, so the summary posted last replaces the other.
                 notificationId = 3;
                 break;
             case "NEW_SHIFTS_OFFERED":
-                textId = StringRes.new_shifts_offered;
+                textId = R.string.new_shifts_offered;
                 contentText = context.getString(textId, String.valueOf(payload.getShifts().size()));
                 notificationId = 3;
                 break;
             case "SHIFTS_ASSIGNED":
-                textId = StringRes.shifts_assigned;
+                textId = R.string.shifts_assigned;
                 contentText = context.getString(textId, String.valueOf(payload.getShifts().size()));
                 notificationId = 4;
                 homeIntent = new Intent(context, NotificationsActivity.class);
                 break;
             case "SHIFT_ASSIGNED":
                 if (groupId != null) {
-                    contentText = formatShiftText(context, StringRes.group_shift_assigned, payload);
+                    contentText = formatShiftText(context, R.string.group_shift_assigned, payload);
                 } else {
-                    contentText = formatShiftText(context, StringRes.shift_assigned, payload);
+                    contentText = formatShiftText(context, R.string.shift_assigned, payload);
                 }
                 notificationId = 4;
                 break;
             case "SHIFT_CANCELLED":
-                textId = StringRes.shift_cancelled;
+                textId = R.string.shift_cancelled;
                 contentText = context.getString(textId);
                 notificationId = 5;
                 break;
             case "SHIFT_REMOVED":
-                contentText = formatShiftText(context, StringRes.shift_removed, payload);
+                contentText = formatShiftText(context, R.string.shift_removed, payload);
                 notificationId = 6;
                 break;
             case "NEW_SHIFT_FEEDBACK":
-                textId = StringRes.new_shift_feedback;
+                textId = R.string.new_shift_feedback;
                 contentText = context.getString(textId);
                 notificationId = 15;
                 homeIntent = new Intent(context, AlroRaActivity.class);
                 homeIntent.putExtra("CC.extra_feedback_id", feedbackId);
                 break;
             case "SHIFT_OFFERED_CHANGED":
-                textId = StringRes.shift_offered_changed;
+                textId = R.string.shift_offered_changed;
                 contentText = context.getString(textId);
                 notificationId = 7;
                 break;
             case "SHIFT_ASSIGNED_CHANGED":
-                textId = StringRes.shift_assigned_changed;
+                textId = R.string.shift_assigned_changed;
                 contentText = context.getString(textId);
                 notificationId = 9;
                 break;
             case "SHIFT_APPLIED_CHANGED":
-                textId = StringRes.shift_applied_changed;
+                textId = R.string.shift_applied_changed;
                 contentText = context.getString(textId);
                 notificationId = 8;
                 break;
             case "SHIFT_START_REMINDED":
-                textId = StringRes.shift_start_reminder;
+                textId = R.string.shift_start_reminder;
                 contentText = context.getString(textId);
                 notificationId = 10;
                 break;
             case "VIRTUAL_TRAINING_REMINDER":
-                textId = StringRes.virtual_training_reminder;
+                textId = R.string.virtual_training_reminder;
                 contentText = context.getString(textId);
                 notificationId = 14;
                 break;
             case "TRAINING_EVENT_ASSIGNED":
-                contentText = formatShiftText(context, StringRes.training_event_assigned, payload);
+                contentText = formatShiftText(context, R.string.training_event_assigned, payload);
                 notificationId = 11;
                 break;
             case "TRAINING_EVENT_CANCELLED":
-                textId = StringRes.training_event_cancelled;
+                textId = R.string.training_event_cancelled;
                 contentText = context.getString(textId);
                 notificationId = 12;
                 break;
@@ -553,22 +552,22 @@ public abstract class NotificationHelper {
         String channelId = App.isInForeground() ? "channelInApp" : "channelShift";
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(context, channelId)
-                        .w(DrawableRes.ic_notification)
-                        .e(true)
-                        .f(channelId)
+                        .setSmallIcon(R.drawable.ic_notification)
+                        .setAutoCancel(true)
+                        .setChannelId(channelId)
                         .setSound(soundUri)
-                        .n(type)
-                        .o(0)
-                        .u(App.isInForeground() ? 1 : 0)
-                        .h(notificationIntent)
-                        .j(payload.getAgencyName())
-                        .i(contentText)
-                        .setStyle(new NotificationCompat.BigTextStyle().h(contentText));
+                        .setGroup(type)
+                        .setGroupAlertBehavior(0)
+                        .setPriority(App.isInForeground() ? 1 : 0)
+                        .setContentIntent(notificationIntent)
+                        .setContentTitle(payload.getAgencyName())
+                        .setContentText(contentText)
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(contentText));
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Posting under the shift id means a later push for the same shift replaces the earlier
         // one, whatever its type.
-        notificationManager.notify(shiftId, notification.b());
+        notificationManager.notify(shiftId, notification.build());
         // This must run after notify, so the new notification is already counted among the active
         // ones.
         updateGroupSummary(notificationManager, context, type, channelId, notificationId);

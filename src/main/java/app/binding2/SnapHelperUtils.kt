@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.SnapHelper
 fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
     val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-    return layoutManager.n0(snapView)
+    return layoutManager.getPosition(snapView)
 }

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import ui.alert.AlertData;
 import ui.alert.ConfirmDialogFragment;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import timber.log.Timber;
 
 public abstract class UpdateHelper {
@@ -19,10 +19,10 @@ public abstract class UpdateHelper {
     public static ConfirmDialogFragment createUpdateDialog(Context ctx, AlertData.AlertActionListener listener) {
         AlertData data = new AlertData();
 
-        data.setTitle(ctx.getString(StringRes.update_title));
-        data.setMessage(ctx.getString(StringRes.update_message, ctx.getString(StringRes.app_name)));
-        data.setSecondaryButtonText(ctx.getString(StringRes.update_dialog_secondary_button));
-        data.setTertiaryButtonText(ctx.getString(StringRes.update_dialog_tertiary_button));
+        data.setTitle(ctx.getString(R.string.update_title));
+        data.setMessage(ctx.getString(R.string.update_message, ctx.getString(R.string.app_name)));
+        data.setSecondaryButtonText(ctx.getString(R.string.update_dialog_secondary_button));
+        data.setTertiaryButtonText(ctx.getString(R.string.update_dialog_tertiary_button));
 
         data.setCallback(listener);
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Layouts;
+import com.dorderio.android.R;
 
 /**
  * Shows the conversations plus one extra row at the end: the empty view when there are no items,
@@ -23,7 +23,7 @@ public class ChatAdapter extends ViewModelAdapter {
     this.recyclerView = recyclerView;
     this.items = items;
     // Field initializers run before the constructor body, so itemsCallback is already set here.
-    this.items.D(itemsCallback);
+    this.items.addOnListChangedCallback(itemsCallback);
   }
 
   @Override
@@ -40,11 +40,11 @@ public class ChatAdapter extends ViewModelAdapter {
       // With 0 items the count is 1 and row 0 is the empty view; with 3 items, rows 0 to 2 are
       // conversations and row 3 is the footer.
       if (items.size() == 0) {
-          return Layouts.item_conversation_empty;
+          return R.layout.item_conversation_empty;
       } else if (position < items.size()) {
-          return Layouts.item_conversation;
+          return R.layout.list_item_conversation;
       } else { // end of list
-          return Layouts.item_conversation_footer;
+          return R.layout.item_conversation_footer;
       }
   }
 
@@ -63,14 +63,14 @@ public class ChatAdapter extends ViewModelAdapter {
     }
 
     @Override
-    public void e(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
     }
 
     @Override
-    public void f(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
       // Item positions match adapter positions because the extra row is always last.
       notifyItemRangeInserted(positionStart, itemCount);
-      recyclerView.j1(0);
+      recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ChatAdapter extends ViewModelAdapter {
     }
 
     @Override
-    public void h(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
       notifyItemRangeRemoved(positionStart, itemCount);
     }
   };

@@ -1,10 +1,10 @@
 package app.chat;
 
-import inject.ComponentMarker;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 // Provides the ChatViewModel class name, checked to be non-null.
-public abstract class ChatViewModelKey implements ComponentMarker {
+public abstract class ChatViewModelKey implements Factory {
   public static String get() {
     // The source is a literal and never null, so this never throws.
     return (String) Preconditions.checkNotNull(ChatViewModelName.get());

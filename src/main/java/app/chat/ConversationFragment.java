@@ -2,9 +2,7 @@ package app.chat;
 
 import app.binding.ChatBinding;
 import app.binding2.NotificationHelper;
-import res.Colors;
-import res.Layouts;
-import res.Strings;
+import com.dorderio.android.R;
 import app.routing.Screen;
 import org.greenrobot.eventbus.Subscribe;
 import analytics.AnalyticsEvent;
@@ -36,7 +34,7 @@ public class ConversationFragment extends BaseFragment<ChatBinding, ChatViewMode
 
   @Override
   public int getLayoutId() {
-    return Layouts.fragment_chat;
+    return R.layout.fragment_chat;
   }
 
   ChatViewModel viewModel;
@@ -76,10 +74,10 @@ public class ConversationFragment extends BaseFragment<ChatBinding, ChatViewMode
       // Skipped while detached, so no analytics event is recorded then.
       if (getBaseActivity() != null) {
         final HashMap params = new HashMap<String, AnalyticsParam>();
-        params.put(Strings.pe_node_id, new AnalyticsParam.AnalyticsResProperty(Strings.contactSection_header));
-        params.put(Strings.pe_object_type, new AnalyticsParam.AnalyticsResProperty(Strings.contact));
+        params.put(R.string.pe_node_id, new AnalyticsParam.AnalyticsResProperty(R.string.contactSection_header));
+        params.put(R.string.pe_object_type, new AnalyticsParam.AnalyticsResProperty(R.string.contact));
         // Both providers must be non-null, because Lists.of throws on null.
-        getBaseActivity().trackAnalyticsEvent(new AnalyticsEvent(Strings.contactView_contactsCta, params,
+        getBaseActivity().trackAnalyticsEvent(new AnalyticsEvent(R.string.contactView_contactsCta, params,
             Lists.of(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
       }
     }
@@ -154,7 +152,7 @@ public class ConversationFragment extends BaseFragment<ChatBinding, ChatViewMode
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    getBinding().refresh.setColorSchemeResources(Colors.refresh_indicator);
+    getBinding().refresh.setColorSchemeResources(R.color.refresh_indicator);
     getBinding().refresh.setOnRefreshListener(this::refreshConversations);
     getBinding().list.setLayoutManager(new LinearLayoutManager(getContext()));
     // viewModel must be set by this point, or this throws NullPointerException.

@@ -1,10 +1,10 @@
 package app.chat;
 
-import inject.ComponentMarker;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 // Provides the ConversationViewModel class name, checked to be non-null.
-public abstract class ConversationViewModelKey implements ComponentMarker {
+public abstract class ConversationViewModelKey implements Factory {
   public static String get() {
     // The literal is never null, so the check cannot fail.
     return (String) Preconditions.checkNotNull(ConversationViewModelName.get());

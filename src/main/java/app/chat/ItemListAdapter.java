@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderio.android.ui.landing.chat.ConversationMessageItem;
 
-import res.Layouts;
+import com.dorderio.android.R;
 
 /**
  * One row per message, with no extra rows, so adapter positions equal list indices.
@@ -25,7 +25,7 @@ public class ItemListAdapter extends ViewModelAdapter {
     this.items = items;
     // itemsCallback is already set here, because field initializers run before the constructor
     // body.
-    this.items.D(itemsCallback);
+    this.items.addOnListChangedCallback(itemsCallback);
   }
 
   @Override
@@ -38,9 +38,9 @@ public class ItemListAdapter extends ViewModelAdapter {
   protected int getLayoutIdForPosition(int position) {
     // Every item must be a ConversationMessageItem, or the cast throws ClassCastException.
     if (((ConversationMessageItem)items.get(position)).isFromOtherUser()){
-      return Layouts.item_message_received;
+      return R.layout.list_item_message_received;
     } else {
-      return Layouts.item_message_sent;
+      return R.layout.list_item_message_sent;
     }
   }
 
@@ -57,12 +57,12 @@ public class ItemListAdapter extends ViewModelAdapter {
     }
 
     @Override
-    public void e(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
       rangeChanged((ObservableArrayList) sender, positionStart, itemCount);
     }
 
     @Override
-    public void f(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
       rangeInserted((ObservableArrayList) sender, positionStart, itemCount);
     }
 
@@ -72,7 +72,7 @@ public class ItemListAdapter extends ViewModelAdapter {
     }
 
     @Override
-    public void h(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
       rangeRemoved((ObservableArrayList) sender, positionStart, itemCount);
     }
 

@@ -11,7 +11,7 @@ import com.dorderio.android.data.model.ComplianceBlock;
 import com.dorderio.android.data.model.Profile;
 
 import app.compliance.ui.ComplianceBlockItem;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profile.ProfileItem;
 import app.routing.Screen;
@@ -31,7 +31,7 @@ public class ExclusionsViewModel2 extends BaseProfileViewModel implements Profil
     public ObservableBoolean dohActive;
 
     public ExclusionsViewModel2() {
-        sectionState = new ProfileItem(0, StringRes.exclusionsTitle, Screen.PROFILE_EXCLUSIONS, this);
+        sectionState = new ProfileItem(0, R.string.exclusionsTitle, Screen.PROFILE_EXCLUSIONS, this);
         registryNumber = new ObservableField<>();
         exclusions = new ObservableArrayList<>();
         dohActive = new ObservableBoolean(false);

@@ -9,7 +9,7 @@ import com.dorderio.android.data.model.ComplianceBlock;
 import com.dorderio.android.data.model.Profile;
 
 import app.compliance.ui.ComplianceBlockItem;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profile.ProfileItem;
 import app.routing.Screen;
@@ -24,7 +24,7 @@ public class WorkHistoryViewModel extends BaseProfileViewModel implements Profil
     private ObservableList<ComplianceBlockItem> documents;
 
     public WorkHistoryViewModel() {
-        sectionState = new ProfileItem(0, StringRes.workHistoryTitle, Screen.PROFILE_WORK_HISTORY, this);
+        sectionState = new ProfileItem(0, R.string.workHistoryTitle, Screen.PROFILE_WORK_HISTORY, this);
         documents = new ObservableArrayList<>();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.AnalyticsTracker;
 
@@ -276,6 +276,22 @@ import com.dorderio.android.ui.settings.SettingsViewModelProvider;
 import com.dorderio.android.ui.smc.SMCLinkActivity;
 import com.dorderio.android.ui.splash.SplashActivity;
 import com.dorderio.android.ui.terms.TermsActivity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import javax.inject.Provider;
 
 /**
  * Root of the object graph. Each nested component holds the components above it: the singleton,
@@ -304,7 +320,7 @@ public abstract class DaggerAppComponent {
      * Has no default, unlike the three modules around it. It stays null until
      * setApplicationContextModule is called.
      */
-    private Q9.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private ClientSource serviceModuleBuilder;
 
@@ -315,8 +331,8 @@ public abstract class DaggerAppComponent {
      * The argument goes through S9.f_2.b before it is stored, and the builder itself is returned
      * so calls can be chained.
      */
-    public AppComponentBuilder setApplicationContextModule(Q9.a_2 applicationContextModule) {
-      this.applicationContextModule = (Q9.a_2) S9.f_2.b(applicationContextModule);
+    public AppComponentBuilder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -334,7 +350,7 @@ public abstract class DaggerAppComponent {
       }
       // Only the application context module is passed to S9.f_2.a together with its class, because
       // it is the one module build() cannot create itself.
-      S9.f_2.a(applicationContextModule, Q9.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (serviceModuleBuilder == null) {
         this.serviceModuleBuilder = new ClientSource();
       }
@@ -350,29 +366,29 @@ public abstract class DaggerAppComponent {
    * resolvers in SwitchingProvider read the four module fields.
    */
   private static final class SingletonCImpl extends SingletonComponent {
-    private Na.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private Na.a_2<CareConnectApi> careConnectApiProvider;
+    private Provider<CareConnectApi> careConnectApiProvider;
 
-    private Na.a_2<SdpBankingApi> sdpBankingApiProvider;
+    private Provider<SdpBankingApi> sdpBankingApiProvider;
 
-    private Na.a_2<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private Na.a_2<SessionManager> sessionManagerProvider;
+    private Provider<SessionManager> sessionManagerProvider;
 
-    private Na.a_2<MainRepository> mainRepositoryProvider;
+    private Provider<MainRepository> mainRepositoryProvider;
 
-    private Na.a_2<ProfileView> profileViewProvider;
+    private Provider<ProfileView> profileViewProvider;
 
-    private Na.a_2<ChimeMeetingApi> chimeMeetingApiProvider;
+    private Provider<ChimeMeetingApi> chimeMeetingApiProvider;
 
-    private Na.a_2<MeetingRemoteDataSource> meetingRemoteDataSourceProvider;
+    private Provider<MeetingRemoteDataSource> meetingRemoteDataSourceProvider;
 
-    private Na.a_2<ComplianceDocumentApi> complianceDocumentApiProvider;
+    private Provider<ComplianceDocumentApi> complianceDocumentApiProvider;
 
-    private Na.a_2<DocumentRemoteDataSource> documentRemoteDataSourceProvider;
+    private Provider<DocumentRemoteDataSource> documentRemoteDataSourceProvider;
 
-    private Na.a_2<PayoutRemoteDataSource> payoutRemoteDataSourceProvider;
+    private Provider<PayoutRemoteDataSource> payoutRemoteDataSourceProvider;
 
     /**
      * Instance field initializers run before the constructor body, so this self-reference is
@@ -382,14 +398,14 @@ public abstract class DaggerAppComponent {
 
     private final ProviderSource retrofitModule;
 
-    private final Q9.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final ProviderFactory appModule;
 
     private final ClientSource serviceModule;
 
     private SingletonCImpl(ProviderFactory appModule, ProviderSource retrofitModule,
-        Q9.a_2 applicationContextModule, ClientSource serviceModule) {
+        ApplicationContextModule applicationContextModule, ClientSource serviceModule) {
       this.retrofitModule = retrofitModule;
       this.applicationContextModule = applicationContextModule;
       this.appModule = appModule;
@@ -402,31 +418,31 @@ public abstract class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ProviderFactory appModule,
-        final ProviderSource retrofitModule, final Q9.a_2 applicationContextModule,
+        final ProviderSource retrofitModule, final ApplicationContextModule applicationContextModule,
         final ClientSource serviceModule) {
       // The numbers are SwitchingProvider case ids, not positions in this list. The order of the
       // assignments does not matter, because each provider reads the other provider fields only
       // inside get(), and get() runs after construction. That holds as long as nothing here calls
       // get().
-      this.analyticsTrackerProvider = S9.b_2.b(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 0));
-      this.careConnectApiProvider = S9.b_2.b(new SwitchingProvider<CareConnectApi>(singletonCImpl, 3));
-      this.sdpBankingApiProvider = S9.b_2.b(new SwitchingProvider<SdpBankingApi>(singletonCImpl, 4));
-      this.contextProvider = S9.b_2.b(new SwitchingProvider<Context>(singletonCImpl, 5));
-      this.sessionManagerProvider = S9.b_2.b(new SwitchingProvider<SessionManager>(singletonCImpl, 6));
+      this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 0));
+      this.careConnectApiProvider = DoubleCheck.provider(new SwitchingProvider<CareConnectApi>(singletonCImpl, 3));
+      this.sdpBankingApiProvider = DoubleCheck.provider(new SwitchingProvider<SdpBankingApi>(singletonCImpl, 4));
+      this.contextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 5));
+      this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(singletonCImpl, 6));
       // Id 2 depends on ids 3, 4, 5, 6 and 0 (the care connect API, banking API, context, session
       // manager and analytics tracker). All of them are assigned in this method before any get()
       // can run.
-      this.mainRepositoryProvider = S9.b_2.b(new SwitchingProvider<MainRepository>(singletonCImpl, 2));
+      this.mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MainRepository>(singletonCImpl, 2));
       // Id 1 calls into id 2. So the first profileViewProvider.get() goes 1, then 2, then 3, 4, 5,
       // 6 and 0.
-      this.profileViewProvider = S9.b_2.b(new SwitchingProvider<ProfileView>(singletonCImpl, 1));
-      this.chimeMeetingApiProvider = S9.b_2.b(new SwitchingProvider<ChimeMeetingApi>(singletonCImpl, 8));
-      this.meetingRemoteDataSourceProvider = S9.b_2.b(new SwitchingProvider<MeetingRemoteDataSource>(singletonCImpl, 7));
-      this.complianceDocumentApiProvider = S9.b_2.b(new SwitchingProvider<ComplianceDocumentApi>(singletonCImpl, 10));
-      this.documentRemoteDataSourceProvider = S9.b_2.b(new SwitchingProvider<DocumentRemoteDataSource>(singletonCImpl, 9));
+      this.profileViewProvider = DoubleCheck.provider(new SwitchingProvider<ProfileView>(singletonCImpl, 1));
+      this.chimeMeetingApiProvider = DoubleCheck.provider(new SwitchingProvider<ChimeMeetingApi>(singletonCImpl, 8));
+      this.meetingRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MeetingRemoteDataSource>(singletonCImpl, 7));
+      this.complianceDocumentApiProvider = DoubleCheck.provider(new SwitchingProvider<ComplianceDocumentApi>(singletonCImpl, 10));
+      this.documentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<DocumentRemoteDataSource>(singletonCImpl, 9));
       // Id 11 takes the same sdpBankingApiProvider that MainRepository (id 2) uses, so both read
       // the banking API through one provider field.
-      this.payoutRemoteDataSourceProvider = S9.b_2.b(new SwitchingProvider<PayoutRemoteDataSource>(singletonCImpl, 11));
+      this.payoutRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRemoteDataSource>(singletonCImpl, 11));
     }
 
     /**
@@ -449,7 +465,7 @@ public abstract class DaggerAppComponent {
      * Always returns an empty set, whatever has been bound.
      */
     @Override
-    public Set b() {
+    public Set getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
@@ -458,7 +474,7 @@ public abstract class DaggerAppComponent {
      * component, and the component it builds takes its singleton bindings from here.
      */
     @Override
-    public O9.b_2 c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -467,7 +483,7 @@ public abstract class DaggerAppComponent {
      * the component itself rather than the values, so each case reads the current provider and
      * module fields when get() runs.
      */
-    private static final class SwitchingProvider<T> implements Na.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -486,8 +502,8 @@ public abstract class DaggerAppComponent {
         switch (id) {
           case 0:
           // Ids 0 and 5 both pass retrofitModule and the result of
-          // Q9.b_2.a(applicationContextModule). They differ only in the resolver.
-          return (T) WidgetResolver.resolve(singletonCImpl.retrofitModule, Q9.b_2.a(singletonCImpl.applicationContextModule));
+          // ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule). They differ only in the resolver.
+          return (T) WidgetResolver.resolve(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1:
           // Pulls MainRepository through its provider instead of building one inline, so the
@@ -508,7 +524,7 @@ public abstract class DaggerAppComponent {
           return (T) SdpBankingApiResolver.resolve(singletonCImpl.appModule);
 
           case 5:
-          return (T) ContextResolver.resolve(singletonCImpl.retrofitModule, Q9.b_2.a(singletonCImpl.applicationContextModule));
+          return (T) ContextResolver.resolve(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6:
           // Uses only retrofitModule, with no other provider as input.
@@ -540,11 +556,11 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Sits between the singleton and activity components. It holds a single binding, the K9.a_2
+   * Sits between the singleton and activity components. It holds a single binding, the ActivityRetainedLifecycle
    * returned by b(), and it hands the same singleton to every activity builder it creates.
    */
   private static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
-    private Na.a_2<K9.a_2> lifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -559,20 +575,20 @@ public abstract class DaggerAppComponent {
     private void initialize() {
       // The id 0 here refers to this class's own SwitchingProvider. It is unrelated to id 0 of the
       // singleton provider.
-      this.lifecycleProvider = S9.b_2.b(new SwitchingProvider<K9.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public O9.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // A new ActivityCBuilder is made on each call. All of them share this retained component and
       // its lifecycleProvider.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public K9.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Each call goes through lifecycleProvider.get(). The value comes from
-      // dagger.hilt.android.internal.managers.c_2.a() in case 0 below.
+      // ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() in case 0 below.
       return lifecycleProvider.get();
     }
 
@@ -580,7 +596,7 @@ public abstract class DaggerAppComponent {
      * Same pattern as the singleton SwitchingProvider, with one case. Any id other than 0 throws
      * AssertionError on get().
      */
-    private static final class SwitchingProvider<T> implements Na.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -599,7 +615,7 @@ public abstract class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -612,125 +628,125 @@ public abstract class DaggerAppComponent {
    * are created fresh for that call and shared by every view model this instance provides.
    */
   private static final class ViewModelCImpl extends ViewModelComponent {
-    private Na.a_2<Object> acceptSignatureTermsViewModelProvider;
+    private Provider<Object> acceptSignatureTermsViewModelProvider;
 
-    private Na.a_2<Object> activityFeedViewModelProvider;
+    private Provider<Object> activityFeedViewModelProvider;
 
-    private Na.a_2<Object> agencyViewModelProvider;
+    private Provider<Object> agencyViewModelProvider;
 
-    private Na.a_2<Object> appointmentViewModelProvider;
+    private Provider<Object> appointmentViewModelProvider;
 
-    private Na.a_2<Object> availableShiftsViewModelProvider;
+    private Provider<Object> availableShiftsViewModelProvider;
 
-    private Na.a_2<Object> blockDatesViewModelProvider;
+    private Provider<Object> blockDatesViewModelProvider;
 
-    private Na.a_2<Object> captureSignatureViewModelProvider;
+    private Provider<Object> captureSignatureViewModelProvider;
 
-    private Na.a_2<Object> chatViewModelProvider;
+    private Provider<Object> chatViewModelProvider;
 
-    private Na.a_2<Object> chimeAttendeesViewModelProvider;
+    private Provider<Object> chimeAttendeesViewModelProvider;
 
-    private Na.a_2<Object> chimeChatViewModelProvider;
+    private Provider<Object> chimeChatViewModelProvider;
 
-    private Na.a_2<Object> chimePresentationViewModelProvider;
+    private Provider<Object> chimePresentationViewModelProvider;
 
-    private Na.a_2<Object> chimeTabbedViewModelProvider;
+    private Provider<Object> chimeTabbedViewModelProvider;
 
-    private Na.a_2<Object> complianceListViewModelProvider;
+    private Provider<Object> complianceListViewModelProvider;
 
-    private Na.a_2<Object> conversationViewModelProvider;
+    private Provider<Object> conversationViewModelProvider;
 
-    private Na.a_2<Object> dateOfBirthVerificationViewModelProvider;
+    private Provider<Object> dateOfBirthVerificationViewModelProvider;
 
-    private Na.a_2<Object> documentUploadViewModelProvider;
+    private Provider<Object> documentUploadViewModelProvider;
 
-    private Na.a_2<Object> eLearningCourseViewModelProvider;
+    private Provider<Object> eLearningCourseViewModelProvider;
 
-    private Na.a_2<Object> eLearningPlayerViewModelProvider;
+    private Provider<Object> eLearningPlayerViewModelProvider;
 
-    private Na.a_2<Object> eLearningQuizViewModelProvider;
+    private Provider<Object> eLearningQuizViewModelProvider;
 
-    private Na.a_2<Object> eLearningViewModelProvider;
+    private Provider<Object> eLearningViewModelProvider;
 
-    private Na.a_2<Object> exclusionsViewModelProvider;
+    private Provider<Object> exclusionsViewModelProvider;
 
-    private Na.a_2<Object> imageCropViewModelProvider;
+    private Provider<Object> imageCropViewModelProvider;
 
-    private Na.a_2<Object> invitationLinkSentViewModelProvider;
+    private Provider<Object> invitationLinkSentViewModelProvider;
 
-    private Na.a_2<Object> landingViewModelProvider;
+    private Provider<Object> landingViewModelProvider;
 
-    private Na.a_2<Object> languagesViewModelProvider;
+    private Provider<Object> languagesViewModelProvider;
 
-    private Na.a_2<Object> maintenanceViewModelProvider;
+    private Provider<Object> maintenanceViewModelProvider;
 
-    private Na.a_2<Object> matchingShiftsOnboardingViewModelProvider;
+    private Provider<Object> matchingShiftsOnboardingViewModelProvider;
 
-    private Na.a_2<Object> matchingShiftsViewModelProvider;
+    private Provider<Object> matchingShiftsViewModelProvider;
 
-    private Na.a_2<Object> multiShiftViewModelProvider;
+    private Provider<Object> multiShiftViewModelProvider;
 
-    private Na.a_2<Object> nameViewModelProvider;
+    private Provider<Object> nameViewModelProvider;
 
-    private Na.a_2<Object> noAccountViewModelProvider;
+    private Provider<Object> noAccountViewModelProvider;
 
-    private Na.a_2<Object> notificationViewModelProvider;
+    private Provider<Object> notificationViewModelProvider;
 
-    private Na.a_2<Object> notificationsViewModelProvider;
+    private Provider<Object> notificationsViewModelProvider;
 
-    private Na.a_2<Object> onboardingLanguageViewModelProvider;
+    private Provider<Object> onboardingLanguageViewModelProvider;
 
-    private Na.a_2<Object> onboardingViewModelProvider;
+    private Provider<Object> onboardingViewModelProvider;
 
-    private Na.a_2<Object> passcodeViewModelProvider;
+    private Provider<Object> passcodeViewModelProvider;
 
-    private Na.a_2<Object> phoneViewModelProvider;
+    private Provider<Object> phoneViewModelProvider;
 
-    private Na.a_2<Object> preferencesViewModelProvider;
+    private Provider<Object> preferencesViewModelProvider;
 
-    private Na.a_2<Object> preferredLanguageCompletedViewModelProvider;
+    private Provider<Object> preferredLanguageCompletedViewModelProvider;
 
-    private Na.a_2<Object> preferredLanguageViewModelProvider;
+    private Provider<Object> preferredLanguageViewModelProvider;
 
-    private Na.a_2<Object> profileViewModelProvider;
+    private Provider<Object> profileViewModelProvider;
 
-    private Na.a_2<Object> receiveShiftInvitationsViewModelProvider;
+    private Provider<Object> receiveShiftInvitationsViewModelProvider;
 
-    private Na.a_2<Object> sdpActivityViewModelProvider;
+    private Provider<Object> sdpActivityViewModelProvider;
 
-    private Na.a_2<Object> sdpBankAccountsViewModelProvider;
+    private Provider<Object> sdpBankAccountsViewModelProvider;
 
-    private Na.a_2<Object> sDPOnboardingViewModelProvider;
+    private Provider<Object> sDPOnboardingViewModelProvider;
 
-    private Na.a_2<Object> sdpOverviewViewModelProvider;
+    private Provider<Object> sdpOverviewViewModelProvider;
 
-    private Na.a_2<Object> sdpRedeemViewModelProvider;
+    private Provider<Object> sdpRedeemViewModelProvider;
 
-    private Na.a_2<Object> sdpTransactionsViewModelProvider;
+    private Provider<Object> sdpTransactionsViewModelProvider;
 
-    private Na.a_2<Object> smcLinkViewModelProvider;
+    private Provider<Object> smcLinkViewModelProvider;
 
-    private Na.a_2<Object> settingsViewModelProvider;
+    private Provider<Object> settingsViewModelProvider;
 
-    private Na.a_2<Object> alroRaListViewModelProvider;
+    private Provider<Object> alroRaListViewModelProvider;
 
-    private Na.a_2<Object> alroRaViewModelProvider;
+    private Provider<Object> alroRaViewModelProvider;
 
-    private Na.a_2<Object> shiftGroupViewModelProvider;
+    private Provider<Object> shiftGroupViewModelProvider;
 
-    private Na.a_2<Object> shiftUnavailableViewModelProvider;
+    private Provider<Object> shiftUnavailableViewModelProvider;
 
-    private Na.a_2<Object> shiftsBaseViewModelProvider;
+    private Provider<Object> shiftsBaseViewModelProvider;
 
-    private Na.a_2<Object> splashViewModelProvider;
+    private Provider<Object> splashViewModelProvider;
 
-    private Na.a_2<Object> termsViewModelProvider;
+    private Provider<Object> termsViewModelProvider;
 
-    private Na.a_2<Object> trainingCertificationViewModelProvider;
+    private Provider<Object> trainingCertificationViewModelProvider;
 
-    private Na.a_2<Object> trainingDetailViewModelProvider;
+    private Provider<Object> trainingDetailViewModelProvider;
 
-    private Na.a_2<Object> trainingViewModelProvider;
+    private Provider<Object> trainingViewModelProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -806,8 +822,8 @@ public abstract class DaggerAppComponent {
         ViewModelFactory profileRepository, SdpViewModelFactory sdpRepository,
         LanguageRepository languageRepository, SettingsViewModelFactory settingsRepository,
         ShiftsRepository shiftsRepository, SmcRepository smcRepository,
-        TermsRepository termsRepository, J_2 savedStateHandleParam,
-        K9.c_2 viewModelLifecycleParam) {
+        TermsRepository termsRepository, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.authRepository = authRepository;
@@ -860,79 +876,79 @@ public abstract class DaggerAppComponent {
         final LanguageRepository languageRepository,
         final SettingsViewModelFactory settingsRepository,
         final ShiftsRepository shiftsRepository, final SmcRepository smcRepository,
-        final TermsRepository termsRepository, final J_2 savedStateHandleParam,
-        final K9.c_2 viewModelLifecycleParam) {
+        final TermsRepository termsRepository, final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0 to 59 follow the same order as the entries in a() and getViewModelKeys(), which is
       // alphabetical by simple class name. Keeping that order makes a new view model easy to line
       // up across all three lists.
-      this.acceptSignatureTermsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0));
-      this.activityFeedViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
-      this.agencyViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2));
-      this.appointmentViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3));
-      this.availableShiftsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
-      this.blockDatesViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
-      this.captureSignatureViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
-      this.chatViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
-      this.chimeAttendeesViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
-      this.chimeChatViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
-      this.chimePresentationViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-      this.chimeTabbedViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11));
-      this.complianceListViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
-      this.conversationViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13));
-      this.dateOfBirthVerificationViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14));
-      this.documentUploadViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
-      this.eLearningCourseViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
-      this.eLearningPlayerViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
-      this.eLearningQuizViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
-      this.eLearningViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
-      this.exclusionsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
-      this.imageCropViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
-      this.invitationLinkSentViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
-      this.landingViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
-      this.languagesViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+      this.acceptSignatureTermsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0));
+      this.activityFeedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      this.agencyViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2));
+      this.appointmentViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3));
+      this.availableShiftsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4));
+      this.blockDatesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      this.captureSignatureViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      this.chatViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.chimeAttendeesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8));
+      this.chimeChatViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.chimePresentationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.chimeTabbedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.complianceListViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.conversationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      this.dateOfBirthVerificationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      this.documentUploadViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.eLearningCourseViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.eLearningPlayerViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
+      this.eLearningQuizViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.eLearningViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+      this.exclusionsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.imageCropViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      this.invitationLinkSentViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      this.landingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.languagesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
       // Assigned without the S9.b_2.b wrapper, so every lookup reaches SwitchingProvider.get()
       // directly. Case 25 builds a new MaintenanceViewModel each time.
       this.maintenanceViewModelProvider = new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.matchingShiftsOnboardingViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
-      this.matchingShiftsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27));
-      this.multiShiftViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28));
-      this.nameViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29));
-      this.noAccountViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30));
-      this.notificationViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31));
-      this.notificationsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32));
-      this.onboardingLanguageViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33));
-      this.onboardingViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
-      this.passcodeViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35));
-      this.phoneViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
-      this.preferencesViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37));
-      this.preferredLanguageCompletedViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
-      this.preferredLanguageViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
-      this.profileViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
-      this.receiveShiftInvitationsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41));
-      this.sdpActivityViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42));
-      this.sdpBankAccountsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43));
+      this.matchingShiftsOnboardingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
+      this.matchingShiftsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27));
+      this.multiShiftViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      this.nameViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29));
+      this.noAccountViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30));
+      this.notificationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31));
+      this.notificationsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32));
+      this.onboardingLanguageViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33));
+      this.onboardingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34));
+      this.passcodeViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35));
+      this.phoneViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36));
+      this.preferencesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37));
+      this.preferredLanguageCompletedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38));
+      this.preferredLanguageViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
+      this.profileViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
+      this.receiveShiftInvitationsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41));
+      this.sdpActivityViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42));
+      this.sdpBankAccountsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43));
       // Also assigned without the wrapper. Case 44 builds a new SDPOnboardingViewModel on every
       // get().
       this.sDPOnboardingViewModelProvider = new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.sdpOverviewViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45));
-      this.sdpRedeemViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
-      this.sdpTransactionsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47));
-      this.smcLinkViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
-      this.settingsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49));
+      this.sdpOverviewViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45));
+      this.sdpRedeemViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
+      this.sdpTransactionsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47));
+      this.smcLinkViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
+      this.settingsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49));
       // Also assigned without the wrapper. Case 50 builds a new AlroRaListViewModel on
       // every get().
       this.alroRaListViewModelProvider = new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.alroRaViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
-      this.shiftGroupViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52));
-      this.shiftUnavailableViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.alroRaViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
+      this.shiftGroupViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.shiftUnavailableViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
       // Also assigned without the wrapper. Case 54 builds a new ShiftsBaseViewModel on every
       // get().
       this.shiftsBaseViewModelProvider = new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.splashViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55));
-      this.termsViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56));
-      this.trainingCertificationViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57));
-      this.trainingDetailViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58));
-      this.trainingViewModelProvider = S9.b_2.b(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59));
+      this.splashViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55));
+      this.termsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56));
+      this.trainingCertificationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      this.trainingDetailViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58));
+      this.trainingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59));
     }
 
     /**
@@ -944,79 +960,79 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Map a() {
+    public Map getHiltViewModelMap() {
       // Maps the fully qualified view model class name to its provider. The 60 passed to S9.e_2.b
       // equals the number of entries and of provider ids 0 to 59. A key string that does not match
       // the class name exactly leaves that view model without an entry.
-      return S9.e_2.b(60)
-          .c("com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsViewModel", acceptSignatureTermsViewModelProvider)
-          .c("com.dorderio.android.ui.landing.feed.ActivityFeedViewModel", activityFeedViewModelProvider)
-          .c("com.dorderio.android.ui.profile.agency.AgencyViewModel", agencyViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.AppointmentViewModel", appointmentViewModelProvider)
-          .c("com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel", availableShiftsViewModelProvider)
-          .c("com.dorderio.android.ui.landing.shifts.BlockDatesViewModel", blockDatesViewModelProvider)
-          .c("com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureViewModel", captureSignatureViewModelProvider)
-          .c("com.dorderio.android.ui.landing.chat.ChatViewModel", chatViewModelProvider)
-          .c("com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel", chimeAttendeesViewModelProvider)
-          .c("com.dorderio.android.ui.chime.chat.ChimeChatViewModel", chimeChatViewModelProvider)
-          .c("com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel", chimePresentationViewModelProvider)
-          .c("com.dorderio.android.ui.chime.ChimeTabbedViewModel", chimeTabbedViewModelProvider)
-          .c("com.dorderio.android.ui.profile.compliance.list.ComplianceListViewModel", complianceListViewModelProvider)
-          .c("com.dorderio.android.ui.landing.chat.ConversationViewModel", conversationViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.DateOfBirthVerificationViewModel", dateOfBirthVerificationViewModelProvider)
-          .c("com.dorderio.android.ui.documentupload.DocumentUploadViewModel", documentUploadViewModelProvider)
-          .c("com.dorderio.android.ui.landing.elearning.course.ELearningCourseViewModel", eLearningCourseViewModelProvider)
-          .c("com.dorderio.android.ui.landing.elearning.player.ELearningPlayerViewModel", eLearningPlayerViewModelProvider)
-          .c("com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizViewModel", eLearningQuizViewModelProvider)
-          .c("com.dorderio.android.ui.landing.elearning.ELearningViewModel", eLearningViewModelProvider)
-          .c("com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel", exclusionsViewModelProvider)
-          .c("com.dorderio.android.ui.profile.avatar.ImageCropViewModel", imageCropViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.InvitationLinkSentViewModel", invitationLinkSentViewModelProvider)
-          .c("com.dorderio.android.ui.landing.LandingViewModel", landingViewModelProvider)
-          .c("com.dorderio.android.ui.profile.languages.LanguagesViewModel", languagesViewModelProvider)
-          .c("com.dorderio.android.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsOnboardingViewModel", matchingShiftsOnboardingViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewModel", matchingShiftsViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel", multiShiftViewModelProvider)
-          .c("com.dorderio.android.ui.profile.name.NameViewModel", nameViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.NoAccountViewModel", noAccountViewModelProvider)
-          .c("com.dorderio.android.ui.notifications.NotificationViewModel", notificationViewModelProvider)
-          .c("com.dorderio.android.ui.notifications.NotificationsViewModel", notificationsViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.OnboardingLanguageViewModel", onboardingLanguageViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.OnboardingViewModel", onboardingViewModelProvider)
-          .c("com.dorderio.android.ui.passcode.PasscodeViewModel", passcodeViewModelProvider)
-          .c("com.dorderio.android.ui.profile.phone.PhoneViewModel", phoneViewModelProvider)
-          .c("com.dorderio.android.ui.landing.prefs.PreferencesViewModel", preferencesViewModelProvider)
-          .c("com.dorderio.android.ui.languages.PreferredLanguageCompletedViewModel", preferredLanguageCompletedViewModelProvider)
-          .c("com.dorderio.android.ui.languages.PreferredLanguageViewModel", preferredLanguageViewModelProvider)
-          .c("com.dorderio.android.ui.profile.ProfileViewModel", profileViewModelProvider)
-          .c("com.dorderio.android.ui.onboarding.ReceiveShiftInvitationsViewModel", receiveShiftInvitationsViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel", sdpActivityViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsViewModel", sdpBankAccountsViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.onboarding.SDPOnboardingViewModel", sDPOnboardingViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.overview.SDPOverviewViewModel", sdpOverviewViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.overview.redeem.SDPRedeemViewModel", sdpRedeemViewModelProvider)
-          .c("com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel", sdpTransactionsViewModelProvider)
-          .c("com.dorderio.android.ui.smc.SMCLinkViewModel", smcLinkViewModelProvider)
-          .c("com.dorderio.android.ui.settings.SettingsViewModel", settingsViewModelProvider)
-          .c("com.dorderio.android.ui.feedback.AlroRaListViewModel", alroRaListViewModelProvider)
-          .c("com.dorderio.android.ui.feedback.AlroRaViewModel", alroRaViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel", shiftGroupViewModelProvider)
-          .c("com.dorderio.android.ui.appointment.ShiftUnavailableViewModel", shiftUnavailableViewModelProvider)
-          .c("com.dorderio.android.ui.landing.shifts.ShiftsBaseViewModel", shiftsBaseViewModelProvider)
-          .c("com.dorderio.android.ui.splash.SplashViewModel", splashViewModelProvider)
-          .c("com.dorderio.android.ui.terms.TermsViewModel", termsViewModelProvider)
-          .c("com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel", trainingCertificationViewModelProvider)
-          .c("com.dorderio.android.ui.profile.compliance.training.TrainingDetailViewModel", trainingDetailViewModelProvider)
-          .c("com.dorderio.android.ui.profile.compliance.TrainingViewModel", trainingViewModelProvider)
-          .a();
+      return MapBuilder.newMapBuilder(60)
+          .put("com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsViewModel", acceptSignatureTermsViewModelProvider)
+          .put("com.dorderio.android.ui.landing.feed.ActivityFeedViewModel", activityFeedViewModelProvider)
+          .put("com.dorderio.android.ui.profile.agency.AgencyViewModel", agencyViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.AppointmentViewModel", appointmentViewModelProvider)
+          .put("com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel", availableShiftsViewModelProvider)
+          .put("com.dorderio.android.ui.landing.shifts.BlockDatesViewModel", blockDatesViewModelProvider)
+          .put("com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureViewModel", captureSignatureViewModelProvider)
+          .put("com.dorderio.android.ui.landing.chat.ChatViewModel", chatViewModelProvider)
+          .put("com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel", chimeAttendeesViewModelProvider)
+          .put("com.dorderio.android.ui.chime.chat.ChimeChatViewModel", chimeChatViewModelProvider)
+          .put("com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel", chimePresentationViewModelProvider)
+          .put("com.dorderio.android.ui.chime.ChimeTabbedViewModel", chimeTabbedViewModelProvider)
+          .put("com.dorderio.android.ui.profile.compliance.list.ComplianceListViewModel", complianceListViewModelProvider)
+          .put("com.dorderio.android.ui.landing.chat.ConversationViewModel", conversationViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.DateOfBirthVerificationViewModel", dateOfBirthVerificationViewModelProvider)
+          .put("com.dorderio.android.ui.documentupload.DocumentUploadViewModel", documentUploadViewModelProvider)
+          .put("com.dorderio.android.ui.landing.elearning.course.ELearningCourseViewModel", eLearningCourseViewModelProvider)
+          .put("com.dorderio.android.ui.landing.elearning.player.ELearningPlayerViewModel", eLearningPlayerViewModelProvider)
+          .put("com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizViewModel", eLearningQuizViewModelProvider)
+          .put("com.dorderio.android.ui.landing.elearning.ELearningViewModel", eLearningViewModelProvider)
+          .put("com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel", exclusionsViewModelProvider)
+          .put("com.dorderio.android.ui.profile.avatar.ImageCropViewModel", imageCropViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.InvitationLinkSentViewModel", invitationLinkSentViewModelProvider)
+          .put("com.dorderio.android.ui.landing.LandingViewModel", landingViewModelProvider)
+          .put("com.dorderio.android.ui.profile.languages.LanguagesViewModel", languagesViewModelProvider)
+          .put("com.dorderio.android.ui.maintenance.MaintenanceViewModel", maintenanceViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsOnboardingViewModel", matchingShiftsOnboardingViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewModel", matchingShiftsViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel", multiShiftViewModelProvider)
+          .put("com.dorderio.android.ui.profile.name.NameViewModel", nameViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.NoAccountViewModel", noAccountViewModelProvider)
+          .put("com.dorderio.android.ui.notifications.NotificationViewModel", notificationViewModelProvider)
+          .put("com.dorderio.android.ui.notifications.NotificationsViewModel", notificationsViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.OnboardingLanguageViewModel", onboardingLanguageViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.OnboardingViewModel", onboardingViewModelProvider)
+          .put("com.dorderio.android.ui.passcode.PasscodeViewModel", passcodeViewModelProvider)
+          .put("com.dorderio.android.ui.profile.phone.PhoneViewModel", phoneViewModelProvider)
+          .put("com.dorderio.android.ui.landing.prefs.PreferencesViewModel", preferencesViewModelProvider)
+          .put("com.dorderio.android.ui.languages.PreferredLanguageCompletedViewModel", preferredLanguageCompletedViewModelProvider)
+          .put("com.dorderio.android.ui.languages.PreferredLanguageViewModel", preferredLanguageViewModelProvider)
+          .put("com.dorderio.android.ui.profile.ProfileViewModel", profileViewModelProvider)
+          .put("com.dorderio.android.ui.onboarding.ReceiveShiftInvitationsViewModel", receiveShiftInvitationsViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel", sdpActivityViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsViewModel", sdpBankAccountsViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.onboarding.SDPOnboardingViewModel", sDPOnboardingViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.overview.SDPOverviewViewModel", sdpOverviewViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.overview.redeem.SDPRedeemViewModel", sdpRedeemViewModelProvider)
+          .put("com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel", sdpTransactionsViewModelProvider)
+          .put("com.dorderio.android.ui.smc.SMCLinkViewModel", smcLinkViewModelProvider)
+          .put("com.dorderio.android.ui.settings.SettingsViewModel", settingsViewModelProvider)
+          .put("com.dorderio.android.ui.feedback.AlroRaListViewModel", alroRaListViewModelProvider)
+          .put("com.dorderio.android.ui.feedback.AlroRaViewModel", alroRaViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel", shiftGroupViewModelProvider)
+          .put("com.dorderio.android.ui.appointment.ShiftUnavailableViewModel", shiftUnavailableViewModelProvider)
+          .put("com.dorderio.android.ui.landing.shifts.ShiftsBaseViewModel", shiftsBaseViewModelProvider)
+          .put("com.dorderio.android.ui.splash.SplashViewModel", splashViewModelProvider)
+          .put("com.dorderio.android.ui.terms.TermsViewModel", termsViewModelProvider)
+          .put("com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel", trainingCertificationViewModelProvider)
+          .put("com.dorderio.android.ui.profile.compliance.training.TrainingDetailViewModel", trainingDetailViewModelProvider)
+          .put("com.dorderio.android.ui.profile.compliance.TrainingViewModel", trainingViewModelProvider)
+          .build();
     }
 
     /**
      * Each instance carries one of the 60 view model ids. The cases read viewModelCImpl fields and
      * helper methods when get() runs, not when the provider is constructed.
      */
-    private static final class SwitchingProvider<T> implements Na.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1037,7 +1053,7 @@ public abstract class DaggerAppComponent {
       @Override
       public T get() {
         // As in the singleton switch, the (T) casts are unchecked. Every provider here is declared
-        // Na.a_2<Object>, so the caller sees the concrete type only through the map key.
+        // Provider<Object>, so the caller sees the concrete type only through the map key.
         switch (id) {
           case 0:
           return (T) AcceptSignatureTermsViewModelProvider.provideAcceptSignatureTermsViewModel(viewModelCImpl.authRepository);
@@ -1374,11 +1390,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public P9.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Builds a new ViewModelCBuilder on each call, together with the key set from
       // getViewModelKeys(). A view model component created through it shares this activity's
       // singleton and retained components.
-      return P9.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1416,7 +1432,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public O9.c_2 e0() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call gives a new fragment builder tied to this activity component, so every fragment
       // reads its view model keys through this activity.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -1429,18 +1445,18 @@ public abstract class DaggerAppComponent {
     public Set getViewModelKeys() {
       // Returns one key per view model, in the same order as the map in a(), sized for 60. A view
       // model added to a() also needs its key added here.
-      return S9.g_2.c(60).a(AcceptSignatureTermsViewModelKey.get()).a(ActivityFeedViewModelKey.get()).a(AgencyViewModelKey.resolve()).a(AppointmentViewModelBinding.resolveViewModelClass()).a(AvailableShiftsViewModelKey.get()).a(BlockDatesViewModelProvider.getViewModelName())
-          .a(CaptureSignatureViewModelKey.get()).a(ChatViewModelKey.get()).a(ChimeAttendeesViewModelKey.get()).a(ChimeChatViewModelKey.get()).a(ChimePresentationViewModelKey.get()).a(ChimeTabbedViewModelKey.get()).a(ComplianceViewModelKey.get())
-          .a(ConversationViewModelKey.get()).a(DateOfBirthVerificationViewModelKey.get()).a(DocumentUploadViewModelKey.get()).a(ELearningCourseViewModelKey.get()).a(ELearningPlayerViewModelKey.get()).a(ELearningQuizViewModelKey.get()).a(ELearningViewModelKey.get())
-          .a(ExclusionsViewModelKey.get()).a(ImageCropViewModelKey.get()).a(InvitationLinkSentViewModelKey.get()).a(LandingViewModelKey.get()).a(LanguagesViewModelKey.get()).a(MaintenanceViewModelKey.get()).a(MatchingShiftsOnboardingViewModelKey.get())
-          .a(MatchingShiftsViewModelKey.get()).a(MultiShiftViewModelKey.get()).a(NameViewModelKey.get()).a(NoAccountViewModelKey.get())
-          .a(NotificationViewModelResolver.resolveClassName())
-          .a(NotificationsViewModelResolver.resolveClassName()).a(OnboardingLanguageViewModelKey.get()).a(OnboardingViewModelKey.get()).a(PasscodeViewModelKey.get())
-          .a(PhoneViewModelNameResolver.resolveViewModelName()).a(PreferencesViewModelResolver.resolveViewModelName()).a(PreferredLanguageCompletedViewModelKeys.getResolvedName()).a(PreferredLanguageViewModelKeys.getResolvedName()).a(ProfileViewModelNameHolder.getProfileViewModelName()).a(ReceiveShiftInvitationsViewModelKey.get()).a(SDPActivityViewModelKey.get())
-          .a(SdpBankAccountsViewModelKey.get()).a(SDPOnboardingViewModelKey.get()).a(SdpOverviewViewModelKey.get()).a(SDPRedeemViewModelBinding.resolveViewModelClass()).a(SdpTransactionsViewModelKey.get()).a(SmcLinkViewModelKey.get())
-          .a(SettingsViewModelKeyProvider.provideKey()).a(AlroRaListViewModelKey.get()).a(AlroRaViewModelKey.get()).a(ShiftGroupViewModelKey.get())
-          .a(ShiftUnavailableViewModelBinding.resolveViewModelClass()).a(ShiftsBaseViewModelProvider.getViewModelName()).a(SplashViewModelKey.get()).a(TermsViewModelKey.get()).a(TrainingCertificationViewModelKey.get()).a(TrainingDetailViewModelKey.get()).a(TrainingViewModelLocator.resolveViewModel())
-          .b();
+      return SetBuilder.newSetBuilder(60).add(AcceptSignatureTermsViewModelKey.get()).add(ActivityFeedViewModelKey.get()).add(AgencyViewModelKey.resolve()).add(AppointmentViewModelBinding.resolveViewModelClass()).add(AvailableShiftsViewModelKey.get()).add(BlockDatesViewModelProvider.getViewModelName())
+          .add(CaptureSignatureViewModelKey.get()).add(ChatViewModelKey.get()).add(ChimeAttendeesViewModelKey.get()).add(ChimeChatViewModelKey.get()).add(ChimePresentationViewModelKey.get()).add(ChimeTabbedViewModelKey.get()).add(ComplianceViewModelKey.get())
+          .add(ConversationViewModelKey.get()).add(DateOfBirthVerificationViewModelKey.get()).add(DocumentUploadViewModelKey.get()).add(ELearningCourseViewModelKey.get()).add(ELearningPlayerViewModelKey.get()).add(ELearningQuizViewModelKey.get()).add(ELearningViewModelKey.get())
+          .add(ExclusionsViewModelKey.get()).add(ImageCropViewModelKey.get()).add(InvitationLinkSentViewModelKey.get()).add(LandingViewModelKey.get()).add(LanguagesViewModelKey.get()).add(MaintenanceViewModelKey.get()).add(MatchingShiftsOnboardingViewModelKey.get())
+          .add(MatchingShiftsViewModelKey.get()).add(MultiShiftViewModelKey.get()).add(NameViewModelKey.get()).add(NoAccountViewModelKey.get())
+          .add(NotificationViewModelResolver.resolveClassName())
+          .add(NotificationsViewModelResolver.resolveClassName()).add(OnboardingLanguageViewModelKey.get()).add(OnboardingViewModelKey.get()).add(PasscodeViewModelKey.get())
+          .add(PhoneViewModelNameResolver.resolveViewModelName()).add(PreferencesViewModelResolver.resolveViewModelName()).add(PreferredLanguageCompletedViewModelKeys.getResolvedName()).add(PreferredLanguageViewModelKeys.getResolvedName()).add(ProfileViewModelNameHolder.getProfileViewModelName()).add(ReceiveShiftInvitationsViewModelKey.get()).add(SDPActivityViewModelKey.get())
+          .add(SdpBankAccountsViewModelKey.get()).add(SDPOnboardingViewModelKey.get()).add(SdpOverviewViewModelKey.get()).add(SDPRedeemViewModelBinding.resolveViewModelClass()).add(SdpTransactionsViewModelKey.get()).add(SmcLinkViewModelKey.get())
+          .add(SettingsViewModelKeyProvider.provideKey()).add(AlroRaListViewModelKey.get()).add(AlroRaViewModelKey.get()).add(ShiftGroupViewModelKey.get())
+          .add(ShiftUnavailableViewModelBinding.resolveViewModelClass()).add(ShiftsBaseViewModelProvider.getViewModelName()).add(SplashViewModelKey.get()).add(TermsViewModelKey.get()).add(TrainingCertificationViewModelKey.get()).add(TrainingDetailViewModelKey.get()).add(TrainingViewModelLocator.resolveViewModel())
+          .build();
     }
 
     @Override
@@ -1555,10 +1571,10 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public P9.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments get the activity's key set and a new ViewModelCBuilder, so a fragment's view
       // models use the same singleton and retained components as its activity.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1613,10 +1629,10 @@ public abstract class DaggerAppComponent {
    * Collects the two per-view-model inputs. Both must be set through a() and b() before build();
    * the repositories are never taken from here.
    */
-  private static final class ViewModelCBuilder implements O9.d_2 {
-    private J_2 savedStateHandle;
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private SavedStateHandle savedStateHandle;
 
-    private K9.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final SingletonCImpl singletonCImpl;
 
@@ -1632,23 +1648,23 @@ public abstract class DaggerAppComponent {
     public ViewModelComponent build() {
       // These two checks run before any repository is created, so a missing input is reported
       // before the component is built.
-      S9.f_2.a(savedStateHandle, J_2.class);
-      S9.f_2.a(viewModelLifecycle, K9.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Creates 16 new repository and factory objects on every build(). View models from different
       // builds never share them; view models inside one build do.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, new ShiftViewModelFactory(), new AgencyRepository(), new AppointmentRepository(), new DocumentUploadViewModelFactory(), new AuthRepository(), new NotificationViewModelModule(), new ComplianceRepository(), new ChimeRepository(), new PreferredLanguageViewModelFactory(), new ViewModelFactory(), new SdpViewModelFactory(), new LanguageRepository(), new SettingsViewModelFactory(), new ShiftsRepository(), new SmcRepository(), new TermsRepository(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder a(J_2 savedStateHandle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       // The value passes through S9.f_2.b first, and the builder is returned for chaining.
-      this.savedStateHandle = (J_2) S9.f_2.b(savedStateHandle);
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(K9.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = (K9.c_2) S9.f_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
   }
@@ -1657,7 +1673,7 @@ public abstract class DaggerAppComponent {
    * Needs the fragment set through a() before build(). The activity and parent components come
    * from the activity that created the builder.
    */
-  private static final class FragmentCBuilder implements O9.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private Fragment fragment;
 
     private final SingletonCImpl singletonCImpl;
@@ -1676,13 +1692,13 @@ public abstract class DaggerAppComponent {
     @Override
     public FragmentComponent build() {
       // The fragment has no default, so it is the only field checked here.
-      S9.f_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = (Fragment) S9.f_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
   }
@@ -1690,7 +1706,7 @@ public abstract class DaggerAppComponent {
   /**
    * Needs the activity set through a() before build().
    */
-  private static final class ActivityCBuilder implements O9.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -1704,8 +1720,8 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = (Activity) S9.f_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -1713,7 +1729,7 @@ public abstract class DaggerAppComponent {
     public ActivityComponent build() {
       // Checked the same way as the fragment. The activity is passed on to ActivityCImpl, which
       // does not store it.
-      S9.f_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -1722,7 +1738,7 @@ public abstract class DaggerAppComponent {
    * Needs no input of its own, so build() can be called right away. Every call gives a separate
    * retained component under the same singleton.
    */
-  private static final class ActivityRetainedCBuilder implements O9.b_2 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.dorderio.android.R;
+
 // Android resource identifiers.
 public abstract class ResourceIdsGroupA {
     /**
@@ -117,4 +119,38 @@ public abstract class ResourceIdsGroupA {
      */
     public static int res7f080396 = 2131231638;
     public static int res7f08039a = 2131231642;
+
+    // Names the code reads, pointing at the generated resources.
+    public static int backgroundDefault = R.drawable.bg_default;
+    public static int backgroundHeaderDefault = R.drawable.bg_header_default;
+    public static int backgroundHighlighted = R.drawable.bg_highlighted;
+    public static int bg_cluster_bubble = R.drawable.bg_cluster_bubble;
+    public static int bg_filter_selected = R.drawable.bg_filter_selected;
+    public static int bg_filter_unselected = R.drawable.bg_filter_unselected;
+    public static int ic_commute_driving = R.drawable.ic_commute_driving;
+    public static int ic_commute_public = R.drawable.ic_commute_public;
+    public static int ic_commute_walking = R.drawable.ic_commute_walking;
+    public static int ic_filter_cats = R.drawable.ic_filter_cats;
+    public static int ic_filter_dogs = R.drawable.ic_filter_dogs;
+    public static int ic_filter_f = R.drawable.ic_filter_f;
+    public static int ic_filter_live_ins = R.drawable.ic_filter_live_ins;
+    public static int ic_filter_m = R.drawable.ic_filter_m;
+    public static int ic_filter_pets = R.drawable.ic_filter_pets;
+    public static int ic_filter_smokers = R.drawable.ic_filter_smokers;
+    public static int ic_filter_u = R.drawable.ic_filter_u;
+    public static int ic_filter_weekdays = R.drawable.ic_filter_weekdays;
+    public static int ic_filter_weekends = R.drawable.ic_filter_weekends;
+    public static int ic_home_marker = R.drawable.ic_home_marker;
+    public static int ic_marker = R.drawable.ic_marker;
+    public static int ic_marker_highlighted = R.drawable.ic_marker_highlighted;
+    public static int ic_subtitle_missing = R.drawable.ic_subtitle_missing;
+    public static int ic_subtitle_present = R.drawable.ic_subtitle_present;
+    public static int ic_video_off = R.drawable.ic_video_off;
+    public static int ic_video_on = R.drawable.ic_video_on;
+    public static int ic_voice_off = R.drawable.ic_voice_off;
+    public static int ic_voice_on = R.drawable.ic_voice_on;
+    public static int iconShiftAssigned = R.drawable.ic_shift_assigned;
+    public static int iconShiftCancelled = R.drawable.ic_shift_cancelled;
+    public static int iconShiftChanged = R.drawable.ic_shift_changed;
+    public static int iconShiftOffered = R.drawable.ic_shift_offered;
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.dorderio.android.R;
+
 // Android resource identifiers.
 public abstract class ResourceIdsGroupC {
     /**
@@ -362,4 +364,49 @@ public abstract class ResourceIdsGroupC {
      * below the 16-bit entry limit of 0xffff.
      */
     public static int res7f0a0522 = 2131363106;
+
+    // Names the code reads, pointing at the generated resources.
+    public static int actionLabel = R.id.actionLabel;
+    public static int apply_button = R.id.apply_button;
+    public static int bank_account_subtitle = R.id.bank_account_subtitle;
+    public static int body = R.id.body;
+    public static int cancelButton = R.id.cancelButton;
+    public static int category_title = R.id.category_title;
+    public static int clear_button = R.id.clear_button;
+    public static int confirmButton = R.id.confirmButton;
+    public static int designatedBadge = R.id.designatedBadge;
+    public static int detail_text = R.id.detail_text;
+    public static int eighthLabel = R.id.eighthLabel;
+    public static int emptyText = R.id.emptyText;
+    public static int filter_check = R.id.filter_check;
+    public static int filter_container = R.id.filter_container;
+    public static int filter_icon = R.id.filter_icon;
+    public static int filter_list = R.id.filter_list;
+    public static int filter_title = R.id.filter_title;
+    public static int firstSeparator = R.id.firstSeparator;
+    public static int footerContainer = R.id.footerContainer;
+    public static int frameContainer = R.id.frameContainer;
+    public static int guideline_end = R.id.guideline_end;
+    public static int guideline_start = R.id.guideline_start;
+    public static int iconImage = R.id.iconImage;
+    public static int icon_view = R.id.icon_view;
+    public static int logoImage = R.id.logoImage;
+    public static int marker_count = R.id.marker_count;
+    public static int marker_icon = R.id.marker_icon;
+    public static int passwordInput = R.id.passwordInput;
+    public static int primary_label = R.id.primary_label;
+    public static int recyclerList = R.id.recyclerList;
+    public static int recycler_view = R.id.recycler_view;
+    public static int scrollContainer = R.id.scrollContainer;
+    public static int secondLabel = R.id.secondLabel;
+    public static int secondSeparator = R.id.secondSeparator;
+    public static int secondary_label = R.id.secondary_label;
+    public static int separator = R.id.separator;
+    public static int sixthLabel = R.id.sixthLabel;
+    public static int status_image = R.id.status_image;
+    public static int swipe_refresh_layout = R.id.swipe_refresh_layout;
+    public static int title_text = R.id.title_text;
+    public static int unreadBadge = R.id.unreadBadge;
+    public static int value_text = R.id.value_text;
+    public static int video_render_view = R.id.videoRenderView;
 }

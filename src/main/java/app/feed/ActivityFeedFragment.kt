@@ -14,7 +14,7 @@ import app.analytics.AnalyticsParam
 import app.analytics.AnalyticsProvider
 import app.binding.ActivityFeedBinding
 import app.binding2.NotificationHelper
-import app.di.R
+import com.dorderio.android.R
 import app.routing.Screen
 import app.util.ErrorResponses
 import com.dorderio.android.data.event.NotificationsChangedEvent
@@ -37,7 +37,7 @@ class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeed
     // Data binding variable id of the feed
     override fun getLayoutVariableId(): Int = 299
 
-    override fun getEmptyMessageRes() = R.layout.activity_feed
+    override fun getEmptyMessageRes() = R.layout.fragment_activity_feed
 
     override fun handleError(errorResponse: ErrorResponse?) {
         // A null error is ignored; otherwise the list is redrawn.

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorderio.android.App
 import com.dorderio.android.R
-import com.dorderio.android.databinding.ListItemProfileBinding
-import com.dorderio.android.databinding.ViewSeldevelActivityFrameBinding
-import com.dorderio.android.databinding.ViewFeedActionBinding
-import com.dorderio.android.databinding.ViewUpcomingShiftsBinding
+import app.binding.FeedItemBinding as ListItemProfileBinding
+import app.binding.SeldevelFrameBinding as ViewSeldevelActivityFrameBinding
+import app.binding.RecyclerListBinding as ViewFeedActionBinding
+import app.binding.FeedPagerBinding as ViewUpcomingShiftsBinding
 import com.dorderio.android.ui.landing.feed.ActivityFeedViewModel
 import com.dorderio.android.ui.landing.feed.FeedViewModel
 import com.dorderio.android.ui.widget.DynamicHeightViewPager
@@ -253,30 +253,30 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
         // hidden and both resolve to 1.
         getSeldevelPosition() -> R.layout.view_seldevel_activity_frame
         getSeldevelFramePosition() -> when (mFeedData.shouldShowBanner()) {
-            true -> R.layout.fragment_banner
+            true -> R.layout.list_item_maintenance
             else -> R.layout.item_empty
         }
         getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.isVisible) {
-            true -> R.layout.item_profile_card
+            true -> R.layout.view_no_available_shifts
             else -> R.layout.item_empty
         }
-        in getVaccinationsPosition() until getFeedItemsEnd() -> R.layout.item_vaccination
+        in getVaccinationsPosition() until getFeedItemsEnd() -> R.layout.list_item_unavailability_shift
         getFeedItemsEnd() -> R.layout.view_feed_action
         getFooterPosition() -> when (mFeedData.isPromotionBannerShown) {
-            true -> R.layout.item_feature_coming_soon
+            true -> R.layout.view_matching_shifts_banner
             else -> R.layout.item_empty
         }
         getUpcomingShiftsPosition() -> R.layout.view_upcoming_shifts
-        getFeedItemsStart() -> R.layout.item_feed_start
+        getFeedItemsStart() -> R.layout.view_available_shifts_header
         getFeedActionPosition() -> when(mFeedData.isElearningVisible) {
             true -> R.layout.item_feed_action
             else -> when (mFeedData.isEnabled) {
-                true -> R.layout.activity_feed_items
+                true -> R.layout.view_available_shifts
                 else -> R.layout.item_empty
             }
         }
         getActivityItemsPosition() -> when (mFeedData.isEnabled) {
-            true -> R.layout.activity_feed_items
+            true -> R.layout.view_available_shifts
             else -> R.layout.item_empty
         }
         else -> R.layout.item_empty

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.di.R
+import com.dorderio.android.R
 import com.dorderio.android.ui.landing.feed.FeedViewModel
 import ui.base.BaseRecyclerAdapter
 
@@ -14,22 +14,22 @@ class FeedItemsAdapter(feedData: FeedViewModel): BaseRecyclerAdapter() {
     init {
         items = mutableListOf()
         if (feedData.isSearchTileShown)
-            items.add(Pair(R.layout.action_item_view, feedData.actionViewModel))
+            items.add(Pair(R.layout.feed_tile_matching_shifts, feedData.actionViewModel))
         if (feedData.titleCountViewModel.count > 0)
-            items.add(Pair(R.layout.feed_item_title_view, feedData.titleCountViewModel))
+            items.add(Pair(R.layout.feed_tile_shift_feedback, feedData.titleCountViewModel))
         feedData.shiftSummaryViewModel.vaccinations.forEach {
-            items.add(Pair(R.layout.vaccination_item_view, it))
+            items.add(Pair(R.layout.feed_tile_vaccination, it))
         }
         // Payment summary needs a current shift, an SDP-visible agency and shouldShow().
         feedData.currentShift?.run {
             if (hasSdpVisibleAgency() && feedData.paymentSummaryViewModel.shouldShow())
-                items.add(Pair(R.layout.payment_summary_view, feedData.paymentSummaryViewModel))
+                items.add(Pair(R.layout.feed_tile_payment_summary, feedData.paymentSummaryViewModel))
         }
         // The last three rows are always added, so the count is at least 3; the profile row reuses
         // the e-learning layout.
-        items.add(Pair(R.layout.feed_item_elearning_view, feedData.elearningItemViewModel))
-        items.add(Pair(R.layout.feed_item_elearning_view, feedData.profileItemViewModel))
-        items.add(Pair(R.layout.feed_item_counter_view, feedData.counterViewModel))
+        items.add(Pair(R.layout.feed_tile_progress, feedData.elearningItemViewModel))
+        items.add(Pair(R.layout.feed_tile_progress, feedData.profileItemViewModel))
+        items.add(Pair(R.layout.feed_tile_new_invitations, feedData.counterViewModel))
     }
 
     override fun getItem(position: Int): Any? {

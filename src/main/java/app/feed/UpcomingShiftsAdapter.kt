@@ -23,8 +23,8 @@ import com.dorderio.android.ui.landing.feed.FeedViewModel
         }
 
         private fun getShiftLayoutId() = when (feedData.nextShifts.isEmpty()) {
-            true -> R.layout.item_upcoming_shifts_empty
-            else -> R.layout.item_shift
+            true -> R.layout.view_next_appointment_empty
+            else -> R.layout.list_item_next_appointment
         }
 
         override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {

@@ -1,6 +1,6 @@
 package app.firebase
 
-import app.core.FirebaseSource
+import firebase.FirebaseSource
 import app.firebase.FirebaseDatabase
 
 /**

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import availability.GoogleApiAvailabilityHelper;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import com.google.android.gms.common.internal.E_2;
+import com.google.android.gms.common.internal.zac;
 
 import java.util.LinkedList;
 
@@ -43,12 +43,12 @@ public abstract class LifecycleDelegate {
     private LinkedList pendingActions;
 
     public static void showPlayServicesError(FrameLayout layout) {
-        GoogleApiAvailabilityHelper availability = GoogleApiAvailabilityHelper.getInstance();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         Context context = layout.getContext();
         // This one result code drives both texts and the resolution intent below.
         int resultCode = availability.isGooglePlayServicesAvailable(context);
-        String mainText = E_2.c(context, resultCode);
-        String actionText = E_2.b(context, resultCode);
+        String mainText = zac.zad(context, resultCode);
+        String actionText = zac.zac(context, resultCode);
 
         LinearLayout layoutWrapper = new LinearLayout(layout.getContext());
         layoutWrapper.setOrientation(LinearLayout.VERTICAL);

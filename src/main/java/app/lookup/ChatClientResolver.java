@@ -1,12 +1,14 @@
 package app.lookup;
 
 import app.iot.ChatClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder; the cast restores ChatClient from the value S9.f_2.d returns.
  */
-public abstract class ChatClientResolver implements S9.c_2 {
+public abstract class ChatClientResolver implements Factory {
     public static ChatClient resolve(ProviderSource source) {
-        return (ChatClient) S9.f_2.d(source.provideChatClient());
+        return (ChatClient) Preconditions.checkNotNullFromProvides(source.provideChatClient());
     }
 }

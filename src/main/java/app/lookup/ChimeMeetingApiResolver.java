@@ -1,12 +1,14 @@
 package app.lookup;
 
 import app.remote.api.ChimeMeetingApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder; the cast restores ChimeMeetingApi from the value S9.f_2.d returns.
  */
-public abstract class ChimeMeetingApiResolver implements S9.c_2 {
+public abstract class ChimeMeetingApiResolver implements Factory {
     public static ChimeMeetingApi resolve(ProviderFactory factory) {
-        return (ChimeMeetingApi) S9.f_2.d(factory.provideChimeMeetingApi());
+        return (ChimeMeetingApi) Preconditions.checkNotNullFromProvides(factory.provideChimeMeetingApi());
     }
 }

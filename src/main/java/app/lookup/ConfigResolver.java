@@ -2,12 +2,14 @@ package app.lookup;
 
 import app.profile2.MainRepository;
 import app.profile2.ProfileView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder; mainRepository is handed to provideProfileView and its result cast.
  */
-public abstract class ConfigResolver implements S9.c_2 {
+public abstract class ConfigResolver implements Factory {
     public static ProfileView resolve(ProviderSource source, MainRepository mainRepository) {
-        return (ProfileView) S9.f_2.d(source.provideProfileView(mainRepository));
+        return (ProfileView) Preconditions.checkNotNullFromProvides(source.provideProfileView(mainRepository));
     }
 }

@@ -1,12 +1,14 @@
 package app.lookup;
 
 import api.CoreApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder; the cast restores CoreApi from the value S9.f_2.d returns.
  */
-public abstract class CoreApiResolver implements S9.c_2 {
+public abstract class CoreApiResolver implements Factory {
     public static CoreApi resolve(ProviderFactory factory) {
-        return (CoreApi) S9.f_2.d(factory.provideCoreApi());
+        return (CoreApi) Preconditions.checkNotNullFromProvides(factory.provideCoreApi());
     }
 }

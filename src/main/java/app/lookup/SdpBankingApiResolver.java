@@ -1,12 +1,14 @@
 package app.lookup;
 
 import app.remote.api.SdpBankingApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder; the cast restores SdpBankingApi from the value S9.f_2.d returns.
  */
-public abstract class SdpBankingApiResolver implements S9.c_2 {
+public abstract class SdpBankingApiResolver implements Factory {
     public static SdpBankingApi resolve(ProviderFactory factory) {
-        return (SdpBankingApi) S9.f_2.d(factory.provideSdpBankingApi());
+        return (SdpBankingApi) Preconditions.checkNotNullFromProvides(factory.provideSdpBankingApi());
     }
 }

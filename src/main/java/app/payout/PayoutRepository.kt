@@ -1,6 +1,6 @@
 package app.payout
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.iot.ApiClient
 import app.iot.ApiResult
 import app.remote.api.SdpBankingApi
@@ -10,7 +10,7 @@ import com.dorderio.android.data.remote.request.SDPBankAccountRequest
 import com.dorderio.android.data.remote.request.SDPWithdrawRequest
 import com.dorderio.android.data.remote.request.SDPWithdrawalPlanRequest
 import com.google.gson.Gson
-import com.google.gson.r_2
+import com.google.gson.JsonSyntaxException
 import retrofit2.HttpException
 import ui.alert.AlertData
 
@@ -23,8 +23,8 @@ class PayoutRepository(
      */
     private val listeners = mutableListOf<PayoutListener>()
 
-    override val loadingState: z_2 = z_2()
-    override val errorState: z_2 = z_2()
+    override val loadingState: MutableLiveData<Any?> = MutableLiveData()
+    override val errorState: MutableLiveData<Any?> = MutableLiveData()
 
     init {
         App.getInstance().refresh { }
@@ -40,7 +40,7 @@ class PayoutRepository(
                 Gson().fromJson(e.response()?.errorBody()?.string(), ApiErrorBody::class.java)
 
                 return ApiResult.Error(ErrorResponse(), AlertData())
-            } catch (ex: r_2) {
+            } catch (ex: JsonSyntaxException) {
                 // Error body is not valid JSON
                 return null
             }

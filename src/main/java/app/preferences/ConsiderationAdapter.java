@@ -2,7 +2,7 @@ package app.preferences;
 
 import app.binding.SeekbarBinding;
 
-import app.di.Layouts;
+import com.dorderio.android.R;
 
 import ui.base.BaseRecyclerAdapter;
 import ui.base.BaseViewModel;
@@ -76,19 +76,19 @@ public class ConsiderationAdapter extends BaseRecyclerAdapter {
     @Override
     protected int getLayoutIdForPosition(int position) {
         if (hasHeaderData()) {
-            return Layouts.item_error;
+            return R.layout.view_content_error;
         }
         if (position == 0) {
-            return Layouts.item_preferences_header;
+            return R.layout.view_travel_time;
         }
         if (position == getItemCount() - 1) {
-            return Layouts.item_preferences_footer;
+            return R.layout.item_preferences_footer;
         }
         List list = this.items;
         int index = position - 1;
         // The header check runs first. DayViewModel never reports itself as a header, so it gets
         // the days layout.
-        return ((ListItem) list.get(index)).isHeader() ? Layouts.item_section_header : this.items.get(index) instanceof DayViewModel ? Layouts.item_days : Layouts.item_consideration;
+        return ((ListItem) list.get(index)).isHeader() ? R.layout.list_header_preference : this.items.get(index) instanceof DayViewModel ? R.layout.list_item_weekday : R.layout.list_item_preference;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.Observable;
 
 import com.dorderio.android.data.model.Consideration;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 /**
  * Row for a consideration or profile field. A null label makes it a section header.
@@ -43,22 +43,22 @@ public class ConsiderationItem extends BaseObservable implements ListItem {
         category.hashCode();
         switch (category) {
             case "skills":
-                resource = StringRes.category_skills;
+                resource = R.string.category_skills;
                 break;
             case "environment":
-                resource = StringRes.category_environment;
+                resource = R.string.category_environment;
                 break;
             case "experience":
-                resource = StringRes.category_experience;
+                resource = R.string.category_experience;
                 break;
             case "other":
-                resource = StringRes.category_other;
+                resource = R.string.category_other;
                 break;
             case "availability":
-                resource = StringRes.category_availability;
+                resource = R.string.category_availability;
                 break;
             default:
-                resource = StringRes.category_additional;
+                resource = R.string.category_additional;
                 break;
         }
         return context.getString(resource);

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.flags.FragmentGetContextFix;
-import hilt.internal.GeneratedComponentManager;
-import hilt.internal.Preconditions;
-import hilt.internal.UnsafeCasts;
-import hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.base.BaseFragment;
 
@@ -31,7 +31,7 @@ abstract class HiltFragment extends BaseFragment implements GeneratedComponentMa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.databinding.Observable;
-import androidx.databinding.k_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,9 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.ColorRes;
-import res.LayoutRes;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 /**
  * Shows the preferences form in a RecyclerView and an agency Spinner, and is itself the Spinner's
@@ -63,7 +61,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_preferences;
+        return R.layout.fragment_preferences;
     }
 
     @Override
@@ -93,14 +91,14 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
         // The host activity is null while detached, so no event is tracked then.
         if (visible && getHostActivity() != null) {
             Map<Integer, AnalyticsParam> params = new HashMap<>();
-            params.put(StringRes.analytics_param_source,
+            params.put(R.string.analytics_param_source,
                     new AnalyticsParam
-                            .AnalyticsResProperty(StringRes.analytics_value_preferences));
-            params.put(StringRes.analytics_param_type,
+                            .AnalyticsResProperty(R.string.analytics_value_preferences));
+            params.put(R.string.analytics_param_type,
                     new AnalyticsParam
-                            .AnalyticsResProperty(StringRes.analytics_value_preferences));
+                            .AnalyticsResProperty(R.string.analytics_value_preferences));
             getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(
-                    StringRes.analytics_event_preferences,
+                    R.string.analytics_event_preferences,
                     params, Sets.of(
                     AnalyticsProvider.SELDEVEL,
                     AnalyticsProvider.MIXPANEL)));
@@ -172,33 +170,33 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
     /**
      * Only d notifies the spinner adapter; e through h are left empty.
      */
-    private final o_2.a_2<k_2> observableListCallback =
-            new o_2.a_2<k_2>() {
+    private final ObservableList.OnListChangedCallback<ObservableArrayList> observableListCallback =
+            new ObservableList.OnListChangedCallback<ObservableArrayList>() {
         @Override
-        public void d(k_2 agencies) {
+        public void onChanged(ObservableArrayList agencies) {
             spinnerAdapter.notifyDataSetChanged();
         }
 
         @Override
-        public void e(k_2 agencies,
+        public void onItemRangeChanged(ObservableArrayList agencies,
                       int start, int count) {
 
         }
 
         @Override
-        public void f(k_2 agencies,
+        public void onItemRangeInserted(ObservableArrayList agencies,
                       int start, int count) {
 
         }
 
         @Override
-        public void g(k_2 agencies,
+        public void onItemRangeMoved(ObservableArrayList agencies,
                       int from, int to, int count) {
 
         }
 
         @Override
-        public void h(k_2 agencies,
+        public void onItemRangeRemoved(ObservableArrayList agencies,
                       int start, int count) {
 
         }
@@ -228,13 +226,13 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
             }
         });
         // The spinner reads the view model's agency list directly, with no copy kept here.
-        spinnerAdapter = new ArrayAdapter<>(getContext(), LayoutRes.spinner_item, viewModel.getAgencies());
+        spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, viewModel.getAgencies());
         getBinding().spinner.setAdapter(spinnerAdapter);
         getBinding().spinner.setOnItemSelectedListener(this);
         // observableListCallback uses spinnerAdapter, so spinnerAdapter must already be assigned
         // at this point.
-        viewModel.getAgencies().D(observableListCallback);
-        getBinding().refreshLayout.setColorSchemeResources(ColorRes.refresh_progress);
+        viewModel.getAgencies().addOnListChangedCallback(observableListCallback);
+        getBinding().refreshLayout.setColorSchemeResources(R.color.refresh_progress);
         getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -1,11 +1,11 @@
 package app.preferences;
 
-import di.ComponentMarker;
-import di.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PreferencesViewModelResolver implements ComponentMarker {
+public abstract class PreferencesViewModelResolver implements Factory {
     public static String resolveViewModelName() {
-        // A non-String result from ReflectiveFactory.create throws ClassCastException here.
-        return (String) ReflectiveFactory.create(PreferencesViewModelNames.getViewModelName());
+        // A non-String result from Preconditions.create throws ClassCastException here.
+        return (String) Preconditions.create(PreferencesViewModelNames.getViewModelName());
     }
 }

@@ -8,12 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.drawable.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import fi.finlabs.android.lib.widget.crystalrangeseekbar.widgets.CrystalSeekbar;
 
-import app.di.ColorRes;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import seekbar.SeekbarFinalValueListener;
 import seekbar.SeekbarValueListener;
@@ -50,8 +49,8 @@ public abstract class SeekbarBindings {
         };
         for (Drawable drawable : drawables) {
             if (drawable != null) {
-                drawable = a_2.r(drawable);
-                a_2.o(drawable, color);
+                drawable = DrawableCompat.wrap(drawable);
+                DrawableCompat.setTintList(drawable, color);
                 imageView.setImageDrawable(drawable);
             }
         }
@@ -94,7 +93,7 @@ public abstract class SeekbarBindings {
     public static void tintImages(Context context, ImageView imageView1,
                                   ImageView imageView2, ImageView imageView3) {
         final ColorStateList cs = ContextCompat.getColorStateList(context,
-                ColorRes.icon_tint);
+                R.color.icon_tint);
         tintImageView(imageView1, cs);
         tintImageView(imageView2, cs);
         tintImageView(imageView3, cs);
@@ -120,9 +119,9 @@ public abstract class SeekbarBindings {
             sb.append(hours);
             sb.append(" ");
             if (hours > 1) {
-                sb.append(context.getString(StringRes.hours));
+                sb.append(context.getString(R.string.hours));
             } else {
-                sb.append(context.getString(StringRes.hour));
+                sb.append(context.getString(R.string.hour));
             }
         }
         if (minutes > 0) {
@@ -131,7 +130,7 @@ public abstract class SeekbarBindings {
             }
             sb.append(minutes);
             sb.append(" ");
-            sb.append(context.getString(StringRes.minutes));
+            sb.append(context.getString(R.string.minutes));
         }
 
         textView.setText(sb.toString());

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.di.R.StringRes;
+import com.dorderio.android.R;
 
 import analytics.AnalyticsParam;
 
@@ -104,9 +104,9 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
      */
     public void save(String detail) {
         Map params = new HashMap<>();
-        params.put(StringRes.analyticsKeyType, new AnalyticsParam.AnalyticsResProperty(StringRes.analyticsValueProfile));
+        params.put(R.string.analyticsKeyType, new AnalyticsParam.AnalyticsResProperty(R.string.analyticsValueProfile));
         if (detail != null) {
-            params.put(StringRes.analyticsKeyDetail, new AnalyticsParam.AnalyticsIdProperty(detail));
+            params.put(R.string.analyticsKeyDetail, new AnalyticsParam.AnalyticsIdProperty(detail));
         }
         submit(this::finish, params);
     }
@@ -138,7 +138,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
                 }
             }));
             // The event is tracked when the request is sent, not when it succeeds.
-            trackEvent(StringRes.eventAgencyProfileUpdate, params);
+            trackEvent(R.string.eventAgencyProfileUpdate, params);
             return;
         }
 
@@ -160,6 +160,6 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
                 BaseProfileViewModel.this.logAndPostError(error);
             }
         }));
-        trackEvent(StringRes.eventCommonProfileUpdate, params);
+        trackEvent(R.string.eventCommonProfileUpdate, params);
     }
 }

@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.compliance.list.ComplianceListViewModel;
 
-public abstract class ComplianceListViewModelProvider implements c_2 {
+public abstract class ComplianceListViewModelProvider implements Factory {
 
     public static ComplianceListViewModel obtainComplianceListViewModel(ViewModelFactory viewModelFactory) {
         // Each call creates a separate ComplianceListViewModel; the factory keeps no instances.
-        return (ComplianceListViewModel) f_2.d(viewModelFactory.createComplianceListViewModel());
+        return (ComplianceListViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createComplianceListViewModel());
     }
 }

@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel;
 
-public abstract class ExclusionsViewModelProvider implements c_2 {
+public abstract class ExclusionsViewModelProvider implements Factory {
 
     public static ExclusionsViewModel obtainExclusionsViewModel(ViewModelFactory viewModelFactory) {
         // A new ExclusionsViewModel on each call; the factory holds no state.
-        return (ExclusionsViewModel) f_2.d(viewModelFactory.createExclusionsViewModel());
+        return (ExclusionsViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createExclusionsViewModel());
     }
 }

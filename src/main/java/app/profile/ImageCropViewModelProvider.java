@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.avatar.ImageCropViewModel;
 
-public abstract class ImageCropViewModelProvider implements c_2 {
+public abstract class ImageCropViewModelProvider implements Factory {
 
     public static ImageCropViewModel obtainImageCropViewModel(ViewModelFactory viewModelFactory) {
         // A new ImageCropViewModel on each call; the factory holds no state.
-        return (ImageCropViewModel) f_2.d(viewModelFactory.createImageCropViewModel());
+        return (ImageCropViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createImageCropViewModel());
     }
 }

@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.languages.LanguagesViewModel;
 
-public abstract class LanguagesViewModelProvider implements c_2 {
+public abstract class LanguagesViewModelProvider implements Factory {
 
     public static LanguagesViewModel obtainLanguagesViewModel(ViewModelFactory viewModelFactory) {
         // A new LanguagesViewModel on each call; the factory holds no state.
-        return (LanguagesViewModel) f_2.d(viewModelFactory.createLanguagesViewModel());
+        return (LanguagesViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createLanguagesViewModel());
     }
 }

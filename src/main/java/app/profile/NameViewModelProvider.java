@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.name.NameViewModel;
 
-public abstract class NameViewModelProvider implements c_2 {
+public abstract class NameViewModelProvider implements Factory {
 
     public static NameViewModel obtainNameViewModel(ViewModelFactory viewModelFactory) {
         // A new NameViewModel on each call; the factory holds no state.
-        return (NameViewModel) f_2.d(viewModelFactory.createNameViewModel());
+        return (NameViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createNameViewModel());
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.databinding.ObservableList;
 
-import app.di.R.ResourceIdsGroupD;
+import app.di.ResourceIdsGroupD;
 import ui.base.BaseViewModel;
 import ui.base.ViewModelAdapter;
 

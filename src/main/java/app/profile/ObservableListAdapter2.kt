@@ -9,20 +9,20 @@ class ObservableListAdapter2(
         viewModel: BaseViewModel, private val items: ObservableList<Any>
 ) : ViewModelAdapter(viewModel) {
     init {
-        items.D(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+        items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
             override fun onChanged(sender: ObservableList<Any>) {
                 notifyDataSetChanged()
             }
 
-            override fun e(sender: ObservableList<Any>, start: Int, count: Int) = Unit
+            override fun onItemRangeChanged(sender: ObservableList<Any>, start: Int, count: Int) = Unit
 
-            override fun f(sender: ObservableList<Any>, start: Int, count: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<Any>, start: Int, count: Int) {
                 notifyItemRangeInserted(start, count)
             }
 
             override fun onItemRangeMoved(sender: ObservableList<Any>, from: Int, to: Int, count: Int) = Unit
 
-            override fun h(sender: ObservableList<Any>, start: Int, count: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<Any>, start: Int, count: Int) {
                 notifyItemRangeRemoved(start, count)
             }
         })

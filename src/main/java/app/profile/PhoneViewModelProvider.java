@@ -1,14 +1,14 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.phone.PhoneViewModel;
 
-public abstract class PhoneViewModelProvider implements c_2 {
+public abstract class PhoneViewModelProvider implements Factory {
 
     public static PhoneViewModel obtainPhoneViewModel(ViewModelFactory viewModelFactory) {
         // A new PhoneViewModel on each call; the factory holds no state.
-        return (PhoneViewModel) f_2.d(viewModelFactory.createPhoneViewModel());
+        return (PhoneViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createPhoneViewModel());
     }
 }

@@ -1,15 +1,15 @@
 package app.profile;
 
-import S9.c_2;
-import S9.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationViewModel;
 
-public abstract class TrainingCertificationViewModelProvider implements c_2 {
+public abstract class TrainingCertificationViewModelProvider implements Factory {
 
     public static TrainingCertificationViewModel obtainTrainingCertificationViewModel(ViewModelFactory viewModelFactory) {
         // Each call creates a separate TrainingCertificationViewModel; the factory keeps no
         // instances.
-        return (TrainingCertificationViewModel) f_2.d(viewModelFactory.createTrainingCertificationViewModel());
+        return (TrainingCertificationViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createTrainingCertificationViewModel());
     }
 }

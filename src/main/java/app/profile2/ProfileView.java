@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorderio.android.data.model.AgencyProfile;
 import com.dorderio.android.data.model.CommonProfile;
@@ -42,7 +42,7 @@ public interface ProfileView extends BaseView, ShiftService {
 
     void updateName(String name);
 
-    z_2 getAgencyLive();
+    MutableLiveData getAgencyLive();
 
     void setToken(String token);
 
@@ -54,7 +54,7 @@ public interface ProfileView extends BaseView, ShiftService {
 
     String getLabel();
 
-    z_2 getProfileLive();
+    MutableLiveData getProfileLive();
 
     void setAgencyId(String agencyId);
 
@@ -82,17 +82,17 @@ public interface ProfileView extends BaseView, ShiftService {
 
     Compliance getCompliance();
 
-    z_2 getComplianceLive();
+    MutableLiveData getComplianceLive();
 
     Notification getNotification();
 
-    z_2 getNotificationsLive();
+    MutableLiveData getNotificationsLive();
 
-    z_2 getLoadingLive();
+    MutableLiveData getLoadingLive();
 
     void showNotification(NotificationPayload payload);
 
-    z_2 getErrorLive();
+    MutableLiveData getErrorLive();
 
     void setStatus(int status);
 
@@ -140,13 +140,13 @@ public interface ProfileView extends BaseView, ShiftService {
 
     int getErrorCode();
 
-    z_2 getUpdateLive();
+    MutableLiveData getUpdateLive();
 
     void reload();
 
     void dispatchNotification(NotificationPayload payload);
 
-    z_2 getSubscriptionLive();
+    MutableLiveData getSubscriptionLive();
 
     Notification findNotification(String notificationId);
 
@@ -156,7 +156,7 @@ public interface ProfileView extends BaseView, ShiftService {
 
     String getTimezone();
 
-    z_2 getCommonLive();
+    MutableLiveData getCommonLive();
 
     void markRead(NotificationPayload payload);
 

@@ -1,10 +1,10 @@
 package app.sdp2;
 
-import contexts.HostContextChecker;
-import viewmodels.HiltViewModelFactories;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, V extends 
         // Built once per fragment instance; later calls keep the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hostContextAllowed = HostContextChecker.isHostContextAllowed(super.getContext());
+            hostContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, V extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.sdp2;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class SDPRedeemViewModelBinding implements ComponentMarker {
+public abstract class SDPRedeemViewModelBinding implements Factory {
 
     public static String resolveViewModelClass() {
-        // Passes the class name through ReflectiveFactory; the cast needs a String result.
-        return (String) ReflectiveFactory.createInstance(SDPRedeemViewModelName.getClassName());
+        // Passes the class name through Preconditions; the cast needs a String result.
+        return (String) Preconditions.checkNotNullFromProvides(SDPRedeemViewModelName.getClassName());
     }
 }

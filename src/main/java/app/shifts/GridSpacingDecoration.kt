@@ -12,7 +12,7 @@ class GridSpacingDecoration(
     override fun getItemOffsets(
             outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         // spanCount must be non-zero. The column is derived from the position alone, so every item
         // is assumed to fill one span.
         val column = position % spanCount

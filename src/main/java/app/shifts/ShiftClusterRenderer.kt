@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.R
+import com.dorderio.android.R
 
 class ShiftClusterRenderer(context: Context, private val map: O6.c_2, clusterManager: m9.c_2<ShiftListItem>) : o9.b_2<ShiftListItem>(context, map, clusterManager) {
     private val context = context

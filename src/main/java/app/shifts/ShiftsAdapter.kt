@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.R
+import com.dorderio.android.R
 import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftData
 import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftGroupData
 import ui.base.BaseRecyclerAdapter
@@ -33,7 +33,7 @@ class ShiftsAdapter(lifecycleOwner: LifecycleOwner, private val mShifts: LiveDat
         // RecommendedShiftData and unknown types share the empty-message layout.
         return when (mShifts.value?.get(position)) {
             is RecommendedShiftData -> R.layout.recycler_empty_message_item
-            is RecommendedShiftGroupData -> R.layout.recycler_recommended_shift_group_item
+            is RecommendedShiftGroupData -> R.layout.view_matching_shift_group_card
             else -> R.layout.recycler_empty_message_item
         }
     }

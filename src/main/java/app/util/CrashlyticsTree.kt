@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
-class CrashlyticsTree : Timber.c_2() {
+class CrashlyticsTree : Timber.Tree() {
     override fun d(message: String?, vararg args: Any?) {
         super.d(message, * args)
         if(message!=null){

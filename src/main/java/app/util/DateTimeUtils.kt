@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.appcompat.app.AppCompatDelegate
-import app.di.R
+import com.dorderio.android.R
 import com.dorderio.android.data.model.Shift
 import java.text.DateFormat
 import java.util.Locale
@@ -143,7 +143,7 @@ object DateTimeUtils {
     @JvmStatic
     fun formatLocalDateLocalized(localDate: LocalDate): String {
         val l = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
-        return localDate.toString(DateTimeFormat.d("").withLocale(l))
+        return localDate.toString(DateTimeFormat.forPattern("").withLocale(l))
     }
 
     fun formatLocalDateMedium(date: LocalDate?): String? {

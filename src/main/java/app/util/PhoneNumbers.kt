@@ -1,22 +1,22 @@
 package app.util
 
 import com.dorderio.android.App
-import ga.h_2
-import ga.i_2
-import ga.n_2
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber
 
 object PhoneNumbers {
-    private val phoneUtil = i_2.e(App.appContext)
+    private val phoneUtil = PhoneNumberUtil.createInstance(App.appContext)
 
     @JvmStatic
     fun formatPhoneNumber(value: String?): String? {
         if (value != null) {
             val number = parsePhoneNumber(value, "")
             if (number != null) {
-                return if (number.d() == n_2.a_2.FROM_DEFAULT_COUNTRY) {
-                    phoneUtil.k(number, i_2.b_2.NATIONAL)
+                return if (number.countryCodeSource == PhoneNumber.CountryCodeSource.FROM_DEFAULT_COUNTRY) {
+                    phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
                 } else {
-                    phoneUtil.k(number, i_2.b_2.E164)
+                    phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
                 }
             }
         }
@@ -26,22 +26,22 @@ object PhoneNumbers {
     @JvmStatic
     fun isValidPhoneNumber(number: String): Boolean {
         var phoneNumber = parsePhoneNumber(number, "")
-        var isValid = phoneNumber?.let { phoneUtil.w(it) } ?: false
+        var isValid = phoneNumber?.let { phoneUtil.isValidNumber(it) } ?: false
         if (!isValid) {
             // Retry with the fallback region
             phoneNumber = parsePhoneNumber(number, "")
             if (phoneNumber != null) {
-                isValid = phoneUtil.w(phoneNumber)
+                isValid = phoneUtil.isValidNumber(phoneNumber)
             }
         }
         return isValid
     }
 
-    private fun parsePhoneNumber(value: String, countryIsoCode: String): n_2? {
-        var number: n_2? = null
+    private fun parsePhoneNumber(value: String, countryIsoCode: String): PhoneNumber? {
+        var number: PhoneNumber? = null
         try {
-            number = phoneUtil.K(value, countryIsoCode)
-        } catch (e: h_2) {
+            number = phoneUtil.parse(value, countryIsoCode)
+        } catch (e: NumberParseException) {
             e.printStackTrace()
         }
         return number

@@ -1,7 +1,7 @@
 package app.vaccination
 
 import androidx.databinding.ObservableList
-import app.res.LayoutRes
+import com.dorderio.android.R.layout as LayoutRes
 import ui.base.BaseRecyclerAdapter
 
 /**
@@ -10,16 +10,16 @@ import ui.base.BaseRecyclerAdapter
 class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerAdapter() {
     init {
         // Any change to the list redraws the whole adapter
-        agencies.D(object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
+        agencies.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
             override fun onChanged(sender: ObservableList<*>) {
                 notifyDataSetChanged()
             }
 
-            override fun e(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
-            override fun f(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
@@ -33,14 +33,14 @@ class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerA
                 notifyDataSetChanged()
             }
 
-            override fun h(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
         })
     }
 
-    override fun getItemLayout(position: Int) = LayoutRes.agencyItem
+    override fun getItemLayout(position: Int) = LayoutRes.list_item_agency
     /**
      * Reads the live list, so the position must stay below the agencies.size that getItemCount
      * reports.

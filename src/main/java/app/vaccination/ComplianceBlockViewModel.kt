@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import app.binding2.TextWithIndex
-import app.di.ColorRes
-import app.di.StringRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.string as StringRes
 import com.dorderio.android.data.model.Vaccination
 import com.dorderio.android.data.model.VaccinationValidationStatus
 

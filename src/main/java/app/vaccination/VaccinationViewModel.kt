@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import app.binding2.TextWithIndex
-import app.di.ColorRes
-import app.res.DrawableRes
-import app.di.StringRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.drawable as DrawableRes
+import com.dorderio.android.R.string as StringRes
 import app.routing.FileInfo
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.Vaccination

@@ -9,16 +9,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.binding2.ImageBinder
-import app.di.Layouts
-import app.di.StringRes
-import app.di.ViewIds
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.string as StringRes
+import com.dorderio.android.R.id as ViewIds
 import app.util.DateTimeUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dorderio.android.ui.appointment.AppointmentViewModel
-import g4.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import org.joda.time.DateTime
 import ui.base.BaseDialogFragment
 
@@ -103,7 +103,7 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
             ImageBinder.of(logoView.context)
                     .load(viewModel.meetingStatus?.agencyLogoUrl)
                     .asDrawable()
-                    .apply(c_2.i())
+                    .apply(DrawableTransitionOptions.withCrossFade())
                     .listener(object : RequestListener<Drawable?> {
 
                         override fun onLoadFailed(

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.di.Layouts
-import app.di.ViewIds
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.id as ViewIds
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import ui.base.BaseDialogFragment
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.di.Layouts
-import app.di.ViewIds
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.id as ViewIds
 import ui.base.BaseDialogFragment
 
 class ConfirmOnlyDialog private constructor() : BaseDialogFragment() {

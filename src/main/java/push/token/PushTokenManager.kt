@@ -28,7 +28,7 @@ object PushTokenManager {
                     // unchanged token reports success at once.
                     val hasTokenChanged = !TextUtil.areEqual(App.dataManager.getPushToken(), token)
                     if (hasTokenChanged) {
-                        CoroutineScope(Dispatchers.b()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             val instance = HubspotManager.getInstance(App.appContext)
                             instance.setPushToken(token)
                         }
@@ -54,7 +54,7 @@ object PushTokenManager {
      */
     @JvmStatic
     fun deleteToken() {
-        CoroutineScope(SupervisorJob().plus(Dispatchers.a())).launch {
+        CoroutineScope(SupervisorJob().plus(Dispatchers.Default)).launch {
             try {
                 // An IOException from deletion is logged, not rethrown.
                 FirebaseMessaging.getInstance().m()

@@ -7,8 +7,8 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
-import app.di.R.ResourceIdsGroupC
-import app.di.R.ResourceIdsGroupD
+import app.di.ResourceIdsGroupC
+import app.di.ResourceIdsGroupD
 import com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsViewModel
 import ui.base.BindingViewHolder
 import ui.base.ViewModelAdapter

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import app.binding.ListHeaderSdpTransactionsBinding
 import app.binding2.SpannableLabel
 import app.binding2.TextWithIndex
-import app.di.R
+import com.dorderio.android.R
 import app.model.CourseItemModel
 import app.util.formatLocalized
 import com.dorderio.android.App
@@ -38,8 +38,8 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
     override fun getItemLayoutId(position: Int) = if (position == 0) {
         R.layout.list_header_sdp_transactions
     } else when (items[position - 1]) {
-        is MonthHeader -> R.layout.list_item_month_header
-        is MessageModel -> R.layout.list_item_message
+        is MonthHeader -> R.layout.list_section_sdp_transaction
+        is MessageModel -> R.layout.list_item_inline_empty
         else -> R.layout.list_item_sdp_transaction
     }
 
@@ -142,7 +142,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
                 )
             }
             // A header goes before the first row and before any row whose date differs from the
-            // previous row's in l0() or V(). Only neighbours are compared, so input must arrive
+            // previous row's in year() or monthOfYear(). Only neighbours are compared, so input must arrive
             // grouped. Example: three rows where only the third differs gives header, row, row,
             // header, row: 5 items, count 6.
             transactions.forEachIndexed { index, transaction ->
@@ -150,7 +150,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
                     addMonthHeader(transaction.date)
                 }
                 else if (transactions[index - 1].date.let { date ->
-                        date.l0() != transaction.date.l0() || date.V() != transaction.date.V()
+                        date.year() != transaction.date.year() || date.monthOfYear() != transaction.date.monthOfYear()
                     }) {
                     addMonthHeader(transaction.date)
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SdpTransactionsBinding
-import app.di.R
+import com.dorderio.android.R
 import com.dorderio.android.data.remote.response.SDPSummaryResponse
 import com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel
 
@@ -19,7 +19,7 @@ class TransactionsFragment : BaseFragment<SdpTransactionsBinding, SDPTransaction
     override fun getBindingVariable() = 299
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.sdp_transactions
+    override fun getLayoutId() = R.layout.fragment_sdp_transactions
 
     override fun getViewModel() = viewModel
 

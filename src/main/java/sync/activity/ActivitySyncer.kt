@@ -16,7 +16,7 @@ class ActivitySyncer {
     }
     suspend fun syncActivity(activityRequest: ActivityRequest) = coroutineScope {
         val activityEntry = ActivityEntry(id = activityRequest.h(), userId = activityRequest.b(), appId = activityRequest.l(),
-            activity = MoshiConfiguration.a().c(ActivityRequest::class.java).toJson(activityRequest), createdAt = activityRequest.m())
+            activity = MoshiConfiguration.a().adapter(ActivityRequest::class.java).toJson(activityRequest), createdAt = activityRequest.m())
         val activityRequests = mutableListOf<ActivityEntry>()
 
         activityIdMutex.withLock {

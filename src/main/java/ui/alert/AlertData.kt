@@ -3,7 +3,7 @@ package ui.alert
 import android.content.Context
 import androidx.databinding.BaseObservable
 import app.di.BuildConfig
-import app.di.R.StringRes
+import com.dorderio.android.R.string as StringRes
 import com.dorderio.android.data.remote.base.ErrorResponse
 import timber.log.Timber
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.androidutil.launchWithDelay
-import app.di.R.LayoutRes
+import com.dorderio.android.R.layout as LayoutRes
 import ui.base.FullScreenDialogFragment
 
 /**

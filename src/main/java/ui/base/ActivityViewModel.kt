@@ -1,8 +1,8 @@
 package ui.base
 
 import analytics.AnalyticsEvent
-import androidx.databinding.l_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,8 +17,8 @@ import com.dorderio.android.data.event.NextActivityEvent
 import com.dorderio.android.data.remote.base.ErrorResponse
 import com.dorderio.android.data.remote.response.ElearningConflictsResponse
 import com.dorderio.android.data.remote.response.RequiredVersionResponse
-import disposable.Disposable
-import disposable.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,18 +46,18 @@ abstract class ActivityViewModel() : ViewModel() {
 
     private var job: Job? = null
 
-    protected var disposables: DisposableContainer? = null
+    protected var disposables: CompositeDisposable? = null
         private set
 
     private val nextActivityEvent = MutableLiveData<NextActivityEvent>()
     private val isLoading : MutableLiveData<Boolean> = MutableLiveData()
     private val error = MutableLiveData<ErrorResponse>()
-    private val bindingState = m_2()
+    private val bindingState = ObservableField<Any>()
     private val apiErrorEvent = MutableLiveData<ErrorResponse?>()
     private val dialogVisible = MutableLiveData<Boolean>()
     private val dismissEvent = MutableLiveData<Boolean>()
     private val analyticsEvent = MutableLiveData<AnalyticsEvent>()
-    private val subscriptions = l_2()
+    private val subscriptions = ObservableBoolean()
     private var pendingAnalyticsEvent : AnalyticsEvent? = null
 
     private val minimumBuildNumber = MutableLiveData<Int?>()
@@ -73,7 +73,7 @@ abstract class ActivityViewModel() : ViewModel() {
     }
 
     init {
-        subscriptions.s(apiClient.appData())
+        subscriptions.set(apiClient.appData())
     }
 
     protected fun showLoading() {
@@ -115,7 +115,7 @@ abstract class ActivityViewModel() : ViewModel() {
     }
 
     fun subscribeToAppData() {
-        subscriptions.s(apiClient.appData())
+        subscriptions.set(apiClient.appData())
     }
 
     /**
@@ -165,7 +165,7 @@ abstract class ActivityViewModel() : ViewModel() {
     val analyticsEventLive: LiveData<AnalyticsEvent>
         get() = analyticsEvent
 
-    val bindingState1: m_2
+    val bindingState1: ObservableField<Any>
         get() = bindingState
 
     val error2: LiveData<ErrorResponse>
@@ -195,7 +195,7 @@ abstract class ActivityViewModel() : ViewModel() {
         isLoading.value = false
     }
 
-    open val subscriptions1: l_2
+    open val subscriptions1: ObservableBoolean
         get() = subscriptions
 
     /**

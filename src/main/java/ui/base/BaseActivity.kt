@@ -24,7 +24,7 @@ import app.analytics.AnalyticsParam
 import app.analytics.AnalyticsPlatform
 import app.sdp.SdpBankLinkViewModel
 import app.di.BuildConfig
-import app.di.R
+import com.dorderio.android.R
 import app.permission.PermissionRequester
 import app.permission.PermissionResult
 import app.permission.request.PermissionRequestBuilder
@@ -270,11 +270,11 @@ abstract class BaseActivity : AppCompatActivity() {
                     // and logout still run.
                     try {
                         supportFragmentManager.let {
-                            for (fragment in it.y0())
-                                it.q()
-                                    .o(fragment)
-                                    .h()
-                            it.i1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            for (fragment in it.fragments)
+                                it.beginTransaction()
+                                    .remove(fragment)
+                                    .commit()
+                            it.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
                     } catch (e: Exception) {
                         // Nothing
@@ -320,7 +320,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // is shown and progressDialog stays null, so the next show call tries again.
             if (progressDialog == null) {
                 supportFragmentManager.let {
-                    if (!it.L0() && !it.T0()) {
+                    if (!it.isDestroyed && !it.isStateSaved) {
                         progressDialog = ConfirmDialogFragment2.newInstance(isEnableProgressView).also { dialog ->
                             dialog.show(it, "")
                         }
@@ -558,7 +558,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 203 is the request code passed to appUpdateManager.b below. A non-OK result reruns the
+        // 203 is the request code passed to startUpdateFlowForResult below. A non-OK result reruns the
         // check with the last forced version, so the update flow keeps returning until it
         // completes. A null value there leaves only the status-3 case able to relaunch.
         if (requestCode == 203 && resultCode != RESULT_OK) {
@@ -571,20 +571,20 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun checkForAppUpdate(forceVersion: Int?) {
-        val appUpdateManager = r7.c.a(this)
-        val appUpdateInfoTask = appUpdateManager.a()
+        val appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnFailureListener { e -> Timber.e(e) }
-        // Because && binds tighter than ||, the check reads d() == 3, or all of d() == 2, b(1), a
-        // non-null forceVersion and a() >= forceVersion. For example, with forceVersion 460, an
-        // a() of 461 starts the flow and 455 does not, while status 3 starts it whatever
-        // forceVersion is.
+        // Because && binds tighter than ||, the check reads availability 3, or all of availability 2,
+        // immediate type allowed, a non-null forceVersion and available version >= forceVersion. For
+        // example, with forceVersion 460, an available version of 461 starts the flow and 455 does
+        // not, while status 3 starts it whatever forceVersion is.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             // 3: update already in progress, 2: update available, 1: immediate update type
-            if (appUpdateInfo.d() == 3
-                || appUpdateInfo.d() == 2 && appUpdateInfo.b(1)
-                && forceVersion != null && appUpdateInfo.a() >= forceVersion) {
+            if (appUpdateInfo.updateAvailability() == 3
+                || appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)
+                && forceVersion != null && appUpdateInfo.availableVersionCode() >= forceVersion) {
                 try {
-                    appUpdateManager.b(appUpdateInfo, 1, this, 203)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 203)
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }

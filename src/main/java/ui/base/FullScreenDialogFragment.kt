@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import app.di.ColorRes
+import com.dorderio.android.R.color as ColorRes
 import androidx.fragment.app.DialogFragment
 
 open class FullScreenDialogFragment : DialogFragment() {

@@ -1,8 +1,8 @@
 package ui.base
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 /**
  * Title and body pair. Both fields can be reassigned after construction.
  */
-class MessageModel(var title: String, var body: String) : a_2()
+class MessageModel(var title: String, var body: String) : BaseObservable()

@@ -7,9 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The withdraw amount field keeps at most two decimals and one separator. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DecimalDigitsFilterTest {
     private fun amountField() = EditText(RuntimeEnvironment.getApplication()).apply {
         filters = arrayOf<InputFilter>(DecimalDigitsFilter(2))

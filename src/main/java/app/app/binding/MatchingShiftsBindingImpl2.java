@@ -12,7 +12,7 @@ import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
  * mask intersects the changed bits. Clicks from all four listeners come back through
  * _internalCallbackOnClick, keyed by source id.
  */
-public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding implements callback.ClickListenerFactory.ClickHandler {
+public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding implements app.callback.ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -21,9 +21,9 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
         // Views that are referenced but have no binding expression get array slots 16 to 18, after
         // the bound views in slots 0 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.BindingIds.frame_layout_container, 16);
-        sViewsWithIds.put(res.BindingIds.detail_layout, 17);
-        sViewsWithIds.put(res.BindingIds.frame_layout, 18);
+        sViewsWithIds.put(com.dorderio.android.R.id.frame_layout_container, 16);
+        sViewsWithIds.put(com.dorderio.android.R.id.detail_layout, 17);
+        sViewsWithIds.put(com.dorderio.android.R.id.frame_layout, 18);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
@@ -88,10 +88,10 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
         // Tags the root so the binding can be looked up again from the root view.
         setRootTag(root);
         // listeners
-        acceptListener = new callback.ClickListenerFactory(this, 2);
-        declineListener = new callback.ClickListenerFactory(this, 3);
-        refreshListener = new callback.ClickListenerFactory(this, 4);
-        dismissListener = new callback.ClickListenerFactory(this, 1);
+        acceptListener = new app.callback.ClickListenerFactory(this, 2);
+        declineListener = new app.callback.ClickListenerFactory(this, 3);
+        refreshListener = new app.callback.ClickListenerFactory(this, 4);
+        dismissListener = new app.callback.ClickListenerFactory(this, 1);
         // Forces a complete first bind of every view.
         invalidateAll();
     }
@@ -465,11 +465,11 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.declineButton, declineButtonText);
             // The progress bar is shown only while the shift is accepted.
-            adapters.BindingAdapters.setVisible(this.progressBar, accept);
+            app.binding2.BindingAdapters.setVisible(this.progressBar, accept);
         }
         if (((dirtyFlags & 0xa001L) != 0)) {
-            adapters.BindingAdapters.setVisible(this.confirmButton, confirmVisible);
-            adapters.BindingAdapters.setVisible(this.declineButton, declineVisible);
+            app.binding2.BindingAdapters.setVisible(this.confirmButton, confirmVisible);
+            app.binding2.BindingAdapters.setVisible(this.declineButton, declineVisible);
         }
         if (((dirtyFlags & 0x8041L) != 0)) {
             this.actionLayout.setVisibility(actionLayoutVisibility);
@@ -478,23 +478,23 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, timeRangeText);
         }
         if (((dirtyFlags & 0x8081L) != 0)) {
-            adapters.BindingAdapters.setTravelModeBackground(this.iconImage, travelMode);
+            app.binding2.BindingAdapters.setTravelModeBackground(this.iconImage, travelMode);
         }
         if (((dirtyFlags & 0x8101L) != 0)) {
-            adapters.BindingAdapters.setVisible(this.iconImage, additionalDataVisible);
-            adapters.BindingAdapters.setVisible(this.loadingProgress, additionalDataMissing);
-            adapters.BindingAdapters.setTravelTimeText(this.priceText, additionalData);
+            app.binding2.BindingAdapters.setVisible(this.iconImage, additionalDataVisible);
+            app.binding2.BindingAdapters.setVisible(this.loadingProgress, additionalDataMissing);
+            app.binding2.BindingAdapters.setTravelTimeText(this.priceText, additionalData);
         }
         if (((dirtyFlags & 0x8201L) != 0)) {
-            adapters.BindingAdapters.setDurationText(this.detailText, durationText);
+            app.binding2.BindingAdapters.setDurationText(this.detailText, durationText);
         }
         if (((dirtyFlags & 0x8003L) != 0)) {
-            adapters.BindingAdapters.setTextAndVisibility(this.titleText, agencyInfo);
+            app.binding2.BindingAdapters.setTextAndVisibility(this.titleText, agencyInfo);
         }
         if (((dirtyFlags & 0x8001L) != 0)) {
             // The summary adapter receives the whole model, so it reruns only on the whole-model
             // or full bits, not on single-property changes.
-            adapters.BindingAdapters.setShiftSummary(this.subtitleText, model);
+            app.binding2.BindingAdapters.setShiftSummary(this.subtitleText, model);
         }
         if (((dirtyFlags & 0x8021L) != 0)) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, addressText);
@@ -508,16 +508,16 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
         if (((dirtyFlags & 0x8005L) != 0)) {
             // The divider gets its margin and its gender background from two independent masks, so
             // either can change without the other.
-            adapters.BindingAdapters.setVerticalMarginDimen(this.dividerView, dimensionFromResource);
+            app.binding2.BindingAdapters.setVerticalMarginDimen(this.dividerView, dimensionFromResource);
         }
         if (((dirtyFlags & 0x8009L) != 0)) {
-            adapters.BindingAdapters.setGenderBackground(this.dividerView, gender);
+            app.binding2.BindingAdapters.setGenderBackground(this.dividerView, gender);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads the model at click time. A click with no model set does nothing, and
         // sources 2 and 3 both call onToggleClicked.
         switch (sourceId) {

@@ -11,7 +11,7 @@ import com.dorderio.android.ui.onboarding.NoAccountViewModel;
  * Binds the no-account screen and an included button layout. Only the view model drives bindings,
  * and click handling is keyed by source id.
  */
-public class NoAccountBindingImpl extends NoAccountBinding implements callback.ClickListenerFactory.ClickHandler {
+public class NoAccountBindingImpl extends NoAccountBinding implements app.callback.ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,17 +22,17 @@ public class NoAccountBindingImpl extends NoAccountBinding implements callback.C
         sIncludes.setIncludes(1, new String[] {"view_hubspot_button"}, new int[] {4}, new int[] {res.Layouts.view_hubspot_button});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without binding expressions are given slots 5 to 15.
-        sViewsWithIds.put(res.BindingIds.content_layout, 5);
-        sViewsWithIds.put(res.BindingIds.hero_image, 6);
-        sViewsWithIds.put(res.BindingIds.hint_text, 7);
-        sViewsWithIds.put(res.BindingIds.subtitle_text, 8);
-        sViewsWithIds.put(res.BindingIds.scroll_root, 9);
-        sViewsWithIds.put(res.BindingIds.secondary_text, 10);
-        sViewsWithIds.put(res.BindingIds.caption_text, 11);
-        sViewsWithIds.put(res.BindingIds.action_text, 12);
-        sViewsWithIds.put(res.BindingIds.footer_text, 13);
-        sViewsWithIds.put(res.BindingIds.link_text, 14);
-        sViewsWithIds.put(res.BindingIds.help_text, 15);
+        sViewsWithIds.put(com.dorderio.android.R.id.content_layout, 5);
+        sViewsWithIds.put(com.dorderio.android.R.id.hero_image, 6);
+        sViewsWithIds.put(com.dorderio.android.R.id.hint_text, 7);
+        sViewsWithIds.put(com.dorderio.android.R.id.subtitle_text, 8);
+        sViewsWithIds.put(com.dorderio.android.R.id.scroll_root, 9);
+        sViewsWithIds.put(com.dorderio.android.R.id.secondary_text, 10);
+        sViewsWithIds.put(com.dorderio.android.R.id.caption_text, 11);
+        sViewsWithIds.put(com.dorderio.android.R.id.action_text, 12);
+        sViewsWithIds.put(com.dorderio.android.R.id.footer_text, 13);
+        sViewsWithIds.put(com.dorderio.android.R.id.link_text, 14);
+        sViewsWithIds.put(com.dorderio.android.R.id.help_text, 15);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -75,8 +75,8 @@ public class NoAccountBindingImpl extends NoAccountBinding implements callback.C
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        modelClickListener = new callback.ClickListenerFactory(this, 2);
-        callbackClickListener = new callback.ClickListenerFactory(this, 1);
+        modelClickListener = new app.callback.ClickListenerFactory(this, 2);
+        callbackClickListener = new app.callback.ClickListenerFactory(this, 1);
         invalidateAll();
     }
 
@@ -172,7 +172,7 @@ public class NoAccountBindingImpl extends NoAccountBinding implements callback.C
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the close button and source 2 the title text. With no view model set, a
         // click does nothing.
         if (sourceId == 1) {

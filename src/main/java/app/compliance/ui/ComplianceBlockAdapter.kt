@@ -2,7 +2,7 @@ package app.compliance.ui
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableList
-import app.di.R
+import com.dorderio.android.R
 import ui.base.BaseViewModel
 import ui.base.ViewModelAdapter
 
@@ -50,9 +50,9 @@ class ComplianceBlockAdapter(
     override fun getContentItemViewType(position: Int): Int {
         return if (position < blocks.size) {
             if (blocks[position] is ComplianceBlockItem) {
-                R.layout.item_compliance_grid
+                R.layout.list_item_compliance
             } else {
-                R.layout.item_compliance_complete
+                R.layout.list_item_agency_validation_status
             }
         } else {
             R.layout.item_compliance_filter_button

@@ -2,7 +2,7 @@ package app.compliance.ui
 
 import android.text.TextUtils
 import androidx.databinding.BaseObservable
-import app.di.R
+import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.App
 import com.dorderio.android.data.model.ComplianceBlock

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList
 import com.dorderio.android.data.model.ELearningCourse
 import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import ui.base.ViewModelAdapter
-import app.di.R
+import com.dorderio.android.R
 
 /**
  * This is the recycler view adapter for the e-learning course lists.
@@ -41,7 +41,7 @@ class ELearningCoursesAdapter(
         ) {
         }
 
-        override fun f(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
             notifyDataSetChanged()
         }
 
@@ -49,10 +49,10 @@ class ELearningCoursesAdapter(
             notifyDataSetChanged()
         }
 
-        override fun h(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
         }
 
-        override fun e(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
         }
     }
 
@@ -168,14 +168,14 @@ class ELearningCoursesAdapter(
 
         return when {
             showCompleted.get() -> when {
-                completedCourses.isNotEmpty() -> R.layout.item_e_learning_course
+                completedCourses.isNotEmpty() -> R.layout.list_item_elearning_course
                 else -> R.layout.item_e_learning_completed_empty
             }
             else -> when {
                 ongoingCourses.size + todoCourses.size == 0 -> R.layout.item_e_learning_empty // no upcoming and no todo items
                 ongoingCourses.isNotEmpty() && itemPosition == 0 -> R.layout.item_e_learning_ongoing_header
-                todoCourses.isNotEmpty() && ongoingHeaderIndex > 0 && itemPosition == ongoingHeaderIndex -> R.layout.item_e_learning_todo_header
-                else -> R.layout.item_e_learning_course // ongoing items or todo items
+                todoCourses.isNotEmpty() && ongoingHeaderIndex > 0 && itemPosition == ongoingHeaderIndex -> R.layout.list_header_todo_courses
+                else -> R.layout.list_item_elearning_course // ongoing items or todo items
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
 import app.binding.ELearningBinding
-import app.di.R
+import com.dorderio.android.R
 import app.routing.Screen
 import network.ApiCallback
 import com.dorderio.android.App
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
     override val titleRes: Int
-        get() = R.layout.fragment_e_learning
+        get() = R.layout.fragment_elearning
 
     override val requestCode: Int
         get() = 299
@@ -54,7 +54,7 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
         // isViewReady guards binding access when visibility changes before the view exists.
         if (!visibleToUser && isViewReady) {
             // reset scroll position to top
-            binding.courseList.j1(0)
+            binding.courseList.scrollToPosition(0)
             viewModel.cancelJob()
         } else if (visibleToUser) {
 
@@ -104,7 +104,7 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
         // event is dropped while the fragment is detached.
         activity?.runOnUiThread {
             binding.refreshLayout.isRefreshing = true
-            binding.courseList.j1(0)
+            binding.courseList.scrollToPosition(0)
             viewModel.onActive()
         }
     }
@@ -171,17 +171,17 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
             }
         })
 
-        binding.tabBar.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2) {
+        binding.tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // loadingState is the adapter's showCompleted flag, so this switches the list
                 // between completed and current courses.
-                viewModel.loadingState.set(tab.g() > 0)
+                viewModel.loadingState.set(tab.position > 0)
             }
 
-            override fun b(tab: TabLayout.g_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
     }

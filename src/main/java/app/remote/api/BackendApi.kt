@@ -77,7 +77,7 @@ import com.dorderio.android.data.remote.response.SignupResponse
 import com.dorderio.android.data.remote.response.TermsResponse
 import com.dorderio.android.data.remote.response.UserAppSettingsResponse
 import com.dorderio.android.data.remote.response.VerifyTokenResponse
-import qa.i_2
+import io.reactivex.Maybe
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -99,24 +99,24 @@ interface BackendApi {
      * or its absence, exactly as written.
      */
     @GET("/requiredversion")
-    fun getRequiredVersion(): i_2<RequiredVersionResponse?>
+    fun getRequiredVersion(): Maybe<RequiredVersionResponse?>
 
     @GET("/maintenanceinfo")
-    fun getMaintenanceInfo(): i_2<MaintenanceResponse?>
+    fun getMaintenanceInfo(): Maybe<MaintenanceResponse?>
 
     /**
      * Posts to the same relative v2/login as login(LoginRequest). Only the request body type tells
      * the two calls apart.
      */
     @POST("v2/login")
-    fun ssoLogin(@Body request: SSOLoginRequest): i_2<LoginResponse?>
+    fun ssoLogin(@Body request: SSOLoginRequest): Maybe<LoginResponse?>
 
     /**
      * Three methods post to the absolute /token/verify, each with a different body type. A change
      * to this path has to be made on all three.
      */
     @POST("/token/verify")
-    fun verifySsoToken(@Body request: VerifySSOTokenRequest): i_2<VerifyTokenResponse?>
+    fun verifySsoToken(@Body request: VerifySSOTokenRequest): Maybe<VerifyTokenResponse?>
 
     /**
      * Overload of login. A LoginV1Request goes to relative login and a LoginRequest goes to
@@ -124,29 +124,29 @@ interface BackendApi {
      * request class changes the URL without any error.
      */
     @POST("login")
-    fun login(@Body request: LoginV1Request): i_2<LoginResponse?>
+    fun login(@Body request: LoginV1Request): Maybe<LoginResponse?>
 
     @POST("v2/login")
-    fun login(@Body request: LoginRequest): i_2<LoginResponse?>
+    fun login(@Body request: LoginRequest): Maybe<LoginResponse?>
 
     /**
      * Both values are sent in the URL query, not in a body. They are non-null, so an empty string
      * still sends the key with an empty value.
      */
     @GET("token")
-    fun requestToken(@Query("email") email: String, @Query("phoneNumber") phoneNumber: String): i_2<EmptyResponse?>
+    fun requestToken(@Query("email") email: String, @Query("phoneNumber") phoneNumber: String): Maybe<EmptyResponse?>
 
     /**
      * Same endpoint as verifySsoToken and verifyMagicToken; only the body type differs.
      */
     @POST("/token/verify")
-    fun verifyToken(@Body request: VerifyVerificationTokenRequest): i_2<EmptyResponse?>
+    fun verifyToken(@Body request: VerifyVerificationTokenRequest): Maybe<EmptyResponse?>
 
     @POST("/token/verify")
-    fun verifyMagicToken(@Body request: VerifyMagicTokenRequest): i_2<EmptyResponse?>
+    fun verifyMagicToken(@Body request: VerifyMagicTokenRequest): Maybe<EmptyResponse?>
 
     @GET("users/self/agencies/{agencyId}/preferences")
-    fun getAgencyPreferences(@Path("agencyId") agencyId: Int): i_2<PreferencesResponse?>
+    fun getAgencyPreferences(@Path("agencyId") agencyId: Int): Maybe<PreferencesResponse?>
 
     /**
      * Same path as the GET above; only the HTTP method separates reading from updating. agencyId
@@ -156,92 +156,92 @@ interface BackendApi {
     fun updateAgencyPreferences(
         @Path("agencyId") agencyId: Int,
         @Body request: UpdatePreferencesRequest
-    ): i_2<PreferencesResponse?>
+    ): Maybe<PreferencesResponse?>
     @GET("users/self/agencies/{agencyId}/profile/languages")
-    fun getAgencyLanguages(@Path("agencyId") agencyId: Int): i_2<LanguagesResponse?>
+    fun getAgencyLanguages(@Path("agencyId") agencyId: Int): Maybe<LanguagesResponse?>
 
     @PUT("users/self/agencies/{agencyId}/profile/languages")
     fun updateAgencyLanguages(
         @Path("agencyId") agencyId: Int,
         @Body request: UpdateLanguagesRequest
-    ): i_2<LanguagesResponse?>
+    ): Maybe<LanguagesResponse?>
 
     /**
      * Absolute path, unlike the relative users/self calls around it.
      */
     @GET("/users/self/appsettings")
-    fun getAppSettings(): i_2<UserAppSettingsResponse?>
+    fun getAppSettings(): Maybe<UserAppSettingsResponse?>
 
     @PUT("/users/self/appsettings")
-    fun updateAppSettings(@Body request: UserAppSettingsRequest): i_2<UserAppSettingsResponse?>
+    fun updateAppSettings(@Body request: UserAppSettingsRequest): Maybe<UserAppSettingsResponse?>
 
     @GET("users/self/profile")
-    fun getCommonProfile(): i_2<CommonProfileResponse>
+    fun getCommonProfile(): Maybe<CommonProfileResponse>
 
     @PUT("users/self/profile")
-    fun updateCommonProfile(@Body request: UpdateCommonProfileRequest): i_2<CommonProfileResponse>
+    fun updateCommonProfile(@Body request: UpdateCommonProfileRequest): Maybe<CommonProfileResponse>
 
     /**
      * With a Void body type, Retrofit discards any payload, so only the status and headers of the
      * Response are usable.
      */
     @DELETE("users/self/avatar")
-    fun deleteAvatar(): i_2<Response<Void>>
+    fun deleteAvatar(): Maybe<Response<Void>>
 
     @PUT("users/self/avatar")
-    fun uploadAvatar(@Body request: AvatarUploadRequest): i_2<AvatarUploadResponse>
+    fun uploadAvatar(@Body request: AvatarUploadRequest): Maybe<AvatarUploadResponse>
 
     @PUT("users/self/profile/phones")
-    fun updateProfilePhones(@Body request: UpdatePhonesRequest): i_2<PhonesResponse>
+    fun updateProfilePhones(@Body request: UpdatePhonesRequest): Maybe<PhonesResponse>
 
     @GET("users/self/agencies/{agencyId}/profile")
-    fun getAgencyProfile(@Path("agencyId") agencyId: Int): i_2<AgencyProfileResponse>
+    fun getAgencyProfile(@Path("agencyId") agencyId: Int): Maybe<AgencyProfileResponse>
 
     @PUT("users/self/agencies/{agencyId}/profile")
     fun updateAgencyProfile(
         @Path("agencyId") agencyId: Int,
         @Body request: UpdateAgencyProfileRequest
-    ): i_2<AgencyProfileResponse>
+    ): Maybe<AgencyProfileResponse>
 
     @PUT("users/self/agencies/{agencyId}/disconnect")
-    fun disconnectAgency(@Path("agencyId") agencyId: Int): i_2<AgencyResponse?>
+    fun disconnectAgency(@Path("agencyId") agencyId: Int): Maybe<AgencyResponse?>
 
     @PUT("users/self/agencies/{agencyId}/profile/phones")
     fun updateAgencyPhones(
         @Path("agencyId") agencyId: Int,
         @Body request: UpdatePhonesRequest
-    ): i_2<PhonesResponse?>
+    ): Maybe<PhonesResponse?>
 
     @POST("push")
-    fun registerPush(@Body request: RegisterPushRequest): i_2<EmptyResponse?>
+    fun registerPush(@Body request: RegisterPushRequest): Maybe<EmptyResponse?>
 
 
     /**
      * No body argument, so an empty POST body is sent.
      */
     @POST("logout")
-    fun logout(): i_2<LogoutResponse?>
+    fun logout(): Maybe<LogoutResponse?>
 
     /**
      * signUp and ssoSignUp post to the same v2/signup; only the body type differs.
      */
     @POST("v2/signup")
-    fun signUp(@Body request: SignupRequest): i_2<SignupResponse?>
+    fun signUp(@Body request: SignupRequest): Maybe<SignupResponse?>
 
     @POST("v2/signup")
-    fun ssoSignUp(@Body request: SSOSignupRequest): i_2<SignupResponse?>
+    fun ssoSignUp(@Body request: SSOSignupRequest): Maybe<SignupResponse?>
 
     @GET("/users/self/terms")
-    fun getTerms(): i_2<TermsResponse?>
+    fun getTerms(): Maybe<TermsResponse?>
 
     @PUT("/users/self/terms/{termsId}")
     fun updateTerms(
         @Path("termsId") termsId: Int,
         @Body request: UpdateTermsRequest
-    ): i_2<TermsResponse?>
+    ): Maybe<TermsResponse?>
 
     @GET("users/self/feed")
-    fun getActivityFeed(): i_2<ActivityFeedResponse?>
+    fun getActivityFeed(): Maybe<ActivityFeedResponse?>
 
     /**
      * nextPage is sent as decimal text and multiShiftNotifications as true or false. Both keys are
@@ -251,16 +251,16 @@ interface BackendApi {
     fun getNotifications(
         @Query("nextPage") nextPage: Int,
         @Query("multiShiftNotifications") multiShiftNotifications: Boolean
-    ): i_2<NotificationsResponse?>
+    ): Maybe<NotificationsResponse?>
 
     /**
      * POST on the same path as getNotifications, with no body argument, so an empty body is sent.
      */
     @POST("users/self/notifications")
-    fun markNotificationsRead(): i_2<EmptyResponse?>
+    fun markNotificationsRead(): Maybe<EmptyResponse?>
 
     @GET("conversation")
-    fun getConversations(): i_2<ConversationsResponse?>
+    fun getConversations(): Maybe<ConversationsResponse?>
 
     /**
      * A null conversationId makes Retrofit throw IllegalArgumentException while building the
@@ -268,46 +268,46 @@ interface BackendApi {
      * segment.
      */
     @GET("conversation/{conversationId}")
-    fun getConversation(@Path("conversationId") conversationId: String?): i_2<ConversationResponse?>
+    fun getConversation(@Path("conversationId") conversationId: String?): Maybe<ConversationResponse?>
 
     @GET("conversation/keys")
-    fun getConversationKeys(): i_2<IotKeysResponse?>
+    fun getConversationKeys(): Maybe<IotKeysResponse?>
 
     @POST("conversation")
-    fun createConversation(@Body request: CreateConversationRequest): i_2<CreateConversationResponse?>
+    fun createConversation(@Body request: CreateConversationRequest): Maybe<CreateConversationResponse?>
 
     @GET("users/self/compliance/exclusions")
-    fun getComplianceExclusions(): i_2<ComplianceExclusionsResponse?>
+    fun getComplianceExclusions(): Maybe<ComplianceExclusionsResponse?>
 
     /**
      * In the compliance calls agencyId is a query parameter, not a path segment as in the
      * preference and profile calls.
      */
     @GET("users/self/compliance/doh")
-    fun getDohCompliance(@Query("agencyId") agencyId: Int): i_2<ComplianceResponse?>
+    fun getDohCompliance(@Query("agencyId") agencyId: Int): Maybe<ComplianceResponse?>
 
     @GET("users/self/compliance/blocks")
-    fun getComplianceBlocks(@Query("agencyId") agencyId: Int): i_2<ComplianceBlocksResponse?>
+    fun getComplianceBlocks(@Query("agencyId") agencyId: Int): Maybe<ComplianceBlocksResponse?>
 
     @GET("users/self/compliance/training/event")
-    fun getComplianceTrainingEvents(@Query("agencyId") agencyId: Int): i_2<ComplianceTrainingEventsResponse?>
+    fun getComplianceTrainingEvents(@Query("agencyId") agencyId: Int): Maybe<ComplianceTrainingEventsResponse?>
 
     @GET("users/self/compliance/inservice/summary")
-    fun getInserviceSummary(@Query("agencyId") agencyId: Int): i_2<InserviceSummaryResponse?>
+    fun getInserviceSummary(@Query("agencyId") agencyId: Int): Maybe<InserviceSummaryResponse?>
 
     /**
      * A null preferredLanguage leaves the parameter out of the URL entirely instead of sending an
      * empty value.
      */
     @GET("users/self/elearning/courses")
-    fun getELearningCourses(@Query("preferredLanguage") preferredLanguage: String?): i_2<ELearningCoursesResponse?>
+    fun getELearningCourses(@Query("preferredLanguage") preferredLanguage: String?): Maybe<ELearningCoursesResponse?>
 
     @GET("users/self/elearning/courses/{courseId}")
     fun getCourse(
         @Path("courseId") courseId: Int,
         @Query("preferredLanguage") preferredLanguage: String?,
         @Query("getExpired") getExpired: Boolean
-    ): i_2<ELearningCourseResponse?>
+    ): Maybe<ELearningCourseResponse?>
 
     /**
      * PUT starts the course and DELETE below removes it; both use the same path.
@@ -316,10 +316,10 @@ interface BackendApi {
     fun startCourse(
         @Path("courseId") courseId: Int,
         @Body request: ELearningStartCourseRequest
-    ): i_2<ELearningStartCourseResponse?>
+    ): Maybe<ELearningStartCourseResponse?>
 
     @DELETE("users/self/elearning/courses/{courseId}")
-    fun deleteCourse(@Path("courseId") courseId: Int): i_2<EmptyResponse?>
+    fun deleteCourse(@Path("courseId") courseId: Int): Maybe<EmptyResponse?>
 
     /**
      * asLink is always sent as true or false. A null agencyUuid omits that key.
@@ -329,43 +329,43 @@ interface BackendApi {
         @Path("courseId") courseId: Int,
         @Query("agencyUuid") agencyUuid: String?,
         @Query("asLink") asLink: Boolean
-    ): i_2<ELearningCourseCertificateResponse?>
+    ): Maybe<ELearningCourseCertificateResponse?>
 
     @GET("users/self/elearning/courses/{courseId}/signtemplate")
     fun getSignTemplate(
         @Path("courseId") courseId: Int,
         @Query("agencyUuid") agencyUuid: String?
-    ): i_2<ELearningSignatureTemplateResponse?>
+    ): Maybe<ELearningSignatureTemplateResponse?>
 
     @POST("users/self/elearning/courses/{courseId}/sign")
     fun signDocument(
         @Path("courseId") courseId: Int,
         @Body request: ELearningSignDocumentRequest
-    ): i_2<ELearningSignDocumentResponse?>
+    ): Maybe<ELearningSignDocumentResponse?>
 
     /**
      * PUT and GET share this absolute path; the HTTP method alone selects which response comes
      * back.
      */
     @PUT("/users/self/signature")
-    fun createSignatureUploadLink(): i_2<ESignatureUploadLinkResponse?>
+    fun createSignatureUploadLink(): Maybe<ESignatureUploadLinkResponse?>
 
     @GET("/users/self/signature")
-    fun getSignatureImageUrl(): i_2<ESignatureImageUrlResponse?>
+    fun getSignatureImageUrl(): Maybe<ESignatureImageUrlResponse?>
 
     @GET("/users/self/elearning/courses/{courseId}/modules/{moduleId}/quiz/{quizId}/review")
     fun getQuizReview(
         @Path("courseId") courseId: Int,
         @Path("moduleId") moduleId: Int,
         @Path("quizId") quizId: Int
-    ): i_2<Quiz?>
+    ): Maybe<Quiz?>
 
     @GET("/users/self/elearning/courses/{courseId}/modules/{moduleId}/quiz/{quizId}")
     fun getQuizDetails(
         @Path("courseId") courseId: Int,
         @Path("moduleId") moduleId: Int,
         @Path("quizId") quizId: Int
-    ): i_2<QuizDetailsResponse?>
+    ): Maybe<QuizDetailsResponse?>
 
     /**
      * PUT on the same path as getQuizDetails; the method alone separates submitting answers from
@@ -377,20 +377,20 @@ interface BackendApi {
         @Path("moduleId") moduleId: Int,
         @Path("quizId") quizId: Int,
         @Body request: QuizAnswersRequest
-    ): i_2<QuizAnswersResponse?>
+    ): Maybe<QuizAnswersResponse?>
 
     /**
      * No body argument, so an empty POST body is sent.
      */
     @POST("/users/self/elearning/courses/{courseId}/modules/{moduleId}/quiz")
-    fun startQuizAttempt(@Path("courseId") courseId: Int, @Path("moduleId") moduleId: Int): i_2<QuizAttemptResponse?>
+    fun startQuizAttempt(@Path("courseId") courseId: Int, @Path("moduleId") moduleId: Int): Maybe<QuizAttemptResponse?>
 
     @POST("users/self/elearning/courses/{courseId}/modules/{moduleId}/launch")
     fun launchModule(
         @Path("courseId") courseId: Int,
         @Path("moduleId") moduleId: Int,
         @Body request: ELearningLaunchModuleRequest
-    ): i_2<ELearningLaunchModuleResponse?>
+    ): Maybe<ELearningLaunchModuleResponse?>
 
     /**
      * No body argument, so an empty POST body is sent.
@@ -399,22 +399,22 @@ interface BackendApi {
     fun exitModule(
         @Path("courseId") courseId: Int,
         @Path("moduleId") moduleId: Int
-    ): i_2<ELearningExitModuleResponse?>
+    ): Maybe<ELearningExitModuleResponse?>
 
     @GET("users/self/elearning/conflicts")
-    fun getELearningConflicts(): i_2<ElearningConflictsResponse?>
+    fun getELearningConflicts(): Maybe<ElearningConflictsResponse?>
 
     @GET("/users/self/feedbackcaregiver/recent")
-    fun getRecentAlroRa(): i_2<AlroRaListResponse?>
+    fun getRecentAlroRa(): Maybe<AlroRaListResponse?>
 
     @GET("/users/self/feedbackcaregiver/{feedbackId}")
-    fun getAlroRa(@Path("feedbackId") termsId: Int): i_2<AlroRaResponse?>
+    fun getAlroRa(@Path("feedbackId") termsId: Int): Maybe<AlroRaResponse?>
 
     @PUT("/users/self/feedbackcaregiver/{feedbackId}")
     fun updateAlroRa(
         @Path("feedbackId") termsId: Int,
         @Body updateFeedbackCaregiver: UpdateAlroRaRequest
-    ): i_2<EmptyResponse?>
+    ): Maybe<EmptyResponse?>
 
     /**
      * All five values are non-null Strings, so every key is always sent, even when empty. agencyId
@@ -427,7 +427,7 @@ interface BackendApi {
         @Query("dayOfTheWeek") dayOfTheWeek: String,
         @Query("preferences") preferences: String,
         @Query("timezone") timezone: String
-    ): i_2<MatchingShiftsDataResponse?>
+    ): Maybe<MatchingShiftsDataResponse?>
 
     /**
      * Suspend form: it returns the body directly and throws HttpException on a non-2xx status. The
@@ -449,7 +449,7 @@ interface BackendApi {
     ): ShiftRecommendationsResponse?
 
     @GET("/users/self/availableshifts/{shiftId}")
-    fun getAvailableShift(@Path("shiftId") shiftId: Int): i_2<ShiftRecommendationAdditionalResponse?>
+    fun getAvailableShift(@Path("shiftId") shiftId: Int): Maybe<ShiftRecommendationAdditionalResponse?>
 
     /**
      * Every parameter is nullable and each null is dropped. For example, an all-null call requests
@@ -461,7 +461,7 @@ interface BackendApi {
         @Query("groupBy") groupBy: String?,
         @Query("tz") tz: String?,
         @Query("status") status: String?
-    ): i_2<ShiftsResponse?>
+    ): Maybe<ShiftsResponse?>
 
     /**
      * A null related is omitted, while the four Booleans are always sent.
@@ -474,19 +474,19 @@ interface BackendApi {
         @Query("feedbacks") feedbacks: Boolean,
         @Query("languages") languages: Boolean,
         @Query("invited") invited: Boolean
-    ): i_2<ShiftResponse?>
+    ): Maybe<ShiftResponse?>
 
     /**
      * No path id; everything this call sends is in the request body.
      */
     @PUT("users/self/updateShifts/read")
-    fun markShiftsRead(@Body request: UpdateShiftsRequest): i_2<EmptyResponse?>
+    fun markShiftsRead(@Body request: UpdateShiftsRequest): Maybe<EmptyResponse?>
 
     /**
      * PUT with no body argument, so an empty body is sent.
      */
     @PUT("users/self/shifts/{shiftId}/read")
-    fun markShiftRead(@Path("shiftId") shiftId: Int): i_2<ShiftResponse?>
+    fun markShiftRead(@Path("shiftId") shiftId: Int): Maybe<ShiftResponse?>
 
     /**
      * Same endpoint and body as declineShift below, in suspend form. A non-2xx status throws
@@ -503,7 +503,7 @@ interface BackendApi {
     fun declineShift(
         @Path("shiftId") shiftId: Int,
         @Body request: ShiftActionRequest
-    ): i_2<ShiftResponse?>
+    ): Maybe<ShiftResponse?>
 
     /**
      * Shares the ShiftActionRequest body with apply and decline.
@@ -512,7 +512,7 @@ interface BackendApi {
     fun unapplyShift(
         @Path("shiftId") shiftId: Int,
         @Body request: ShiftActionRequest
-    ): i_2<ShiftResponse?>
+    ): Maybe<ShiftResponse?>
 
     /**
      * Suspend twin of applyShift below, with the same path and body. Keep the two in step.
@@ -527,7 +527,7 @@ interface BackendApi {
     fun applyShift(
         @Path("shiftId") shiftId: Int,
         @Body request: ShiftActionRequest
-    ): i_2<ShiftResponse?>
+    ): Maybe<ShiftResponse?>
 
 
     /**
@@ -535,17 +535,17 @@ interface BackendApi {
      * is sent exactly as written.
      */
     @GET("users/self/shiftGroups/{shiftGroupId}")
-    fun getShiftGroup(@Path("shiftGroupId") shiftGroupId: Int): i_2<ShiftGroupResponse?>
+    fun getShiftGroup(@Path("shiftGroupId") shiftGroupId: Int): Maybe<ShiftGroupResponse?>
 
     @PUT("users/self/shiftgroups/{shiftGroupId}")
     fun updateShiftGroup(
         @Path("shiftGroupId") shiftGroupId: Int,
         @Body request: UpdateShiftGroupRequest
-    ): i_2<ShiftGroupResponse?>
+    ): Maybe<ShiftGroupResponse?>
 
     /**
      * PUT with no body argument, so an empty body is sent; the path is absolute.
      */
     @PUT("/users/self/online")
-    fun setOnline(): i_2<OnlineResponse?>
+    fun setOnline(): Maybe<OnlineResponse?>
 }

@@ -3,7 +3,7 @@ package app.shift.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.di.R
+import com.dorderio.android.R
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftListItem
 import ui.base.BaseRecyclerAdapter
 
@@ -24,8 +24,8 @@ class ShiftGroupAdapter(
     override fun getLayoutIdForPosition(position: Int): Int {
         // Rows of any other type get -1 as their layout id.
         return when(getItem(position)){
-            is ShiftListItem.ShiftDataItem -> R.layout.item_shift_data
-            is ShiftListItem.ShiftHeaderItem -> R.layout.item_shift_header
+            is ShiftListItem.ShiftDataItem -> R.layout.list_item_shift
+            is ShiftListItem.ShiftHeaderItem -> R.layout.list_item_shift_header
             else -> -1
         }
     }

@@ -3,7 +3,7 @@ package app.shift.ui
 import android.content.Context
 import androidx.databinding.BaseObservable
 import app.androidutil.TextFormatUtils
-import app.di.R
+import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftGroup
 import org.joda.time.DateTime

@@ -3,7 +3,7 @@ package app.shift.viewmodel
 import android.content.Context
 import androidx.databinding.BaseObservable
 import app.androidutil.TextFormatUtils
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftGroup
 

@@ -145,7 +145,7 @@ class ShiftItemViewModel : BaseObservable {
             // "cancelled" without its stored status changing.
             if ("assigned" != status) {
                 val now: DateTime = DateTime.now()
-                if (now.k(shift!!.end)) {
+                if (now.isAfter(shift!!.end)) {
                     status = "cancelled"
                 }
             }

@@ -69,9 +69,9 @@ public class BlockDatesObservable
         else
         {
             dateTime = new DateTime(date.f());
-            endDayName = dateTime.N("E");
-            endDayNumber = dateTime.N("d");
-            String month = dateTime.N("MMM");
+            endDayName = dateTime.toString("E");
+            endDayNumber = dateTime.toString("d");
+            String month = dateTime.toString("MMM");
             // The month text is cut to at most three characters, e.g. "Sept." becomes "Sep";
             // shorter text is kept whole.
             endMonth = month.substring(0, Math.min(3, month.length()));
@@ -119,9 +119,9 @@ public class BlockDatesObservable
         else
         {
             dateTime = new DateTime(date.f());
-            startDayName = dateTime.N("E");
-            startDayNumber = dateTime.N("d");
-            String month = dateTime.N("MMM");
+            startDayName = dateTime.toString("E");
+            startDayNumber = dateTime.toString("d");
+            String month = dateTime.toString("MMM");
             startMonth = month.substring(0, Math.min(3, month.length()));
         }
         startDate = date;

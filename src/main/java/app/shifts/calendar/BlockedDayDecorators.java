@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.core.content.ContextCompat;
 
-import app.di.ColorRes;
+import com.dorderio.android.R;
 
 import com.dorderio.android.data.model.BlockedDay;
 
@@ -27,8 +27,8 @@ public abstract class BlockedDayDecorators {
      */
     public static void addDecorators(Context context, ArrayList decorators, HashMap blockedDays) {
         // The colors are read once here and captured by all four decorators.
-        final int textColor = ContextCompat.getColor(context, ColorRes.BLOCKED_TEXT);
-        final int backgroundColor = ContextCompat.getColor(context, ColorRes.BLOCKED_BACKGROUND);
+        final int textColor = ContextCompat.getColor(context, R.color.BLOCKED_TEXT);
+        final int backgroundColor = ContextCompat.getColor(context, R.color.BLOCKED_BACKGROUND);
 
         l_2 dayDecoratorSingle = new l_2() {
             @Override

@@ -11,13 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that sets up a Hilt component manager and wraps the fragment's context when
  * attached.
  */
 abstract class HiltFragmentBase extends BaseFragment
-        implements R9.b_2 {
+        implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean contextIsGlobal;
@@ -41,7 +46,7 @@ abstract class HiltFragmentBase extends BaseFragment
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The check passes on the first attach, or when the activity matches the wrapped one.
-        R9.c_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -53,7 +58,7 @@ abstract class HiltFragmentBase extends BaseFragment
         // The wrapper is built only once, and contextIsGlobal is recorded at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsGlobal = M9.a_2.a(super.getContext());
+            contextIsGlobal = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +83,8 @@ abstract class HiltFragmentBase extends BaseFragment
             // The flag is set before the callback, so a re-entrant call cannot run it a second
             // time.
             injected = true;
-            ((ShiftsCalendarListener) u())
-                    .onCalendarAttached((ShiftsCalendarFragment) R9.d_2.a(this));
+            ((ShiftsCalendarListener) generatedComponent())
+                    .onCalendarAttached((ShiftsCalendarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +101,7 @@ abstract class HiltFragmentBase extends BaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return P9.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +113,7 @@ abstract class HiltFragmentBase extends BaseFragment
     }
 
     @Override
-    public final Object u() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

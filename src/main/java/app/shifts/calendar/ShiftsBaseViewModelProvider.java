@@ -1,8 +1,11 @@
 package app.shifts.calendar;
 
-public abstract class ShiftsBaseViewModelProvider implements S9.c_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class ShiftsBaseViewModelProvider implements Factory {
     public static String getViewModelName() {
         // Passes the class name through S9.f_2.d and casts the result.
-        return (String) S9.f_2.d(ShiftsBaseViewModelName.getClassName());
+        return (String) Preconditions.checkNotNullFromProvides(ShiftsBaseViewModelName.getClassName());
     }
 }

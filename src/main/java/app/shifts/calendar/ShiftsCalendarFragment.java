@@ -34,10 +34,7 @@ import app.binding2.DisplayUtils;
 import app.span.DotSpan;
 import app.calendar.MonthTitleFormatter;
 import app.calendar.WeekDayFormatter;
-import app.di.R.LayoutRes;
-import app.di.R.StringRes;
-import app.di.R.ColorRes;
-import app.di.R.DimenRes;
+import com.dorderio.android.R;
 import app.event.Subscribe;
 import app.routing.Screen;
 import app.util.DateTimeUtils;
@@ -72,7 +69,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
 
             @Override
             public void b(m_2 dayViewFacade) {
-                dayViewFacade.k(j_2.c(ContextCompat.getColor(getContext(), ColorRes.primary)));
+                dayViewFacade.k(j_2.c(ContextCompat.getColor(getContext(), R.color.primary)));
             }
         });
         decorators.add(new l_2() {
@@ -86,7 +83,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
 
             @Override
             public void b(m_2 dayViewFacade) {
-                dayViewFacade.i(j_2.b(ContextCompat.getColor(getContext(), ColorRes.today_ring), DisplayUtils.dpToPxFloat(getContext(), 2)));
+                dayViewFacade.i(j_2.b(ContextCompat.getColor(getContext(), R.color.today_ring), DisplayUtils.dpToPxFloat(getContext(), 2)));
             }
         });
         // Flags 1: the day has assigned or unavailability entries but no applied ones.
@@ -152,12 +149,12 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
 
         @Override
         public void b(m_2 view) {
-            float radius = getResources().getDimension(DimenRes.decorator_shadow_radius);
-            float dx = getResources().getDimension(DimenRes.decorator_shadow_dx);
+            float radius = getResources().getDimension(R.dimen.decorator_shadow_radius);
+            float dx = getResources().getDimension(R.dimen.decorator_shadow_dx);
             // An unset bit gives colour 0 rather than skipping the span, so DotSpan always
             // receives both values.
-            int primary_selected = (flags & 1) > 0 ? ContextCompat.getColor(getContext(), ColorRes.assigned_marker) : 0;
-            int secondary_selected = (flags & 2) > 0 ? ContextCompat.getColor(getContext(), ColorRes.primary) : 0;
+            int primary_selected = (flags & 1) > 0 ? ContextCompat.getColor(getContext(), R.color.assigned_marker) : 0;
+            int secondary_selected = (flags & 2) > 0 ? ContextCompat.getColor(getContext(), R.color.primary) : 0;
             view.a(new DotSpan(radius, dx, primary_selected, secondary_selected));
         }
     }
@@ -183,9 +180,9 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
         shiftsViewModel.selectDay(calendarDay);
         if (getHostActivity() != null) {
             Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
-            eventProperties.put(StringRes.param_type, new AnalyticsParam.AnalyticsResProperty(StringRes.param_value_calendar));
-            eventProperties.put(StringRes.param_value, new AnalyticsParam.AnalyticsIdProperty(new org.joda.time.DateTime(calendarDay.f()).f0()));
-            getHostActivity().trackEvent(new AnalyticsEvent(StringRes.event_shift_date_tapped, eventProperties, SingleItemListFactory.listOf(AnalyticsProvider.MIXPANEL)));
+            eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
+            eventProperties.put(R.string.param_value, new AnalyticsParam.AnalyticsIdProperty(new org.joda.time.DateTime(calendarDay.f()).toLocalDate()));
+            getHostActivity().trackEvent(new AnalyticsEvent(R.string.event_shift_date_tapped, eventProperties, SingleItemListFactory.listOf(AnalyticsProvider.MIXPANEL)));
         }
     }
 
@@ -194,15 +191,15 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
         // The direction is taken before changeMonth, against the month held until now. If the day
         // is neither before nor after it, no event is tracked, but the month is still changed.
         if (calendarDay.m(shiftsViewModel.getCurrentMonth())) {
-            eventId = StringRes.event_previous_month_tapped;
+            eventId = R.string.event_previous_month_tapped;
         } else if (calendarDay.n(shiftsViewModel.getCurrentMonth())) {
-            eventId = StringRes.event_next_month_tapped;
+            eventId = R.string.event_next_month_tapped;
         }
         shiftsViewModel.changeMonth(calendarDay);
         if (getHostActivity() != null && eventId != null) {
             Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
-            eventProperties.put(StringRes.param_type, new AnalyticsParam.AnalyticsResProperty(StringRes.param_value_calendar));
-            eventProperties.put(StringRes.param_month, new AnalyticsParam.AnalyticsIdProperty(calendarDay.j()));
+            eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
+            eventProperties.put(R.string.param_month, new AnalyticsParam.AnalyticsIdProperty(calendarDay.j()));
             getHostActivity().trackEvent(new AnalyticsEvent(eventId, eventProperties, SingleItemLists.listOf(AnalyticsProvider.MIXPANEL)));
         }
     }
@@ -235,7 +232,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
 
     @Override
     public int getLayoutId3() {
-        return LayoutRes.fragment_shifts_calendar;
+        return R.layout.fragment_shifts;
     }
 
     @Override
@@ -252,14 +249,14 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
         // list goes back to position 0, so the next visit starts from the top.
         if (!visible && hasBinding()) {
             getBinding().slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-            getBinding().shiftsList.j1(0);
+            getBinding().shiftsList.scrollToPosition(0);
         } else if (visible && shiftsViewModel != null) {
             shiftsViewModel.onActive();
             if (getHostActivity() != null) {
                 Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
-                eventProperties.put(StringRes.param_type, new AnalyticsParam.AnalyticsResProperty(StringRes.param_value_calendar));
-                eventProperties.put(StringRes.param_view_type, new AnalyticsParam.AnalyticsResProperty(StringRes.param_value_calendar));
-                getHostActivity().trackEvent(new AnalyticsEvent(StringRes.event_shift_viewed, eventProperties, TwoItemLists.listOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
+                eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
+                eventProperties.put(R.string.param_view_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
+                getHostActivity().trackEvent(new AnalyticsEvent(R.string.event_shift_viewed, eventProperties, TwoItemLists.listOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
             }
         }
     }
@@ -356,7 +353,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().refreshLayout.setColorSchemeResources(ColorRes.primary);
+        getBinding().refreshLayout.setColorSchemeResources(R.color.primary);
         getBinding().refreshLayout.setOnRefreshListener(() -> refreshShifts());
         getBinding().shiftsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // shiftsViewModel must already be set here. The adapter and the calendar setup both read
@@ -369,7 +366,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
                 // Removed first so the heights are computed only once, on the first layout.
                 getBinding().slidingPanel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final int panelHeight = getBinding().slidingPanel.getMeasuredHeight();
-                final int dateHeight = getBinding().calendarView.getCalendarBottom() + getContext().getResources().getDimensionPixelSize(DimenRes.date_field_height);
+                final int dateHeight = getBinding().calendarView.getCalendarBottom() + getContext().getResources().getDimensionPixelSize(R.dimen.date_field_height);
                 final int listHeight = getBinding().listContainer.getMeasuredHeight();
                 // Example: panel 1600 px, calendar bottom 900 px, date field 48 px and list 200 px
                 // give a collapsed panel height of 1600 − 1148 = 452 px.

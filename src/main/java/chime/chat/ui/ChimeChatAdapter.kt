@@ -3,7 +3,7 @@ package chime.chat.ui
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.dorderio.android.ui.chime.chat.ChimeChatViewModel
-import resources.R
+import com.dorderio.android.R
 import ui.base.ViewModelAdapter
 
 class ChimeChatAdapter(
@@ -31,7 +31,7 @@ class ChimeChatAdapter(
     override val contentItemCount: Int
         get() = chimeChatData.messages.size
 
-    override fun getLayoutIdForPosition(i: Int): Int = R.layout.chime_message_item
+    override fun getLayoutIdForPosition(i: Int): Int = R.layout.list_item_chime_message
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

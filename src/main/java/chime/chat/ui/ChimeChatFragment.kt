@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import resources.R
+import com.dorderio.android.R
 
 class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {
 
@@ -26,7 +26,7 @@ class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {
         get() = 299
 
     override val layoutId: Int
-        get() = R.layout.chat_view
+        get() = R.layout.fragment_chime_chat
 
     override val viewModel: ChimeChatViewModel
         get() = chatViewModel
@@ -92,7 +92,7 @@ class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {
 
     private fun scrollToLatest() {
         binding.messageList.adapter?.let {
-            it.itemCount.minus(1).apply { binding.messageList.j1(this) }
+            it.itemCount.minus(1).apply { binding.messageList.scrollToPosition(this) }
         }
     }
 

@@ -129,7 +129,7 @@ import app.binding.CardItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ActionItemBindingImpl;
 import app.binding.NotificationItemBinding2;
-import app.binding.CheckboxGroupBinding;
+import app.binding.CheckBoxGroupBinding;
 import app.binding.ShiftSummaryBinding2;
 import app.binding.TitleTextBinding;
 import app.binding.SectionBarBinding;
@@ -1604,7 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMWEEKDAY: {
         if ("layout/list_item_weekday_0".equals(tag)) {
-          return new CheckboxGroupBinding(component, view);
+          return new CheckBoxGroupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_weekday is invalid. Received: " + tag);
       }

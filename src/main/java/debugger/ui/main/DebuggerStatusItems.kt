@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.dorderio.android.R
 import app.theme.LocalColors
 import app.theme.ThemeColors
 import debugger.model.StatusItem
@@ -83,7 +83,7 @@ fun StatusItem.StatusItemIcon() {
             painter = painterResource(id = statusLabelRes(status)),
             contentDescription = LocalContext.current.getString(R.string.accessibility_readout_status_label, title),
             modifier = sizeModifier,
-            contentScale = ContentScale.d(),
+            contentScale = ContentScale.FillWidth,
             colorFilter = statusColor(status, colors),
         )
     }

@@ -1,11 +1,12 @@
 package ui.profile.agency;
 
-import S9.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @SuppressWarnings("java:S1118")
-public abstract class AgencyViewModelKey implements S9.c_2 {
+public abstract class AgencyViewModelKey implements Factory {
     public static String resolve() {
         // A non-String result from f_2.d fails here with ClassCastException.
-        return (String) f_2.d(AgencyViewModelName.agencyViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(AgencyViewModelName.agencyViewModelName());
     }
 }

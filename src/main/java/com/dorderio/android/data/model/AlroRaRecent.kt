@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateUtils
 import app.androidutil.ShiftUtils
 import app.util.DateTimeUtils
-import res.R
+import com.dorderio.android.R
 import org.joda.time.DateTime
 import org.joda.time.Days
 

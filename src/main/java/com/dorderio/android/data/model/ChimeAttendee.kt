@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.SignalStrength
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.VolumeLevel
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
-import app.di.R
+import com.dorderio.android.R
 
 /**
  * This class represents a meeting attendee. It contains the Attendee Id, Attendee Name, external user id,

@@ -1,6 +1,6 @@
 package com.dorderio.android.data.model
 
-import res.Strings
+import com.dorderio.android.R.string as Strings
 
 /**
  * List of available relation types.

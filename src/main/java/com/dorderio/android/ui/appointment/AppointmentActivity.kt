@@ -36,7 +36,7 @@ import appointment.dialogs.ConfirmActionDialog
 import appointment.dialogs.ConfirmOnlyDialog
 import appointment.dialogs.DismissConfirmDialog
 import app.binding2.NotificationHelper
-import res.R
+import com.dorderio.android.R
 import app.routing.Screen
 import app.appointment.ShiftViewModel
 import shiftmap.ShiftMapFragment
@@ -57,10 +57,10 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    * attached.
    */
   private fun attachDetailFragment() {
-    val googleApi = A6.d_2.l()
+    val googleApi = com.google.android.gms.common.GoogleApiAvailability.getInstance()
 
     // 0: Google Play services are available
-    if (googleApi.f(this) == 0) {
+    if (googleApi.isGooglePlayServicesAvailable(this) == 0) {
       mapController = ShiftMapFragment.newInstance()
       mapController?.let {
         supportFragmentManager.beginTransaction().apply {
@@ -356,13 +356,13 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     get() = 299
 
   override val layoutId: Int
-    get() = R.layout.view_detail_appointment
+    get() = R.layout.activity_appointment
 
   /**
    * Always consumes the click. While the map is collapsed a tap only expands it; markers are
    * selected only when expanded.
    */
-  override fun onMarkerClick(marker: Q6.e_2) = true.also {
+  override fun I(marker: Q6.e_2) = true.also {
     if (!isMapReady()) {
       toggleMapMode()
     } else {
@@ -446,7 +446,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     viewModel.refresh()
   }
 
-  override fun onMapClicked(latLng: LatLng) {
+  override fun h(latLng: LatLng) {
     if (!isMapReady()) {
       toggleMapMode()
     }

@@ -7,12 +7,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link AppointmentActivity} that injects it once its context is available.
  */
 public abstract class AppointmentHiltActivity extends BaseShiftActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -38,9 +42,9 @@ public abstract class AppointmentHiltActivity extends BaseShiftActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -71,22 +75,22 @@ public abstract class AppointmentHiltActivity extends BaseShiftActivity
 
   protected void inject() {
     if (!injected) {
-      // The component from u() must implement AppointmentActivityInjector, or this cast throws
+      // The component from generatedComponent() must implement AppointmentActivityInjector, or this cast throws
       // ClassCastException.
       injected = true;
-      ((AppointmentActivityInjector) u()).injectAppointmentActivity((AppointmentActivity) R9.d_2.a(this));
+      ((AppointmentActivityInjector) generatedComponent()).injectAppointmentActivity((AppointmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -20,8 +20,8 @@ import ui.base.BaseActivity
 import com.dorderio.android.data.model.Shift
 import app.binding2.DisplayUtils
 import org.joda.time.DateTime
-import app.di.ColorRes
-import resources.DrawableRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.drawable as DrawableRes
 import shiftmap.ItemPresenter
 import shiftmap.ShiftMapFragment
 import java.util.Random
@@ -118,7 +118,7 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
         imageView.rotation = 0f
         // Checked before any status match, so cancelled, declined or start-less shifts always get
         // the default icon.
-        if (start == null || "assigned" != shiftStatus && DateTime.now().k(start) || "cancelled" == shiftStatus || "declined" == shiftStatus) {
+        if (start == null || "assigned" != shiftStatus && DateTime.now().isAfter(start) || "cancelled" == shiftStatus || "declined" == shiftStatus) {
             imageView.setImageResource(DrawableRes.shiftIconDefault)
             return
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import resources.LayoutRes
+import com.dorderio.android.R.layout as LayoutRes
 
 class ShiftUnavailableActivity : ShiftUnavailableHiltActivity() {
 
@@ -19,7 +19,7 @@ class ShiftUnavailableActivity : ShiftUnavailableHiltActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return LayoutRes.activityShiftUnavailable
+        return LayoutRes.activity_shift_unavailable
     }
 
     override fun onCreate(savedInstance: Bundle?) {

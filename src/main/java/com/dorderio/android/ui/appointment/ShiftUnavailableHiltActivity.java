@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link ShiftUnavailableActivity} that injects it once its context is available.
  */
 public abstract class ShiftUnavailableHiltActivity extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -37,9 +41,9 @@ public abstract class ShiftUnavailableHiltActivity extends BaseActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -70,7 +74,7 @@ public abstract class ShiftUnavailableHiltActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,12 +83,12 @@ public abstract class ShiftUnavailableHiltActivity extends BaseActivity
     if (!injected) {
       // Set first, so a re-entrant inject or a second context callback skips injection.
       injected = true;
-      ((ShiftUnavailableActivityInjector) u()).injectShiftUnavailableActivity((ShiftUnavailableActivity) R9.d_2.a(this));
+      ((ShiftUnavailableActivityInjector) generatedComponent()).injectShiftUnavailableActivity((ShiftUnavailableActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // Always served by the single cached manager, so repeated calls share its cached component.
     return getComponentManager().generatedComponent();
   }

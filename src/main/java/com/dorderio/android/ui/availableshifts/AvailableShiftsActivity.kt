@@ -21,7 +21,7 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
     override val variableId: Int
         get() = 299
     override val layoutId: Int
-        get() = R.layout.c__available_shifts_base
+        get() = R.layout.activity_available_shifts
 
     override fun createViewModel(): AvailableShiftsViewModel = viewModel
 

@@ -44,12 +44,12 @@ internal class AvailableShiftsAdapter(
      */
     override fun getLayoutIdForPosition(i: Int): Int =
         when (items.currentRows[i]) {
-            is HeaderItem -> R.layout.c__layout_shift_header
-            is SectionItem -> R.layout.c__layout_shift_section
-            is GroupItem -> R.layout.c__layout_shift_group
-            is ShiftItem -> R.layout.c__layout_shift_item
-            is FooterItem -> R.layout.c__layout_shift_footer
-            is EmptyItem -> R.layout.c__view_shift_empty
+            is HeaderItem -> R.layout.list_header_available_shifts
+            is SectionItem -> R.layout.list_item_available_shift_section
+            is GroupItem -> R.layout.list_item_available_shift_group
+            is ShiftItem -> R.layout.list_item_available_shift
+            is FooterItem -> R.layout.list_footer_available_shifts
+            is EmptyItem -> R.layout.view_available_shifts_empty
         }
 
     override fun getContentItemCount(): Int = items.currentRows.size

@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link AvailableShiftsActivity} that injects it once its context is available.
  */
 public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -40,9 +44,9 @@ public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
     setupContextListener();
     }
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -50,7 +54,7 @@ public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,15 +83,15 @@ public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
 
   protected void inject() {
     if (!injected) {
-      // The component returned by u() must implement AvailableShiftsActivityComponent; otherwise
+      // The component returned by generatedComponent() must implement AvailableShiftsActivityComponent; otherwise
       // the cast throws ClassCastException.
       injected = true;
-      ((AvailableShiftsActivityComponent) u()).injectAvailableShiftsActivity((AvailableShiftsActivity) R9.d_2.a(this));
+      ((AvailableShiftsActivityComponent) generatedComponent()).injectAvailableShiftsActivity((AvailableShiftsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

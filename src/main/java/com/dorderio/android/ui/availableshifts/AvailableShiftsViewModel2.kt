@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.availableshifts
 
 import androidx.databinding.BaseObservable
-import res.R
+import com.dorderio.android.R
 import app.shift.viewmodel.ShiftGroupViewModel2
 import app.shift.viewmodel.ShiftItemViewModel
 import com.dorderio.android.data.model.Shift

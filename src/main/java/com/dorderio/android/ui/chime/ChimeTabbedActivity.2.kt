@@ -868,7 +868,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_chime_tabbed
+    override fun getLayoutId(): Int = R.layout.activity_chime_meeting
 
     override fun getBindingVariable(): Int = 299
 

@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link ChimeTabbedActivity} that injects it once its context is available.
  */
 public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -38,9 +42,9 @@ public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -48,7 +52,7 @@ public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -80,12 +84,12 @@ public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
     if (!injected) {
       // Marked before injecting, so a failure or re-entrant call does not inject twice.
       injected = true;
-      ((ChimeTabbedActivityComponent) u()).injectChimeTabbedActivity((ChimeTabbedActivity) R9.d_2.a(this));
+      ((ChimeTabbedActivityComponent) generatedComponent()).injectChimeTabbedActivity((ChimeTabbedActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // Final; every component lookup goes through the single cached manager.
     return getComponentManager().generatedComponent();
   }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType
 import com.dorderio.android.data.event.ChimeAttendeesUpdateEvent
 import com.dorderio.android.data.event.ChimeEnterFullScreenButtonCollapseEvent

@@ -13,8 +13,8 @@ import com.dorderio.android.ui.navigation.NavigationResult
 import com.dorderio.android.ui.navigation.TakePictureActivityResultLauncher
 import app.util.ErrorResponses
 import permission.PermissionResult
-import resources.Layouts
-import resources.Strings
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.string as Strings
 import timber.log.Timber
 import app.vaccination.AgencyListAdapter
 
@@ -22,7 +22,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
 
     override fun getVariableId() = 299
 
-    override fun getLayoutId() = Layouts.documentUpload
+    override fun getLayoutId() = Layouts.activity_document_upload
 
     override fun createViewModel(): DocumentUploadViewModel {
         return requireViewModel()

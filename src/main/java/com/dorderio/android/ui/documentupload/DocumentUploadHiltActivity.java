@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link DocumentUploadActivity} that injects it once its context is available.
  */
 public abstract class DocumentUploadHiltActivity extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -39,9 +43,9 @@ public abstract class DocumentUploadHiltActivity extends BaseActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -74,7 +78,7 @@ public abstract class DocumentUploadHiltActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -84,13 +88,13 @@ public abstract class DocumentUploadHiltActivity extends BaseActivity
       injected = true;
       // Casting fails with ClassCastException unless the generated component implements
       // DocumentUploadActivityComponent.
-      DocumentUploadActivityComponent component = ((DocumentUploadActivityComponent) u());
-      component.injectDocumentUploadActivity((DocumentUploadActivity) R9.d_2.a(this));
+      DocumentUploadActivityComponent component = ((DocumentUploadActivityComponent) generatedComponent());
+      component.injectDocumentUploadActivity((DocumentUploadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

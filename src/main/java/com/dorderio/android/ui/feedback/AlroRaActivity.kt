@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsParam
-import app.di.R
+import com.dorderio.android.R
 import app.routing.Screen
 import app.alrora.AlroRaReasonAdapter
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class AlroRaActivity : AlroRaHiltActivity() {
 
     @get:LayoutRes
     override val layoutId2: Int
-        get() = R.layout.shift_feedback
+        get() = R.layout.activity_shift_feedback
 
     // Data binding variable id of the view model
     override val variableId: Int

@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link AlroRaActivity} that injects it once its context is available.
  */
 public abstract class AlroRaHiltActivity extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -37,9 +41,9 @@ public abstract class AlroRaHiltActivity extends BaseActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -70,7 +74,7 @@ public abstract class AlroRaHiltActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -80,12 +84,12 @@ public abstract class AlroRaHiltActivity extends BaseActivity
       // Set first so repeated context callbacks, or an exception partway through, never lead to a
       // second injection.
       injected = true;
-      ((AlroRaActivityComponent) u()).injectAlroRaActivity((AlroRaActivity) R9.d_2.a(this));
+      ((AlroRaActivityComponent) generatedComponent()).injectAlroRaActivity((AlroRaActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // Final, so the component always comes from the cached manager.
     return getComponentManager().generatedComponent();
   }

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AlroRaBinding2
 import app.routing.Screen
-import resources.R
+import com.dorderio.android.R
 import app.alrora.AlroRaRecentAdapter
 
 class AlroRaListActivity : AlroRaListHiltActivity(), View.OnClickListener {

@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link AlroRaListActivity} that injects it once its context is available.
  */
 public abstract class AlroRaListHiltActivity extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -40,9 +44,9 @@ public abstract class AlroRaListHiltActivity extends BaseActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -73,7 +77,7 @@ public abstract class AlroRaListHiltActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -83,12 +87,12 @@ public abstract class AlroRaListHiltActivity extends BaseActivity
       // The generated component must implement AlroRaListActivityComponent or this cast
       // throws.
       injected = true;
-      ((AlroRaListActivityComponent) u()).injectAlroRaListActivity((AlroRaListActivity) R9.d_2.a(this));
+      ((AlroRaListActivityComponent) generatedComponent()).injectAlroRaListActivity((AlroRaListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -15,7 +15,7 @@ import errors.toErrorResponse
 import app.routing.Screen
 import org.joda.time.DateTime
 import org.joda.time.Period
-import resources.R
+import com.dorderio.android.R
 import app.alrora.AlroRaItemViewModel
 import app.alrora.AlroRaReasonAdapterData
 
@@ -72,7 +72,7 @@ class AlroRaViewModel : BaseViewModel() {
                         hideLoading()
                         feedbackState.setFeedback(t.feedback)
                         submittedLiveData.postValue(true)
-                    } else if (Period(t.feedback.timestampCreated, DateTime.now()).f() > 7) {
+                    } else if (Period(t.feedback.timestampCreated, DateTime.now()).days > 7) {
                         hideLoading()
                         expiredLiveData.postValue(true)
                     } else {

@@ -17,7 +17,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import analytics.AnalyticsProvider
 import app.di.LandingTab
-import app.R
+import com.dorderio.android.R
 import ui.base.BaseFragment
 import app.chat.ConversationFragment
 import com.dorderio.android.App
@@ -167,7 +167,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ResBundle
+        return R.layout.activity_landing
     }
 
     override fun getViewModel(): LandingViewModel {

@@ -9,6 +9,10 @@ import ui.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import shift.ShiftComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that lets Dagger Hilt inject {@link LandingActivity}
@@ -16,7 +20,7 @@ import shift.ShiftComponent;
  */
 
 public abstract class LandingActivityBase extends BaseActivity
-        implements R9.b_2 {
+        implements GeneratedComponentManager {
     // lock guarding the creation of the component manager
     private final Object componentLock = new Object();
 
@@ -42,9 +46,9 @@ public abstract class LandingActivityBase extends BaseActivity
      */
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -81,7 +85,7 @@ public abstract class LandingActivityBase extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /*
@@ -94,8 +98,8 @@ public abstract class LandingActivityBase extends BaseActivity
             injected = true;
             // The cast throws a ClassCastException if the generated component is not a
             // ShiftComponent.
-            ShiftComponent component = (ShiftComponent) u();
-            component.injectLandingActivity((LandingActivity) R9.d_2.a(this));
+            ShiftComponent component = (ShiftComponent) generatedComponent();
+            component.injectLandingActivity((LandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -104,7 +108,7 @@ public abstract class LandingActivityBase extends BaseActivity
      */
 
     @Override
-    public final Object u() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

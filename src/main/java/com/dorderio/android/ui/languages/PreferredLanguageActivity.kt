@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.R
+import com.dorderio.android.R
 import app.preferredlanguage.factory.LanguageListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +18,7 @@ class PreferredLanguageActivity : PreferredLanguageActivityBase() {
 
     @get:LayoutRes
     override val layoutId: Int
-        get() = R.layout.preferred_language_activity
+        get() = R.layout.activity_preferred_language
 
     override val viewModel: PreferredLanguageViewModel by viewModels()
 

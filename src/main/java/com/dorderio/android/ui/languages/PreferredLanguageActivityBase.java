@@ -7,13 +7,17 @@ import app.preferredlanguage.factory.PreferredLanguageActivityInjector;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PreferredLanguageActivity. Dependencies are injected once, as soon as the activity's
  * context first becomes available.
  */
 public abstract class PreferredLanguageActivityBase extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Volatile so that the double-checked read in getComponentManager never sees a manager that is
@@ -33,9 +37,9 @@ public abstract class PreferredLanguageActivityBase extends BaseActivity
 
   // Injects the activity as soon as its context is available
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -61,7 +65,7 @@ public abstract class PreferredLanguageActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -70,12 +74,12 @@ public abstract class PreferredLanguageActivityBase extends BaseActivity
     if (!injected) {
       // The flag is set before injecting, so any second call does nothing.
       injected = true;
-      ((PreferredLanguageActivityInjector) u()).inject((PreferredLanguageActivity) R9.d_2.a(this));
+      ((PreferredLanguageActivityInjector) generatedComponent()).inject((PreferredLanguageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

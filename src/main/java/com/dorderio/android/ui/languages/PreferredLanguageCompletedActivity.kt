@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import app.di.R
+import com.dorderio.android.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -15,7 +15,7 @@ class PreferredLanguageCompletedActivity : PreferredLanguageCompletedActivityBas
 
     @get:LayoutRes
     override val layoutId: Int
-        get() = R.layout.preferred_language_completed_activity
+        get() = R.layout.activity_preferred_language_completed
 
     override val viewModel: PreferredLanguageCompletedViewModel by viewModels()
 

@@ -7,13 +7,17 @@ import app.preferredlanguage.factory.PreferredLanguageCompletedActivityInjector;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PreferredLanguageCompletedActivity. Its dependencies are injected exactly once, when
  * the context first becomes available.
  */
 public abstract class PreferredLanguageCompletedActivityBase extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -29,9 +33,9 @@ public abstract class PreferredLanguageCompletedActivityBase extends BaseActivit
 
   // Injects the activity as soon as its context is available
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -54,7 +58,7 @@ public abstract class PreferredLanguageCompletedActivityBase extends BaseActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -63,12 +67,12 @@ public abstract class PreferredLanguageCompletedActivityBase extends BaseActivit
     if (!injected) {
       // Setting the flag first makes repeated calls no-ops.
       injected = true;
-      ((PreferredLanguageCompletedActivityInjector) u()).inject((PreferredLanguageCompletedActivity) R9.d_2.a(this));
+      ((PreferredLanguageCompletedActivityInjector) generatedComponent()).inject((PreferredLanguageCompletedActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.dorderio.android.data.remote.response.MaintenanceResponse
 import network.ApiCallback
-import resources.R
+import com.dorderio.android.R
 import app.routing.Screen
 
 class MaintenanceActivity : MaintenanceActivityBase() {

@@ -7,13 +7,17 @@ import maintenanceinjection.MaintenanceActivityInjector;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MaintenanceActivity. It injects dependencies a single time, when the context first
  * becomes available.
  */
 public abstract class MaintenanceActivityBase extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -29,9 +33,9 @@ public abstract class MaintenanceActivityBase extends BaseActivity
 
   // Injects the activity as soon as its context is available
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -57,7 +61,7 @@ public abstract class MaintenanceActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -66,12 +70,12 @@ public abstract class MaintenanceActivityBase extends BaseActivity
     if (!injected) {
       // Set before the injection call, so later calls skip it.
       injected = true;
-      ((MaintenanceActivityInjector) u()).inject((MaintenanceActivity) R9.d_2.a(this));
+      ((MaintenanceActivityInjector) generatedComponent()).inject((MaintenanceActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

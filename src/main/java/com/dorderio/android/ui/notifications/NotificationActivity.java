@@ -3,7 +3,7 @@ package com.dorderio.android.ui.notifications;
 import app.binding.NotificationItemBindingBase;
 import app.util.ErrorResponses;
 import app.di.ResourceIdsGroupD;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class NotificationActivity extends NotificationActivityBase {
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
-                    showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(StringRes.cannotOpenLink)));
+                    showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.cannotOpenLink)));
                 }
             }
         } else {

@@ -13,9 +13,8 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.ColorRes;
+import com.dorderio.android.R;
 import app.di.ResourceIdsGroupA;
-import app.di.StringRes;
 import app.binding2.SpanUtils;
 
 /**
@@ -45,15 +44,15 @@ public abstract class NotificationBindings {
                     break;
                 case "SHIFT_APPLIED_CHANGED":
                     imageId = ResourceIdsGroupA.iconShiftChanged;
-                    colorId = ColorRes.changedColor;
+                    colorId = R.color.changedColor;
                     break;
                 case "SHIFT_ASSIGNED_CHANGED":
                     imageId = ResourceIdsGroupA.iconShiftChanged;
-                    colorId = ColorRes.assignedColor;
+                    colorId = R.color.assignedColor;
                     break;
                 case "SHIFT_OFFERED_CHANGED":
                     imageId = ResourceIdsGroupA.iconShiftChanged;
-                    colorId = ColorRes.offeredColor;
+                    colorId = R.color.offeredColor;
                     break;
             }
         }
@@ -86,73 +85,73 @@ public abstract class NotificationBindings {
         if (!TextUtils.isEmpty(item.getType())) {
             switch (item.getType()) {
                 case "SHIFTS_ASSIGNED":
-                    imageId = StringRes.highlightAssigned;
-                    colorId = ColorRes.assignedColor;
-                    text = context.getString(StringRes.notificationShiftsAssigned, item.getClientDisplayName());
+                    imageId = R.string.highlightAssigned;
+                    colorId = R.color.assignedColor;
+                    text = context.getString(R.string.notificationShiftsAssigned, item.getClientDisplayName());
                     break;
                 case "NEW_SHIFTS_OFFERED":
-                    imageId = StringRes.highlightShiftsOffered;
-                    colorId = ColorRes.offeredColor;
-                    text = context.getString(StringRes.notificationShiftsOffered, item.getClientDisplayName());
+                    imageId = R.string.highlightShiftsOffered;
+                    colorId = R.color.offeredColor;
+                    text = context.getString(R.string.notificationShiftsOffered, item.getClientDisplayName());
                     break;
                 case "SHIFT_ASSIGNED":
-                    imageId = StringRes.highlightAssigned;
-                    textId = StringRes.notificationShiftAssigned;
-                    colorId = ColorRes.assignedColor;
+                    imageId = R.string.highlightAssigned;
+                    textId = R.string.notificationShiftAssigned;
+                    colorId = R.color.assignedColor;
                     // The details string is used only when there is a client name. Otherwise the
                     // plain textId string is shown.
                     if (item.getClientDisplayName() != null)
-                        text = context.getString(StringRes.notificationShiftAssignedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
+                        text = context.getString(R.string.notificationShiftAssignedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
                     break;
                 case "NEW_SHIFT_OFFERED":
-                    imageId = StringRes.highlightShiftOffered;
-                    textId = StringRes.notificationShiftOffered;
-                    colorId = ColorRes.offeredColor;
+                    imageId = R.string.highlightShiftOffered;
+                    textId = R.string.notificationShiftOffered;
+                    colorId = R.color.offeredColor;
                     if (item.getClientDisplayName() != null)
-                        text = context.getString(StringRes.notificationShiftOfferedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
+                        text = context.getString(R.string.notificationShiftOfferedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
                     break;
                 case "SHIFT_CANCELLED":
-                    imageId = StringRes.highlightCancelled;
-                    textId = StringRes.notificationShiftCancelled;
-                    colorId = ColorRes.cancelledColor;
+                    imageId = R.string.highlightCancelled;
+                    textId = R.string.notificationShiftCancelled;
+                    colorId = R.color.cancelledColor;
                     break;
                 case "SHIFT_REMOVED":
-                    imageId = StringRes.highlightRemoved;
-                    textId = StringRes.notificationShiftRemoved;
-                    colorId = ColorRes.cancelledColor;
+                    imageId = R.string.highlightRemoved;
+                    textId = R.string.notificationShiftRemoved;
+                    colorId = R.color.cancelledColor;
                     if (item.getClientDisplayName() != null)
-                        text = context.getString(StringRes.notificationShiftRemovedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
+                        text = context.getString(R.string.notificationShiftRemovedDetails, item.getClientDisplayName(), item.getShiftStartRelative(), item.getShiftDay());
                     break;
                 case "SHIFT_APPLIED_CHANGED":
-                    imageId = StringRes.highlightChanged;
-                    textId = StringRes.notificationShiftAppliedChanged;
-                    colorId = ColorRes.changedColor;
+                    imageId = R.string.highlightChanged;
+                    textId = R.string.notificationShiftAppliedChanged;
+                    colorId = R.color.changedColor;
                     break;
                 case "SHIFT_ASSIGNED_CHANGED":
-                    imageId = StringRes.highlightChanged;
-                    textId = StringRes.notificationShiftAssignedChanged;
-                    colorId = ColorRes.assignedColor;
+                    imageId = R.string.highlightChanged;
+                    textId = R.string.notificationShiftAssignedChanged;
+                    colorId = R.color.assignedColor;
                     break;
                 case "SHIFT_OFFERED_CHANGED":
-                    textId = StringRes.notificationShiftOfferedChanged;
-                    imageId = StringRes.highlightChanged;
-                    colorId = ColorRes.offeredColor;
+                    textId = R.string.notificationShiftOfferedChanged;
+                    imageId = R.string.highlightChanged;
+                    colorId = R.color.offeredColor;
                     break;
                 case "NEW_SHIFT_FEEDBACK":
-                    textId = StringRes.notificationNewAlroRa;
+                    textId = R.string.notificationNewAlroRa;
                     break;
                 case "TRAINING_EVENT_ASSIGNED":
                     // Day comes before start time here, the reverse of the order in the shift
                     // details strings.
-                    text = context.getString(StringRes.notificationTrainingEventAssigned, item.getShiftDay(), item.getShiftStartRelative());
+                    text = context.getString(R.string.notificationTrainingEventAssigned, item.getShiftDay(), item.getShiftStartRelative());
                     break;
                 case "TRAINING_EVENT_CANCELLED":
-                    imageId = StringRes.highlightRemoved;
-                    textId = StringRes.notificationTrainingEventCancelled;
-                    colorId = ColorRes.cancelledColor;
+                    imageId = R.string.highlightRemoved;
+                    textId = R.string.notificationTrainingEventCancelled;
+                    colorId = R.color.cancelledColor;
                     break;
                 case "SHIFT_START_REMINDED":
-                    textId = StringRes.notificationShiftStartReminded;
+                    textId = R.string.notificationShiftStartReminded;
                     break;
             }
         }
@@ -198,18 +197,18 @@ public abstract class NotificationBindings {
                 // NEW_SHIFTS_OFFERED, show item.getTitle().
                 switch (item.getType()) {
                     case "NEW_SHIFT_OFFERED":
-                        textId = StringRes.titleShiftOffered;
-                        colorId = ColorRes.offeredColor;
+                        textId = R.string.titleShiftOffered;
+                        colorId = R.color.offeredColor;
                         break;
                     case "SHIFT_CANCELLED":
-                        textId = StringRes.titleCancelled;
-                        colorId = ColorRes.cancelledColor;
+                        textId = R.string.titleCancelled;
+                        colorId = R.color.cancelledColor;
                         break;
                     case "SHIFT_APPLIED_CHANGED":
                     case "SHIFT_ASSIGNED_CHANGED":
                     case "SHIFT_OFFERED_CHANGED":
-                        textId = StringRes.titleChanged;
-                        colorId = ColorRes.changedColor;
+                        textId = R.string.titleChanged;
+                        colorId = R.color.changedColor;
                         break;
                 }
             }

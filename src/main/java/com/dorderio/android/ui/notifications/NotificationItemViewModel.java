@@ -5,7 +5,7 @@ import com.dorderio.android.data.model.Notification;
 
 import org.joda.time.DateTime;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.util.DateTimeUtils;
 
 /**
@@ -90,7 +90,7 @@ public class NotificationItemViewModel extends androidx.databinding.BaseObservab
         // Falls back to the localized default title when the payload or its title is missing.
         if (notification.getPayload() != null
                 && notification.getPayload().getTitle() != null) return notification.getPayload().getTitle();
-        else return App.getAppContext().getString(StringRes.default_notification_title);
+        else return App.getAppContext().getString(R.string.default_notification_title);
     }
 
     public String getAgencyLogoUrl() {

@@ -1,14 +1,14 @@
 package com.dorderio.android.ui.notifications;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationViewModelFactory implements ComponentMarker {
+public abstract class NotificationViewModelFactory implements Factory {
     /**
      * Builds a NotificationViewModel from the module and passes it through
-     * ReflectiveFactory.checkNotNull before the cast.
+     * Preconditions.checkNotNull before the cast.
      */
     public static NotificationViewModel provideNotificationViewModel(NotificationViewModelModule module) {
-        return (NotificationViewModel)ReflectiveFactory.checkNotNull(module.provideNotificationViewModel());
+        return (NotificationViewModel)Preconditions.checkNotNull(module.provideNotificationViewModel());
     }
 }

@@ -1,13 +1,13 @@
 package com.dorderio.android.ui.notifications;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationViewModelResolver implements ComponentMarker {
+public abstract class NotificationViewModelResolver implements Factory {
     /**
-     * Returns the NotificationViewModel class name, routed through ReflectiveFactory.checkNotNull.
+     * Returns the NotificationViewModel class name, routed through Preconditions.checkNotNull.
      */
     public static String resolveClassName() {
-        return (String)ReflectiveFactory.checkNotNull(NotificationViewModelClassName.getClassName());
+        return (String)Preconditions.checkNotNull(NotificationViewModelClassName.getClassName());
     }
 }

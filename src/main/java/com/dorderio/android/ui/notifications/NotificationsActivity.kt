@@ -20,7 +20,7 @@ import app.util.ErrorResponses
 import app.binding2.NotificationHelper
 import org.joda.time.DateTime
 import org.joda.time.Days
-import res.R
+import com.dorderio.android.R
 import app.routing.Screen
 import timber.log.Timber
 

@@ -6,9 +6,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class NotificationsActivityBase extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -22,9 +26,9 @@ public abstract class NotificationsActivityBase extends BaseActivity
 
   // Injects the activity as soon as its context is available
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -47,7 +51,7 @@ public abstract class NotificationsActivityBase extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -55,12 +59,12 @@ public abstract class NotificationsActivityBase extends BaseActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationsActivityInjector) u()).injectActivity((NotificationsActivity) R9.d_2.a(this));
+      ((NotificationsActivityInjector) generatedComponent()).injectActivity((NotificationsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.LayoutRes;
+import com.dorderio.android.R;
 import ui.base.BaseRecyclerAdapter;
 import ui.base.BaseViewModel;
 
@@ -25,11 +25,11 @@ public class NotificationsAdapter extends BaseRecyclerAdapter {
         this.progressItem = progressItem;
         this.recyclerView = recyclerView;
 
-        recyclerView.j1(0);
+        recyclerView.scrollToPosition(0);
 
         // changeCallback is a field initializer, so it is already assigned when this constructor
         // body runs.
-        this.items.D(changeCallback);
+        this.items.addOnListChangedCallback(changeCallback);
     }
 
     private ObservableList.OnListChangedCallback changeCallback = new ObservableList.OnListChangedCallback() {
@@ -40,7 +40,7 @@ public class NotificationsAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void f(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
             notifyItemRangeInserted(positionStart, itemCount);
         }
 
@@ -50,22 +50,22 @@ public class NotificationsAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void h(ObservableList sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
             notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         @Override
-        public void e(ObservableList sender, int positionStart, int itemCount) { }
+        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) { }
     };
 
     @Override
     protected int getLayoutIdForPosition(int position) {
         // For example, 3 items give 4 rows: positions 0-2 are notifications and 3 is the footer.
         // An empty list gives 1 row, which is the empty state.
-        if (progress.getValue() != null) return LayoutRes.item_progress;
-        else if (items.size() == 0) return LayoutRes.item_notifications_empty;
-        else if (position < getItemCount() - 1) return LayoutRes.item_notification;
-        else return LayoutRes.item_notifications_footer;
+        if (progress.getValue() != null) return R.layout.item_progress;
+        else if (items.size() == 0) return R.layout.item_notifications_empty;
+        else if (position < getItemCount() - 1) return R.layout.list_item_notification;
+        else return R.layout.item_notifications_footer;
     }
 
     // One extra row at the end for the footer

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import analytics.AnalyticsParam;
 import api.ApiCallback;
 import ui.base.BaseViewModel;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 import com.dorderio.android.App;
@@ -230,8 +230,8 @@ public class NotificationsViewModel extends BaseViewModel
 
         // Tracked for every selection, including types that lead to no screen.
         Map params = new HashMap<>();
-        params.put(StringRes.analyticsSourceParam, new AnalyticsParam.AnalyticsResProperty(StringRes.analyticsNotificationsSource));
-        trackEvent(StringRes.analyticsNotificationOpened, params);
+        params.put(R.string.analyticsSourceParam, new AnalyticsParam.AnalyticsResProperty(R.string.analyticsNotificationsSource));
+        trackEvent(R.string.analyticsNotificationOpened, params);
     }
 
 

@@ -1,14 +1,14 @@
 package com.dorderio.android.ui.notifications;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationsViewModelFactory implements ComponentMarker {
+public abstract class NotificationsViewModelFactory implements Factory {
     /**
      * Builds a NotificationsViewModel from the module and passes it through
-     * ReflectiveFactory.checkNotNull before the cast.
+     * Preconditions.checkNotNull before the cast.
      */
     public static NotificationsViewModel provideNotificationsViewModel(NotificationViewModelModule module) {
-        return (NotificationsViewModel)ReflectiveFactory.checkNotNull(module.provideNotificationsViewModel());
+        return (NotificationsViewModel)Preconditions.checkNotNull(module.provideNotificationsViewModel());
     }
 }

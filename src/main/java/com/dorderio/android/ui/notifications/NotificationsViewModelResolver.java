@@ -1,14 +1,14 @@
 package com.dorderio.android.ui.notifications;
 
-import providers.ComponentMarker;
-import providers.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class NotificationsViewModelResolver implements ComponentMarker {
+public abstract class NotificationsViewModelResolver implements Factory {
     /**
      * Returns the NotificationsViewModel class name, routed through
-     * ReflectiveFactory.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static String resolveClassName() {
-        return (String)ReflectiveFactory.checkNotNull(NotificationsViewModelClassName.getClassName());
+        return (String)Preconditions.checkNotNull(NotificationsViewModelClassName.getClassName());
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import com.dorderio.android.data.remote.base.ErrorResponse
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import res.R
+import com.dorderio.android.R
 import java.util.Calendar
 
 class DateOfBirthVerificationActivity : DateOfBirthVerificationBaseActivity(),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import resources.R
+import com.dorderio.android.R
 
 class InvitationLinkSentActivity : InvitationLinkSentBaseActivity() {
     private val viewModel: InvitationLinkSentViewModel by viewModels()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import resources.R
+import com.dorderio.android.R
 
 class NoAccountActivity : NoAccountBaseActivity() {
     private val viewModel: NoAccountViewModel by viewModels()

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.dorderio.android.R
 import app.binding.LanguageBinding
 import app.preferredlanguage.factory.LanguageListAdapter
 import app.routing.Screen

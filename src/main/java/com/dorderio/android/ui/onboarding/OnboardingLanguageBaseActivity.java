@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import injectors.OnboardingLanguageInjector;
 import ui.base.BaseActivity;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OnboardingLanguageActivity. It lazily creates its ActivityComponentManager and injects
@@ -68,8 +68,8 @@ public abstract class OnboardingLanguageBaseActivity extends BaseActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through HiltViewModelFactories.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the superclass default factory through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectActivity() {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import api.ApiCallback
-import app.R
+import com.dorderio.android.R
 import app.di.SupportedLocales
 import ui.base.BaseViewModel
 import com.dorderio.android.data.remote.response.EmptyResponse

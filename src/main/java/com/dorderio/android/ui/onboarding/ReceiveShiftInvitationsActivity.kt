@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.binding.ReceiveShiftInvitationsBindingBase
-import resources.Layouts
+import com.dorderio.android.R.layout as Layouts
 
 class ReceiveShiftInvitationsActivity : ReceiveShiftInvitationsBaseActivity() {
 

@@ -14,7 +14,7 @@ import com.dorderio.android.data.remote.response.ElearningConflictsResponse
 import com.dorderio.android.data.remote.response.LogoutResponse
 import com.dorderio.android.data.remote.response.TermsResponse
 import app.binding2.NotificationHelper
-import resources.Strings
+import com.dorderio.android.R.string as Strings
 import app.routing.Screen
 import app.util.ErrorResponses
 

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsParam
 import app.androidutil.CameraFileUtils
 import app.binding.ProfileBinding
-import app.di.R
+import com.dorderio.android.R
 import app.permission.PermissionResult
 import app.profile.ObservableListAdapter
 import app.profile.ObservableListAdapter2

@@ -8,9 +8,9 @@ import com.dorderio.android.data.model.VaccinationType
 import com.dorderio.android.data.model.VaccinationValidationStatus
 import app.binding2.SpannableLabel
 import app.binding2.TextWithIndex
-import res.ColorIds
-import res.DrawableIds
-import res.StringIds
+import com.dorderio.android.R.color as ColorIds
+import com.dorderio.android.R.drawable as DrawableIds
+import com.dorderio.android.R.string as StringIds
 
 /**
  * Row model for one vaccination. The listener may be null, in which case clicks are dropped.

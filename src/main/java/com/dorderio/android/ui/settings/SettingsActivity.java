@@ -17,8 +17,7 @@ import java.util.Map;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParam;
 import analytics.AnalyticsProvider;
-import res.LayoutRes;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 public class SettingsActivity extends SettingsBaseActivity {
 
@@ -31,15 +30,15 @@ public class SettingsActivity extends SettingsBaseActivity {
      */
     private void trackScreenView() {
         Map<Integer, AnalyticsParam> mixpanelProperties = new HashMap<>();
-        mixpanelProperties.put(StringRes.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(StringRes.VALUE_SETTINGS));
-        mixpanelProperties.put(StringRes.KEY_ORIGIN, new AnalyticsParam.AnalyticsResProperty(StringRes.VALUE_SETTINGS));
-        trackAnalyticsEvent(new AnalyticsEvent(StringRes.EVENT_SCREEN_VIEW, mixpanelProperties, SettingsListBuilder.wrapInList(AnalyticsProvider.MIXPANEL)));
+        mixpanelProperties.put(R.string.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(R.string.VALUE_SETTINGS));
+        mixpanelProperties.put(R.string.KEY_ORIGIN, new AnalyticsParam.AnalyticsResProperty(R.string.VALUE_SETTINGS));
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.EVENT_SCREEN_VIEW, mixpanelProperties, SettingsListBuilder.wrapInList(AnalyticsProvider.MIXPANEL)));
     }
 
     SettingsViewModel viewModel;
 
     @Override public int getVariableId() { return 299; }
-    @Override public int getLayoutId() { return LayoutRes.ACTIVITY_SETTINGS; }
+    @Override public int getLayoutId() { return R.layout.activity_settings; }
     @Override protected boolean finishAfterNavigation() { return false; }
     /**
      * Caches the instance. ViewModelProvider scoped to this activity returns the same view model
@@ -66,8 +65,8 @@ public class SettingsActivity extends SettingsBaseActivity {
     public void onPushSettingsClick(View v) {
         NotificationHelper.openAppNotificationSettings(this);
         Map<Integer, AnalyticsParam> mixpanelProperties = new HashMap<>();
-        mixpanelProperties.put(StringRes.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(StringRes.VALUE_SETTINGS));
-        trackAnalyticsEvent(new AnalyticsEvent(StringRes.EVENT_PUSH_SETTINGS_CLICKED, mixpanelProperties, PushSettingsListBuilder.wrapInList(AnalyticsProvider.MIXPANEL)));
+        mixpanelProperties.put(R.string.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(R.string.VALUE_SETTINGS));
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.EVENT_PUSH_SETTINGS_CLICKED, mixpanelProperties, PushSettingsListBuilder.wrapInList(AnalyticsProvider.MIXPANEL)));
     }
 
     /**

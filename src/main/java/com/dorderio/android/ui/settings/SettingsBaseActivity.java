@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The concrete subclass must be SettingsActivity, because inject() casts this instance to it.
  */
-abstract class SettingsBaseActivity extends BaseActivity implements R9.b_2 {
+abstract class SettingsBaseActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,7 +52,7 @@ abstract class SettingsBaseActivity extends BaseActivity implements R9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

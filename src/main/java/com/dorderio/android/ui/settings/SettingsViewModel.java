@@ -10,7 +10,7 @@ import java.util.Map;
 
 import analytics.AnalyticsParam;
 import api.ApiCallback;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 public class SettingsViewModel extends BaseViewModel {
@@ -22,7 +22,7 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private void trackEvent(Integer eventName) {
         Map<Integer, AnalyticsParam> mixpanelProperties = new HashMap<>();
-        mixpanelProperties.put(StringRes.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(StringRes.VALUE_SETTINGS));
+        mixpanelProperties.put(R.string.KEY_SCREEN, new AnalyticsParam.AnalyticsResProperty(R.string.VALUE_SETTINGS));
         trackEvent(eventName, mixpanelProperties);
     }
 
@@ -32,7 +32,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     public void onHelpClick() {
         onHubspotClick();
-        trackEvent(StringRes.EVENT_HELP_CLICK);
+        trackEvent(R.string.EVENT_HELP_CLICK);
     }
 
     /**
@@ -41,7 +41,7 @@ public class SettingsViewModel extends BaseViewModel {
      */
     public void logout() {
         showLoading();
-        trackEvent(StringRes.EVENT_LOGOUT_CLICKED);
+        trackEvent(R.string.EVENT_LOGOUT_CLICKED);
         App.requireDataManager()
                 .logout(createObserver(
                         new ApiCallback<LogoutResponse>() {
@@ -71,17 +71,17 @@ public class SettingsViewModel extends BaseViewModel {
      */
     public void openLanguageSelection() {
         navigateToNextActivity(Screen.PREFERRED_LANGUAGE_SELECTION);
-        trackEvent(StringRes.EVENT_LANGUAGE_CLICKED);
+        trackEvent(R.string.EVENT_LANGUAGE_CLICKED);
     }
 
     public void openPrivacyPolicy() {
         navigateToNextActivity(Screen.PRIVACY_POLICY);
-        trackEvent(StringRes.EVENT_PRIVACY_CLICKED);
+        trackEvent(R.string.EVENT_PRIVACY_CLICKED);
     }
 
     public void openTermsAndConditions() {
         navigateToNextActivity(Screen.TERMS_AND_CONDITIONS);
-        trackEvent(StringRes.EVENT_TERMS_CLICKED);
+        trackEvent(R.string.EVENT_TERMS_CLICKED);
     }
 
 }

@@ -1,12 +1,13 @@
 package com.dorderio.android.ui.settings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public abstract class SettingsViewModelProvider implements Factory {
     /**
      * Delegates to the factory on every call, so each call yields a new instance.
      */
     public static SettingsViewModel provide(SettingsViewModelFactory provider) {
-        return (SettingsViewModel) S9.f_2.d(provider.create());
+        return (SettingsViewModel) Preconditions.checkNotNullFromProvides(provider.create());
     }
 }

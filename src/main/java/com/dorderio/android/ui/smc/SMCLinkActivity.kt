@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.dorderio.android.data.event.SMCLinkEvent
-import res.LayoutRes
+import com.dorderio.android.R.layout as LayoutRes
 import org.greenrobot.eventbus.Subscribe
 
 class SMCLinkActivity : SMCLinkBaseActivity() {
@@ -15,7 +15,7 @@ class SMCLinkActivity : SMCLinkBaseActivity() {
 
     override fun getVariableId() = 299
 
-    override fun getLayoutId() = LayoutRes.activitySmcLink
+    override fun getLayoutId() = LayoutRes.activity_smc_link
 
     override fun createViewModel() = viewModel
 

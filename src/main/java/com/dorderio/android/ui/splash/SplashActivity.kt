@@ -13,8 +13,8 @@ import io.branch.referral.Branch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.routing.Screen
-import resources.Layouts
-import resources.Strings
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.string as Strings
 
 class SplashActivity : SplashBaseActivity() {
 
@@ -26,7 +26,7 @@ class SplashActivity : SplashBaseActivity() {
     override val variableId = 299
 
     override val layoutId2: Int
-        get() = Layouts.activitySplash
+        get() = Layouts.activity_splash
 
     override val viewModel: SplashViewModel by viewModels()
 

@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import splash.SplashActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The concrete subclass must be SplashActivity, because inject() casts this instance to it.
  */
-public abstract class SplashBaseActivity extends BaseActivity implements R9.b_2 {
+public abstract class SplashBaseActivity extends BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -51,7 +53,7 @@ public abstract class SplashBaseActivity extends BaseActivity implements R9.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -16,9 +16,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.binding.TermsBinding
 import dimens.dpToPxFloat
-import res.Colors
-import res.Layouts
-import res.Strings
+import com.dorderio.android.R.color as Colors
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.string as Strings
 import views.getVerticalMargin
 
 /**
@@ -31,7 +31,7 @@ class TermsActivity : TermsBaseActivity<TermsBinding, TermsViewModel>() {
     }
 
     override val variableId: Int = 299
-    override val layoutId: Int = Layouts.termsActivity
+    override val layoutId: Int = Layouts.activity_terms
 
     private var termsDialog: ConfirmDialogFragment? = null
 

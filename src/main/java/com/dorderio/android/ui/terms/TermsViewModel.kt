@@ -12,7 +12,7 @@ import com.dorderio.android.data.model.Terms
 import com.dorderio.android.data.model.TermsFeature
 import com.dorderio.android.data.model.TermsStatus
 import com.dorderio.android.data.remote.response.TermsResponse
-import res.Strings
+import com.dorderio.android.R.string as Strings
 
 /**
  * Holds the first terms that are PENDING for the SMS feature. If there are none, the screen is

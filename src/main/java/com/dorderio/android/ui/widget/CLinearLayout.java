@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import drawable.BackgroundDrawable;
-import res.StyleableRes;
+import com.dorderio.android.R;
 
 public class CLinearLayout extends LinearLayoutCompat {
 
@@ -19,12 +19,12 @@ public class CLinearLayout extends LinearLayoutCompat {
     private void setup(AttributeSet attrs) {
         // With null attrs, as in views built from code, no background is set.
         if (attrs != null) {
-            TypedArray array = getContext().getTheme().obtainStyledAttributes(attrs, StyleableRes.BACKGROUND_TYPE_ATTRS, 0, 0);
+            TypedArray array = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CLinearLayout, 0, 0);
             String str;
             try {
                 // Yields null when the attribute is absent, and that null is passed on to
                 // BackgroundDrawable.
-                str = array.getString(StyleableRes.BACKGROUND_TYPE_INDEX);
+                str = array.getString(R.styleable.CLinearLayout_backgroundType);
             }
             finally {
                 // Recycled in finally so the array is released even if reading fails. Only the

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 
-import app.di.ColorRes;
+import com.dorderio.android.R;
 
 public class CProgressBar extends ProgressBar {
 
@@ -18,7 +18,7 @@ public class CProgressBar extends ProgressBar {
     public CProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Applied once at construction; any later colour must go through setColor.
-        int color = ContextCompat.getColor(context, ColorRes.progressColor);
+        int color = ContextCompat.getColor(context, R.color.progressColor);
         setColor(color);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.di.ColorRes;
+import com.dorderio.android.R;
 
 public class CurvedLine extends View {
 
@@ -28,14 +28,14 @@ public class CurvedLine extends View {
         thickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         thickPaint.setStrokeWidth(DisplayUtils.dpToPxFloat(getContext(), 2.0F));
         thickPaint.setStyle(Paint.Style.STROKE);
-        int thickColor = ContextCompat.getColor(getContext(), ColorRes.curveColor);
+        int thickColor = ContextCompat.getColor(getContext(), R.color.curveColor);
         thickPaint.setColor(thickColor);
 
         // Same colour as the thick paint; only the stroke width differs.
         thinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         thinPaint.setStrokeWidth(DisplayUtils.dpToPxFloat(getContext(), 1.0F));
         thinPaint.setStyle(Paint.Style.STROKE);
-        int thinColor = ContextCompat.getColor(getContext(), ColorRes.curveColor);
+        int thinColor = ContextCompat.getColor(getContext(), R.color.curveColor);
         thinPaint.setColor(thinColor);
 
         // One path is reused by every draw and reset each time.

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.DimenRes
+import com.dorderio.android.R.dimen as DimenRes
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.shifts.FilterCategory
 import app.shifts.GridSpacingDecoration
 import ui.base.BaseRecyclerAdapter

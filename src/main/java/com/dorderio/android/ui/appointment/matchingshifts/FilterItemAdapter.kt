@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding2.BindingAdapters
 import app.binding2.ImageLoader
-import app.di.ColorRes
+import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupA
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.shifts.Filter
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

@@ -1,6 +1,6 @@
 package com.dorderio.android.ui.appointment.matchingshifts
 
-import A6.d_2
+import com.google.android.gms.common.GoogleApiAvailability
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import analytics.AnalyticsProvider
@@ -20,7 +20,7 @@ import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.commit
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import animation.AnimationInterpolators
 import calendar.WeekDayNames
 import calendar.WeekTitleFormatter
@@ -35,11 +35,11 @@ import fi.finlabs.android.lib.widget.materialcalendarview.c_2
 import java.util.Calendar
 import app.routing.Screen
 import org.joda.time.DateTime
-import app.di.DimenRes
-import res.DrawableRes
-import res.IdRes
-import res.LayoutRes
-import app.di.StringRes
+import com.dorderio.android.R.dimen as DimenRes
+import com.dorderio.android.R.drawable as DrawableRes
+import com.dorderio.android.R.id as IdRes
+import com.dorderio.android.R.layout as LayoutRes
+import com.dorderio.android.R.string as StringRes
 import app.shifts.DisabledDatesFilter
 import app.shifts.DisplayMode
 import app.shifts.ListMode
@@ -166,11 +166,11 @@ class MatchingShiftsActivity :
             viewModel.applyFilters()
             slideOut(binding.clFilters, slideOffset)
         }
-        binding.tabLayout.h(
-            object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tab index 0 means by client. Any other tab, or a null tab, means by day.
-                    if (tab != null && tab.g() == 0) {
+                    if (tab != null && tab.position == 0) {
                         showByClient(MapUpdateRequest(true, true))
                         logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_tab_by_client), false, true)
                     } else {
@@ -180,10 +180,10 @@ class MatchingShiftsActivity :
                     trackScreenView()
                 }
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c(tab: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             },
         )
@@ -211,7 +211,7 @@ class MatchingShiftsActivity :
                 currentCardPosition = -1
                 if (!it.isEmpty()) {
                     slideIn(binding.flShiftCardsContainer, slideOffset)
-                    binding.rvShiftCards.r1(0)
+                    binding.rvShiftCards.smoothScrollToPosition(0)
                     mapFragment?.updateMapPadding(
                         binding.headerContainer.height,
                         binding.flShiftCardsContainer.height,
@@ -339,7 +339,7 @@ class MatchingShiftsActivity :
     private fun setUpMapFragment() {
         // The map fragment is created only when this check returns 0. Otherwise mapFragment stays
         // null and every map call in this class is skipped through ?.
-        if (d_2.l().f(this) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
             val fragment = MatchingShiftsMapFragment.newInstance(viewModel)
             mapFragment = fragment
             if (fragment != null) {
@@ -391,8 +391,8 @@ class MatchingShiftsActivity :
                 // With 10 items, f2() = 3 and i2() = 5, the range is subList(3, 7), covering
                 // indices 3 to 6. If both return -1, it becomes subList(0, 1).
                 val visibleItems = items.subList(
-                    manager.f2().coerceIn(0, items.size - 1),
-                    (manager.i2() + 1).coerceIn(0, items.size - 1) + 1,
+                    manager.findFirstVisibleItemPosition().coerceIn(0, items.size - 1),
+                    (manager.findLastVisibleItemPosition() + 1).coerceIn(0, items.size - 1) + 1,
                 )
                 viewModel.fetchAdditionalData(visibleItems)
             }
@@ -604,12 +604,12 @@ class MatchingShiftsActivity :
                 cardWidth,
             )
             val spacing = resources.getDimensionPixelSize(DimenRes.card_spacing)
-            rvShiftCards.h(ItemSpacingDecoration(spacing))
+            rvShiftCards.addItemDecoration(ItemSpacingDecoration(spacing))
             // With padding not clipped, the neighbouring cards stay visible in the side padding.
             rvShiftCards.clipToPadding = false
-            val snapHelper = n_2()
+            val snapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(rvShiftCards)
-            rvShiftCards.l(
+            rvShiftCards.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
@@ -624,7 +624,7 @@ class MatchingShiftsActivity :
                                     viewModel.fetchAdditionalData(
                                         items.subList(
                                             snapPosition,
-                                            (manager.i2() + 1).coerceIn(0, items.size - 1) + 1,
+                                            (manager.findLastVisibleItemPosition() + 1).coerceIn(0, items.size - 1) + 1,
                                         ),
                                         true,
                                     )

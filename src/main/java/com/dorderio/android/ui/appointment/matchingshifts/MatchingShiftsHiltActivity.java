@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link MatchingShiftsActivity} that injects it once its context is available.
  */
 public abstract class MatchingShiftsHiltActivity extends BaseActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -35,9 +39,9 @@ public abstract class MatchingShiftsHiltActivity extends BaseActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -68,7 +72,7 @@ public abstract class MatchingShiftsHiltActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -77,12 +81,12 @@ public abstract class MatchingShiftsHiltActivity extends BaseActivity
     if (!injected) {
       // Flag set before the call, so if injection throws it is not retried on a later callback.
       injected = true;
-      ((MatchingShiftsActivityComponent) u()).injectMatchingShiftsActivity((MatchingShiftsActivity) R9.d_2.a(this));
+      ((MatchingShiftsActivityComponent) generatedComponent()).injectMatchingShiftsActivity((MatchingShiftsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // Final so subclasses cannot bypass the cached manager.
     return getComponentManager().generatedComponent();
   }

@@ -16,8 +16,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.di.ColorRes
-import app.di.DimenRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.dimen as DimenRes
 import app.di.ResourceIdsGroupA
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD

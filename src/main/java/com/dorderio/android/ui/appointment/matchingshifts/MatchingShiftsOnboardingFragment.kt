@@ -11,7 +11,7 @@ import app.analytics.AnalyticsProvider
 import app.animation.AnimationInterpolators
 import app.binding.MatchingShiftsOnboardingBindingBase
 import app.di.ResourceIdsGroupD
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.shifts.BaseBindingFragment
 
 class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboardingBindingBase, MatchingShiftsOnboardingViewModel>(), FilterHeaderAdapter.FilterHeaderListener {

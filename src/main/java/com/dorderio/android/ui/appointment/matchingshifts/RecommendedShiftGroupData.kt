@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import app.binding2.AgencyInfo
 import app.binding2.DateRange2
-import app.di.R
+import com.dorderio.android.R
 import app.shifts.ItemListener
 import app.shifts.ItemType
 import app.shifts.SelectableItem

@@ -1,6 +1,6 @@
 package com.dorderio.android.ui.appointment.multishift
 
-import A6.d_2
+import com.google.android.gms.common.GoogleApiAvailability
 import Q6.e_2
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.dorderio.android.R
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsParam
 import app.analytics.AnalyticsProvider
@@ -216,8 +216,8 @@ class MultiShiftActivity : BaseShiftActivity() {
     private fun addMapFragment() {
         // The map fragment is added only when the check returns ConnectionResult.SUCCESS.
         // Otherwise no map controller is set and toggleMapMode does nothing.
-        val availability: Int = d_2.l()
-            .f(this)
+        val availability: Int = GoogleApiAvailability.getInstance()
+            .isGooglePlayServicesAvailable(this)
         if(availability == ConnectionResult.SUCCESS) {
             val fragment: ShiftMapFragment = ShiftMapFragment.newInstance()
             setMapController(fragment)

@@ -9,12 +9,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link MultiShiftActivity} that injects it once its context is available.
  */
 public abstract class MultiShiftHiltActivity extends BaseShiftActivity
-    implements R9.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * The ActivityComponentManager that provides a caching implementation of
@@ -39,9 +43,9 @@ public abstract class MultiShiftHiltActivity extends BaseShiftActivity
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -77,20 +81,20 @@ public abstract class MultiShiftHiltActivity extends BaseShiftActivity
       injected = true;
       // Throws ClassCastException if the generated component does not implement
       // MultiShiftActivityComponent.
-      MultiShiftActivityComponent component = ((MultiShiftActivityComponent) u());
-      component.injectMultiShiftActivity((MultiShiftActivity) R9.d_2.a(this));
+      MultiShiftActivityComponent component = ((MultiShiftActivityComponent) generatedComponent());
+      component.injectMultiShiftActivity((MultiShiftActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
 import org.joda.time.Weeks
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.routing.Screen
 import app.util.ErrorResponses
 

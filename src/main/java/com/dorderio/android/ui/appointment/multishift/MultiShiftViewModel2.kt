@@ -3,7 +3,7 @@ package com.dorderio.android.ui.appointment.multishift
 import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.di.R
+import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.Shift
 import org.joda.time.DateTime

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.di.R
+import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.Shift
 import org.joda.time.DateTime

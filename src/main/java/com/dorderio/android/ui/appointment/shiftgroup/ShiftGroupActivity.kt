@@ -24,9 +24,9 @@ import com.dorderio.android.ui.appointment.BaseShiftActivity
 import com.google.android.gms.maps.model.LatLng
 import databinding.ActivityShiftGroupBinding
 import events.EventHandler
-import maps.MapMarker
-import playservices.GoogleApiAvailabilityHelper
-import res.R
+import Q6.e_2 as MapMarker
+import com.google.android.gms.common.GoogleApiAvailability
+import com.dorderio.android.R
 import app.routing.Screen
 import app.shift.ui.ShiftGroupAdapter
 import app.shift.ui.ShiftGroupViewModel2
@@ -47,7 +47,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
 
     private fun setupMapFragment() {
         // Only display the map if Google Play Services are available.
-        if (GoogleApiAvailabilityHelper.getInstance().isGooglePlayServicesAvailable(this) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
             // When the check is not 0, no fragment is created here and every mapController?.call
             // below is skipped.
             mapController = ShiftMapFragment.newInstance()
@@ -77,7 +77,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
      * Returns true in both branches, so the click is always consumed. While the map is collapsed,
      * a marker tap only expands the map and selects nothing.
      */
-    override fun onMarkerClick(marker: MapMarker): Boolean {
+    override fun I(marker: MapMarker): Boolean {
         if (!isMapReady) {
             toggleMapLayout()
         } else {
@@ -124,7 +124,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         // Overrides the status mapping below. "cancelled" is always hidden, and any status other
         // than "assigned" is hidden when the check against data.end holds.
         val hideShiftJobs = "cancelled" == status ||
-            "assigned" != status && DateTime.now().k(data.end)
+            "assigned" != status && DateTime.now().isAfter(data.end)
 
         // Branch order matters: isVisible is consulted only when the status matches none of the
         // named values. Only offered, available, unapplied, applied and declined show the footer.
@@ -249,7 +249,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
     /**
      * A map click only expands the map; collapsing goes through the icon button.
      */
-    override fun onMapClick(latLng: LatLng) {
+    override fun h(latLng: LatLng) {
         if (!isMapReady) {
             toggleMapLayout()
         }
@@ -289,7 +289,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
             }
 
             shiftList.layoutManager = LinearLayoutManager(this@ShiftGroupActivity)
-            ViewCompat.C0(shiftList, false)
+            ViewCompat.setNestedScrollingEnabled(shiftList, false)
             shiftList.adapter = ShiftGroupAdapter(this@ShiftGroupActivity, requireViewModel.shiftListData)
 
             badgeView.setOnClickListener {

@@ -16,7 +16,7 @@ import com.dorderio.android.data.remote.response.CreateConversationResponse
 import com.dorderio.android.data.remote.response.ShiftGroupOrErrorResponse
 import com.dorderio.android.data.remote.response.ShiftGroupResponse
 import app.routing.Screen
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.shift.ui.ShiftGroupViewModel2
 import app.util.ErrorResponses
 

@@ -10,9 +10,9 @@ import com.dorderio.android.data.model.Shift
 import dates.DateRange
 import app.androidutil.ShiftUtils
 import app.androidutil.TextFormatUtils
-import app.di.ColorRes
+import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupA
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 import java.util.Locale
 

@@ -10,7 +10,7 @@ import app.chat.SingletonLists;
 
 import app.routing.Screen;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import api.ApiCallback;
 
@@ -44,8 +44,8 @@ public class ChatViewModel extends BaseViewModel implements ConversationItem.Con
      */
 
     public ChatViewModel() {
-        super(new AnalyticsEvent(StringRes.ChatList, new HashMap<Integer, AnalyticsParam>() {{
-            put(StringRes.ScreenType, new AnalyticsParam.AnalyticsResProperty(StringRes.Chat));
+        super(new AnalyticsEvent(R.string.ChatList, new HashMap<Integer, AnalyticsParam>() {{
+            put(R.string.ScreenType, new AnalyticsParam.AnalyticsResProperty(R.string.Chat));
         }}, SingletonLists.of(AnalyticsProvider.MIXPANEL)));
 
         // load conversations in the view model startup
@@ -138,11 +138,11 @@ public class ChatViewModel extends BaseViewModel implements ConversationItem.Con
         // track analytics events
 
         HashMap<Integer, AnalyticsParam> properties = new HashMap<Integer, AnalyticsParam>() {{
-            put(StringRes.ScreenType, new AnalyticsParam.AnalyticsResProperty(StringRes.Chat));
-            put(StringRes.ShiftId, new AnalyticsParam.AnalyticsIdProperty(conversationItem.getShiftId()));
+            put(R.string.ScreenType, new AnalyticsParam.AnalyticsResProperty(R.string.Chat));
+            put(R.string.ShiftId, new AnalyticsParam.AnalyticsIdProperty(conversationItem.getShiftId()));
         }};
 
-        trackEvent(StringRes.ConversationClicked, properties);
+        trackEvent(R.string.ConversationClicked, properties);
     }
 
     // BaseViewModel

@@ -23,8 +23,7 @@ import com.dorderio.android.data.remote.base.ErrorResponse;
 
 import java.util.Map;
 
-import res.LayoutRes;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import app.routing.Screen;
 
@@ -152,7 +151,7 @@ public class ConversationActivity extends ConversationActivityBase {
 
         // load the adapter for the list of messages
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.K2(true);
+        layoutManager.setReverseLayout(true);
 
         ((ConversationBinding) getBinding()).messageList.setLayoutManager(layoutManager);
 
@@ -184,7 +183,7 @@ public class ConversationActivity extends ConversationActivityBase {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.conversationLayout;
+        return R.layout.activity_conversation;
     }
 
     /*
@@ -280,7 +279,7 @@ public class ConversationActivity extends ConversationActivityBase {
         // Null, zero and negative values mean no pending scroll. The index counts back from the
         // end: with 20 items and position 3, the target is 20 - 3 + 1 = 18.
         if (position != null && position > 0) {
-            ((ConversationBinding) getBinding()).messageList.r1(adapter.getItemCount() - position + 1);
+            ((ConversationBinding) getBinding()).messageList.smoothScrollToPosition(adapter.getItemCount() - position + 1);
             // The position is reset to 0 so the same request is not applied again when the
             // observer receives the stored value again.
             viewModel.resetScrollPosition();
@@ -301,8 +300,8 @@ public class ConversationActivity extends ConversationActivityBase {
 
     private void trackConversationOpened() {
         Map<Integer, AnalyticsParam> properties = viewModel.buildAnalyticsProperties();
-        properties.put(StringRes.OpenedFrom, new AnalyticsParam.AnalyticsResProperty(StringRes.Conversation));
-        trackAnalyticsEvent(new AnalyticsEvent(StringRes.ConversationOpened, properties, SingleItemLists.of(AnalyticsProvider.MIXPANEL)));
+        properties.put(R.string.OpenedFrom, new AnalyticsParam.AnalyticsResProperty(R.string.Conversation));
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.ConversationOpened, properties, SingleItemLists.of(AnalyticsProvider.MIXPANEL)));
     }
 
     /*

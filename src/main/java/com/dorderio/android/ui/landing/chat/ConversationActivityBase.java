@@ -4,17 +4,21 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chat.ConversationActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class ConversationActivityBase extends BaseActivity implements R9.b_2 {
+abstract class ConversationActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile so a thread that reads the field without the lock still sees a fully built manager.
    */
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,15 +35,15 @@ abstract class ConversationActivityBase extends BaseActivity implements R9.b_2 {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -50,14 +54,14 @@ abstract class ConversationActivityBase extends BaseActivity implements R9.b_2 {
     return activityComponentManager;
   }
 
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -65,12 +69,12 @@ abstract class ConversationActivityBase extends BaseActivity implements R9.b_2 {
     // later call.
     if (!injected) {
       injected = true;
-      ((ConversationActivity_GeneratedInjector) u()).injectConversationActivity((ConversationActivity) R9.d_2.a(this));
+      ((ConversationActivity_GeneratedInjector) generatedComponent()).injectConversationActivity((ConversationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

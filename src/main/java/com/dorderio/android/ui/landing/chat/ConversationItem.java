@@ -179,16 +179,16 @@ public class ConversationItem extends BaseObservable {
     public String getShiftDescription() {
         // Requires the conversation to carry a shift with a start and an end. Both times are shown
         // in the device's default time zone.
-        wd.c_2 startTime = conversation.getShift().getStart()
-                .k0(DateTimeZone.getDefault());
-        wd.c_2 endTime = conversation.getShift().getEnd()
-                .k0(DateTimeZone.getDefault());
+        org.joda.time.DateTime startTime = conversation.getShift().getStart()
+                .withZone(DateTimeZone.getDefault());
+        org.joda.time.DateTime endTime = conversation.getShift().getEnd()
+                .withZone(DateTimeZone.getDefault());
 
-        return startTime.D(org.joda.time.format.a_2.j()) +
+        return startTime.toString(org.joda.time.format.DateTimeFormat.shortDate()) +
                 ". " +
-                startTime.D(org.joda.time.format.a_2.k()) +
+                startTime.toString(org.joda.time.format.DateTimeFormat.shortTime()) +
                 " - " +
-                endTime.D(org.joda.time.format.a_2.k());
+                endTime.toString(org.joda.time.format.DateTimeFormat.shortTime());
     }
 
     /*
@@ -210,7 +210,7 @@ public class ConversationItem extends BaseObservable {
         // a shift that is not assigned may be reported as cancelled,
         // depending on how the current time compares to its end
         if (!"assigned".equals(status)) {
-            if (DateTime.now().k(conversation.getShift().getEnd())) {
+            if (DateTime.now().isAfter(conversation.getShift().getEnd())) {
                 status = "cancelled";
             }
         }

@@ -2,13 +2,13 @@ package com.dorderio.android.ui.landing.chat;
 
 import android.text.TextUtils;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.dorderio.android.data.model.ConversationMessage;
 
 import org.joda.time.DateTime;
 
-public class ConversationMessageItem extends a_2 {
+public class ConversationMessageItem extends BaseObservable {
 
     private int currentUserId;
     private ConversationMessage message;

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.routing.Screen;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import api.ApiCallback;
 
@@ -123,7 +123,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
         if (getError().getValue() == null) {
             menuExpanded.set(!menuExpanded.get());
             if (!menuExpanded.get()) {
-                trackEvent(StringRes.MenuToggled, buildAnalyticsProperties());
+                trackEvent(R.string.MenuToggled, buildAnalyticsProperties());
             }
         }
     }
@@ -284,7 +284,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
         // clear the edit text
         messageText.set("");
 
-        trackEvent(StringRes.MessageSent, buildAnalyticsProperties());
+        trackEvent(R.string.MessageSent, buildAnalyticsProperties());
     }
 
     /*
@@ -324,7 +324,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
                     }));
         }
 
-        trackEvent(StringRes.AppointmentOpened, buildAnalyticsProperties());
+        trackEvent(R.string.AppointmentOpened, buildAnalyticsProperties());
     }
 
     // implements MessageClickListener
@@ -560,10 +560,10 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
         // A new map is built on each call, so callers such as ConversationActivity may add
         // entries.
         Map<Integer, AnalyticsParam> properties = new HashMap<>();
-        properties.put(StringRes.ScreenType, new AnalyticsParam.AnalyticsResProperty(StringRes.Chat));
+        properties.put(R.string.ScreenType, new AnalyticsParam.AnalyticsResProperty(R.string.Chat));
         // ShiftId is added only once a shift is known.
         if (conversationModel.getShift() != null) {
-            properties.put(StringRes.ShiftId, new AnalyticsParam.AnalyticsIdProperty(conversationModel.getShift().getId()));
+            properties.put(R.string.ShiftId, new AnalyticsParam.AnalyticsIdProperty(conversationModel.getShift().getId()));
         }
         return properties;
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import feed.CompletionType
 import app.profile.ProfileViewModel2
 import app.routing.Screen
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.shift.viewmodel.ShiftItemViewModel
 import callback.ApiCallback
 import org.greenrobot.eventbus.EventBus

@@ -2,10 +2,10 @@ package com.dorderio.android.ui.landing.prefs;
 
 import ui.base.BaseViewModel;
 
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 
 import com.dorderio.android.App;
 import com.dorderio.android.data.event.TryAgainClickedEvent;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,10 +28,10 @@ import analytics.AnalyticsParam;
 
 public class PreferencesViewModel extends BaseViewModel {
 
-    private final l_2 isDirty = new l_2();
-    private final k_2 agencies = new k_2();
-    private final l_2 hasMultipleAgencies = new l_2();
-    private final l_2 agencySelectionRequired = new l_2();
+    private final ObservableBoolean isDirty = new ObservableBoolean();
+    private final ObservableArrayList agencies = new ObservableArrayList();
+    private final ObservableBoolean hasMultipleAgencies = new ObservableBoolean();
+    private final ObservableBoolean agencySelectionRequired = new ObservableBoolean();
 
     /**
      * -1 means no agency is chosen; loading preferences and onActive do nothing until one is set.
@@ -42,11 +42,11 @@ public class PreferencesViewModel extends BaseViewModel {
      * This reads preferencesForm when it is called rather than when it is built, so declaring it
      * above that field is fine. An id of 0 leaves the dirty flag as it was.
      */
-    private final j_2.a_2 formChangeCallback = new j_2.a_2() {
+    private final Observable.OnPropertyChangedCallback formChangeCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void d(j_2 sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             if (propertyId != 0) {
-                isDirty.s(preferencesForm.hasChanges());
+                isDirty.set(preferencesForm.hasChanges());
             }
         }
     };
@@ -67,7 +67,7 @@ public class PreferencesViewModel extends BaseViewModel {
 
     // ----- Getters ---------------------------------------------------------------------------------
 
-    public o_2 getAgencies() {
+    public ObservableList getAgencies() {
         return agencies;
     }
 
@@ -75,11 +75,11 @@ public class PreferencesViewModel extends BaseViewModel {
         return preferencesForm;
     }
 
-    public l_2 getDirtyFlag() {
+    public ObservableBoolean getDirtyFlag() {
         return isDirty;
     }
 
-    public j_2.a_2 getFormChangeCallback() {
+    public Observable.OnPropertyChangedCallback getFormChangeCallback() {
         return formChangeCallback;
     }
 
@@ -87,11 +87,11 @@ public class PreferencesViewModel extends BaseViewModel {
         return agencyId;
     }
 
-    public l_2 getAgencySelectionRequired() {
+    public ObservableBoolean getAgencySelectionRequired() {
         return agencySelectionRequired;
     }
 
-    public l_2 getHasMultipleAgencies() {
+    public ObservableBoolean getHasMultipleAgencies() {
         return hasMultipleAgencies;
     }
 
@@ -108,13 +108,13 @@ public class PreferencesViewModel extends BaseViewModel {
         // An index at or past the end of the list is ignored, and the current selection is kept.
         if (agencies.size() > index) {
             agencyId = ((Agency) agencies.get(index)).getId();
-            agencySelectionRequired.s(false);
+            agencySelectionRequired.set(false);
             loadPreferences();
         }
     }
 
     public void resetForm() {
-        isDirty.s(false);
+        isDirty.set(false);
         // Unsaved edits are discarded in favour of the cached preferences.
         preferencesForm.setPreferences(App.requireDataManager().getCachedPreferences());
     }
@@ -143,16 +143,16 @@ public class PreferencesViewModel extends BaseViewModel {
         ArrayList<String> changedCategories = preferencesForm.getChangedCategories();
 
         Map params = new HashMap<>();
-        params.put(StringRes.TRANSPORT_PARAM, new AnalyticsParam.AnalyticsResProperty(StringRes.TRANSPORT_VALUE));
-        params.put(StringRes.TRAVEL_CHANGED_PARAM, new AnalyticsParam.AnalyticsIdProperty(preferencesForm.hasTransportOrTravelChanged()));
+        params.put(R.string.TRANSPORT_PARAM, new AnalyticsParam.AnalyticsResProperty(R.string.TRANSPORT_VALUE));
+        params.put(R.string.TRAVEL_CHANGED_PARAM, new AnalyticsParam.AnalyticsIdProperty(preferencesForm.hasTransportOrTravelChanged()));
         // Availability counts as changed if either the days or the availability category changed.
-        params.put(StringRes.AVAILABILITY_PARAM, new AnalyticsParam.AnalyticsIdProperty(preferencesForm.hasDaysChanged() || changedCategories.contains("availability")));
-        params.put(StringRes.ENVIRONMENT_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("environment")));
-        params.put(StringRes.EXPERIENCE_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("experience")));
-        params.put(StringRes.SKILLS_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("skills")));
-        params.put(StringRes.OTHER_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("other")));
+        params.put(R.string.AVAILABILITY_PARAM, new AnalyticsParam.AnalyticsIdProperty(preferencesForm.hasDaysChanged() || changedCategories.contains("availability")));
+        params.put(R.string.ENVIRONMENT_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("environment")));
+        params.put(R.string.EXPERIENCE_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("experience")));
+        params.put(R.string.SKILLS_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("skills")));
+        params.put(R.string.OTHER_PARAM, new AnalyticsParam.AnalyticsIdProperty(changedCategories.contains("other")));
 
-        trackEvent(StringRes.PREFERENCES_SAVED_EVENT, params);
+        trackEvent(R.string.PREFERENCES_SAVED_EVENT, params);
     }
 
     public void loadAgencies() {
@@ -171,17 +171,17 @@ public class PreferencesViewModel extends BaseViewModel {
                 }
             }
 
-            hasMultipleAgencies.s(agencies.size() > 1);
+            hasMultipleAgencies.set(agencies.size() > 1);
 
             // For example, two agencies with one active selects that one without a prompt. Three
             // active agencies without the previous choice among them reset the selection to -1 and
             // ask for one. No active agencies also ask for one.
             if (agencies.size() == 1) {
                 agencyId = ((Agency) agencies.get(0)).getId();
-                agencySelectionRequired.s(false);
+                agencySelectionRequired.set(false);
             } else if (!containedSelectedAgency) {
                 agencyId = -1;
-                agencySelectionRequired.s(true);
+                agencySelectionRequired.set(true);
             }
         }
     }

@@ -18,9 +18,7 @@ import formatter.WeekDayFormatter;
 import com.dorderio.android.data.event.PreferencesChangedEvent;
 import com.dorderio.android.data.remote.base.ErrorResponse;
 
-import app.di.ColorRes;
-import app.di.LayoutRes;
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import app.shifts.calendar.BlockedDayDecorators;
 
@@ -58,7 +56,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutRes.activity_block_dates;
+        return R.layout.activity_block_dates;
     }
 
     @Override
@@ -77,7 +75,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
         // Any other error, and null, goes to the base dialog unchanged.
         if (errorResponse != null && "Request validation failed".equals(errorResponse.getError())) {
             AlertData alertData = new AlertData();
-            alertData.setMessage(getString(StringRes.block_dates_validation_error));
+            alertData.setMessage(getString(R.string.block_dates_validation_error));
             errorResponse.setAlertData(alertData);
         }
         super.showErrorDialog(errorResponse);
@@ -244,7 +242,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
 
             @Override
             public void b(m_2 view) {
-                view.i(j_2.b(ContextCompat.getColor(BlockDatesActivity.this, ColorRes.calendar_today_outline),
+                view.i(j_2.b(ContextCompat.getColor(BlockDatesActivity.this, R.color.calendar_today_outline),
                         DisplayUtils.dpToPxFloat(BlockDatesActivity.this, 2.0F)));
             }
         });
@@ -258,7 +256,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
 
             @Override
             public void b(m_2 view) {
-                view.k(j_2.c(ContextCompat.getColor(BlockDatesActivity.this, ColorRes.calendar_day_background)));
+                view.k(j_2.c(ContextCompat.getColor(BlockDatesActivity.this, R.color.calendar_day_background)));
             }
         });
         // refreshBlockedDays refills this same map in place and never replaces it, so the instance

@@ -15,7 +15,7 @@ import java.util.ListIterator;
 
 import org.joda.time.LocalDate;
 
-import time.PartialDate;
+import org.joda.time.base.AbstractPartial;
 
 /**
  * Holds the start and end being edited and the blocked range they fall in, if any. All three are
@@ -111,13 +111,13 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
         selectedRange = findRangeContaining(blockRanges,
                 new LocalDate(day.f()));
         if (selectedRange != null) {
-            selectedStart = c_2.d(selectedRange.getStart().P());
+            selectedStart = c_2.d(selectedRange.getStart().toDate());
             calendarState.setSelectedStart(selectedStart);
             // A one-day range is shown as a start with a null end.
-            if ((selectedRange.getStart().j(selectedRange.getEnd()))) {
+            if ((selectedRange.getStart().isEqual(selectedRange.getEnd()))) {
                 selectedEnd = null;
             } else {
-                selectedEnd = c_2.d(selectedRange.getEnd().P());
+                selectedEnd = c_2.d(selectedRange.getEnd().toDate());
             }
             calendarState.setSelectedEnd(selectedEnd);
             calendarState.setRangeSelected(true);
@@ -129,9 +129,9 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
      */
     private DateRange findRangeContaining(List<DateRange> blockedRanges, LocalDate day) {
         for (DateRange range : blockedRanges) {
-            if (day.j(range.getStart()) ||
-                    day.j(range.getEnd()) ||
-                    (day.h(range.getStart()) && day.i(range.getEnd()))) {
+            if (day.isEqual(range.getStart()) ||
+                    day.isEqual(range.getEnd()) ||
+                    (day.isAfter(range.getStart()) && day.isBefore(range.getEnd()))) {
                 return range;
             }
         }
@@ -146,8 +146,8 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
         ListIterator<DateRange> it = preferences.getBlockRanges().listIterator();
         while (it.hasNext()) {
             DateRange range = it.next();
-            PartialDate interval = range.getStart();
-            if (interval.h(date) && interval.i(lastDate)) {
+            AbstractPartial interval = range.getStart();
+            if (interval.isAfter(date) && interval.isBefore(lastDate)) {
                 it.remove();
             }
         }

@@ -6,12 +6,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -69,7 +69,7 @@ abstract class HiltShiftsActivity extends BaseActivity implements GeneratedCompo
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so the ViewModelProvider in BlockDatesActivity goes through
         // Hilt.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the activity once, when its context becomes available.

@@ -60,12 +60,12 @@ public class ShiftsBaseViewModel extends BaseViewModel {
         HashMap<c_2, BlockedDay> blockDays = blockedDaysLiveData.getValue();
         blockDays.clear();
         for (DateRange range : blockRanges) {
-            if (range.getStart().j(range.getEnd())) { // same day, like 5 - 5
-                c_2 blockedDate = c_2.d(range.getStart().P());
+            if (range.getStart().isEqual(range.getEnd())) { // same day, like 5 - 5
+                c_2 blockedDate = c_2.d(range.getStart().toDate());
                 blockDays.put(blockedDate, new BlockedDay(BlockedDay.Type.SINGLE));
             } else { // block the first and all days up to last one
                 LocalDate begin = range.getStart();
-                c_2 blockedDate = c_2.d(begin.P());
+                c_2 blockedDate = c_2.d(begin.toDate());
                 // A first day whose h_2.c value equals weekEnd is SINGLE, since the next day
                 // begins a new week row.
                 if (h_2.c(blockedDate.e()) == weekEnd) {
@@ -74,8 +74,8 @@ public class ShiftsBaseViewModel extends BaseViewModel {
                     blockDays.put(blockedDate, new BlockedDay(BlockedDay.Type.FIRST));
                 }
                 LocalDate date;
-                for (date = begin.N(1); date.i(range.getEnd()); date = date.N(1)) {
-                    blockedDate = c_2.d(date.P());
+                for (date = begin.plusDays(1); date.isBefore(range.getEnd()); date = date.plusDays(1)) {
+                    blockedDate = c_2.d(date.toDate());
                     BlockedDay.Type type = BlockedDay.Type.MIDDLE;
                     // Middle days on weekStart or weekEnd become FIRST or LAST, so the mark is
                     // capped at each week row edge.
@@ -86,7 +86,7 @@ public class ShiftsBaseViewModel extends BaseViewModel {
                     }
                     blockDays.put(blockedDate, new BlockedDay(type));
                 }
-                blockedDate = c_2.d(date.P()); // the range's last day
+                blockedDate = c_2.d(date.toDate()); // the range's last day
                 // A last day on weekStart is SINGLE, because it stands alone at the start of its
                 // row.
                 if (h_2.c(blockedDate.e()) == weekStart) {

@@ -26,7 +26,7 @@ import app.routing.Screen;
 
 import org.joda.time.LocalDate;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import analytics.AnalyticsParam;
 
@@ -73,7 +73,7 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
         // Captured so a changeMonth during the request does not change the month the response is
         // cached under.
         c_2 month = currentMonth;
-        App.getInstance().fetchShifts(LocalDate.n(month.f()), null, createObserver(new ApiCallback<ShiftsResponse>() {
+        App.getInstance().fetchShifts(LocalDate.fromDateFields(month.f()), null, createObserver(new ApiCallback<ShiftsResponse>() {
 
             @Override
             public void onError(Throwable cause) {
@@ -99,7 +99,7 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
     }
 
     private void loadShiftsAround(c_2 currentMonth, int shiftsAround) {
-        final LocalDate month = LocalDate.n(currentMonth.f()).O(shiftsAround);
+        final LocalDate month = LocalDate.fromDateFields(currentMonth.f()).plusMonths(shiftsAround);
         App.getInstance().fetchShifts(month, null, createObserver(new ApiCallback<ShiftsResponse>() {
 
             // A failed neighbour fetch is ignored, with no error dialog and no change to loading.
@@ -109,7 +109,7 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
 
             @Override
             public void onSuccess(ShiftsResponse response) {
-                updateShiftsCache(c_2.d(month.P()), response);
+                updateShiftsCache(c_2.d(month.toDate()), response);
             }
         }));
     }
@@ -150,8 +150,8 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
     private synchronized void updateShiftsCache(c_2 month, ShiftsResponse response) {
         HashMap<c_2, Shifts> shifts = shiftsByDay.getValue();
         Iterator<c_2> it = shifts.keySet().iterator();
-        c_2 lastBlockCache = c_2.d(LocalDate.n(currentMonth.f()).L(1).P());
-        c_2 firstBlockCache = c_2.d(LocalDate.n(currentMonth.f()).O(2).P());
+        c_2 lastBlockCache = c_2.d(LocalDate.fromDateFields(currentMonth.f()).minusMonths(1).toDate());
+        c_2 firstBlockCache = c_2.d(LocalDate.fromDateFields(currentMonth.f()).plusMonths(2).toDate());
         while (it.hasNext()) {
             c_2 cachedDate = it.next();
             if (cachedDate.j() == month.j() || cachedDate.n(lastBlockCache) || cachedDate.m(firstBlockCache)) {
@@ -162,8 +162,8 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
         for (ShiftDate shiftDate : response.getResults()) {
             // For dates where i(today) holds, only assigned shifts are kept; otherwise all shifts
             // are kept.
-            shifts.put(c_2.d(shiftDate.getDate().P()),
-                    shiftDate.getDate().i(today) ? shiftDate.getAssignedShifts() : shiftDate.getShifts());
+            shifts.put(c_2.d(shiftDate.getDate().toDate()),
+                    shiftDate.getDate().isBefore(today) ? shiftDate.getAssignedShifts() : shiftDate.getShifts());
         }
         // Rebuilt after every response, so the list matches the selected day whichever month
         // arrives last.
@@ -257,9 +257,9 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
         }));
         // Sent as soon as the request starts, whatever its result.
         Map<Integer, AnalyticsParam> event = new HashMap<>();
-        event.put(StringRes.analytics_key_source, new AnalyticsParam.AnalyticsResProperty(StringRes.analytics_source_calendar));
-        event.put(StringRes.analytics_key_shift_id, new AnalyticsParam.AnalyticsIdProperty(shift.getId()));
-        updateEvent(StringRes.analytics_event_shift_clicked, event);
+        event.put(R.string.analytics_key_source, new AnalyticsParam.AnalyticsResProperty(R.string.analytics_source_calendar));
+        event.put(R.string.analytics_key_shift_id, new AnalyticsParam.AnalyticsIdProperty(shift.getId()));
+        updateEvent(R.string.analytics_event_shift_clicked, event);
     }
 
     @Override

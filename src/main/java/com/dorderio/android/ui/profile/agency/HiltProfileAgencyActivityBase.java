@@ -7,11 +7,11 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.profile.agency.AgencyActivityBinder;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects ProfileAgencyActivity through AgencyActivityBinder once a context exists, and supplies
@@ -61,7 +61,7 @@ abstract class HiltProfileAgencyActivityBase extends BaseActivity implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed in as the delegate.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

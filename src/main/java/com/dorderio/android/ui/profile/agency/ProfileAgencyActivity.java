@@ -24,7 +24,7 @@ import app.routing.Screen;
 import app.profile.DatePickerFragment;
 import ui.alert.AlertData;
 import ui.alert.ConfirmDialogFragment;
-import resources.R;
+import com.dorderio.android.R;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParam;

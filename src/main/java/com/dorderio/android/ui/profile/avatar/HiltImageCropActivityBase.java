@@ -6,12 +6,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import di.ImageCropActivityComponent;
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects ImageCropActivity through ImageCropActivityComponent once a context exists, and supplies
@@ -61,7 +61,7 @@ public abstract class HiltImageCropActivityBase extends BaseActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is passed in as the delegate.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import app.androidutil.CameraFileUtils
 import app.binding.ImageCropBinding
 import extensions.showDialog
-import res.LayoutIds
+import com.dorderio.android.R.layout as LayoutIds
 import app.routing.FileInfo
 
 class ImageCropActivity: ImageCropActivityBase<ImageCropViewModel, ImageCropBinding>() {
@@ -22,7 +22,7 @@ class ImageCropActivity: ImageCropActivityBase<ImageCropViewModel, ImageCropBind
 
     override fun getViewModel() = imageCropViewModel
 
-    override fun getLayoutId() = LayoutIds.activityImageCrop
+    override fun getLayoutId() = LayoutIds.activity_image_crop
 
     // Data binding variable id
     override fun getVariableId() = 299

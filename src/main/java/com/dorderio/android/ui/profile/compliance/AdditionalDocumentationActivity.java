@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.compliance.ui.ComplianceBlockAdapter;
 import app.compliance.WorkHistoryViewModel;
-import resources.LayoutRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
@@ -35,7 +35,7 @@ public class AdditionalDocumentationActivity extends AdditionalDocumentationHilt
     }
 
     @Override public int getLayoutId() {
-        return LayoutRes.base_additional_doc;
+        return R.layout.activity_profile_additional_documentation;
     }
 
     @Override protected boolean finishAfterNavigation() {

@@ -7,12 +7,17 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.compliance.AdditionalDocumentationComponent;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects AdditionalDocumentationActivity once, when its context becomes
  * available.
  */
-abstract class AdditionalDocumentationHiltActivity extends BaseActivity implements R9.b_2 {
+abstract class AdditionalDocumentationHiltActivity extends BaseActivity implements GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentLock = new Object();
@@ -26,9 +31,9 @@ abstract class AdditionalDocumentationHiltActivity extends BaseActivity implemen
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnContextAvailable();
       }
     });
@@ -48,12 +53,12 @@ abstract class AdditionalDocumentationHiltActivity extends BaseActivity implemen
   }
 
   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectOnContextAvailable() {
@@ -61,13 +66,13 @@ abstract class AdditionalDocumentationHiltActivity extends BaseActivity implemen
     // once.
     if (!injected) {
       injected = true;
-      ((AdditionalDocumentationComponent) u()).inject((AdditionalDocumentationActivity) R9.d_2.a(this));
+      ((AdditionalDocumentationComponent) generatedComponent()).inject((AdditionalDocumentationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // The injection code casts this result to AdditionalDocumentationComponent.
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.compliance.ui.ComplianceBlockAdapter;
 import compliance.EligibilityViewModel;
-import resources.LayoutRes;
+import com.dorderio.android.R;
 
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
@@ -33,7 +33,7 @@ public class EligibilityActivity extends EligibilityHiltActivity {
     }
 
     @Override public int getLayoutId() {
-        return LayoutRes.screen_recycler;
+        return R.layout.activity_profile_eligibility;
     }
 
     @Override protected boolean finishAfterNavigation() {

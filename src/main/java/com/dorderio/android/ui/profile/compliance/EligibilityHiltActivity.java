@@ -7,11 +7,16 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.compliance.EligibilityView;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects EligibilityActivity once, when its context becomes available.
  */
-abstract class EligibilityHiltActivity extends BaseActivity implements R9.b_2 {
+abstract class EligibilityHiltActivity extends BaseActivity implements GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentLock = new Object();
@@ -24,9 +29,9 @@ abstract class EligibilityHiltActivity extends BaseActivity implements R9.b_2 {
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnContextAvailable();
       }
     });
@@ -46,25 +51,25 @@ abstract class EligibilityHiltActivity extends BaseActivity implements R9.b_2 {
   }
 
   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectOnContextAvailable() {
     // Injection runs only once, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((EligibilityView) u()).inject((EligibilityActivity) R9.d_2.a(this));
+      ((EligibilityView) generatedComponent()).inject((EligibilityActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // The injection code casts this result to EligibilityView.
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.compliance.BlockAdapter;
-import resources.LayoutRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
@@ -33,7 +33,7 @@ public class TrainingActivity extends TrainingHiltActivity {
     }
 
     @Override public int getLayoutId() {
-        return LayoutRes.base_training;
+        return R.layout.activity_profile_training;
     }
 
     @Override protected boolean finishAfterNavigation() {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import api.ApiCallback;
 import app.profile.BaseProfileViewModel;
 import app.profile.ProfileItem;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.routing.Screen;
 
 import com.dorderio.android.App;
@@ -36,7 +36,7 @@ public class TrainingViewModel extends BaseProfileViewModel
     private final ObservableBoolean inserviceRequired = new ObservableBoolean(false);
     private final ObservableBoolean inserviceOutOfCompliance = new ObservableBoolean(false);
 
-    private final ProfileItem eligibilityItem = new ProfileItem(0, StringRes.training_certification_title, Screen.PROFILE_TRAINING_CERTIFICATION, this);
+    private final ProfileItem eligibilityItem = new ProfileItem(0, R.string.training_certification_title, Screen.PROFILE_TRAINING_CERTIFICATION, this);
 
     private ObservableList items = new ObservableArrayList();
 
@@ -82,7 +82,7 @@ public class TrainingViewModel extends BaseProfileViewModel
         // Reset before the check, so a missing or not-required summary shows the default text and
         // clears the required state.
         inserviceRequired.set(false);
-        inserviceText.set(App.getAppContext().getString(StringRes.inservice_summary_default));
+        inserviceText.set(App.getAppContext().getString(R.string.inservice_summary_default));
         // A null response is handled the same way as a summary that is not required.
         if (summaryResponse == null || !summaryResponse.isRequired()) {
             Timber.d("inservice not loaded!");
@@ -90,7 +90,7 @@ public class TrainingViewModel extends BaseProfileViewModel
             inserviceRequired.set(true);
             inserviceOutOfCompliance.set(summaryResponse.getStatus() == InserviceSummaryResponse.InServiceStatus.OUT_OF_COMPLIANCE);
             inserviceText.set(App.getAppContext().getString(
-                    StringRes.inservice_summary_progress,
+                    R.string.inservice_summary_progress,
                     formatMinutes(summaryResponse.getCompletedMinutes()),
                     formatMinutes(summaryResponse.getRequiredMinutes())
             ));

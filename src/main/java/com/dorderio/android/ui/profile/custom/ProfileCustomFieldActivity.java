@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 import customfield.PageHandler;
 
 /**
@@ -28,7 +28,7 @@ public class ProfileCustomFieldActivity extends ProfileCustomFieldBaseActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_profile_custom_field;
+    return R.layout.activity_profile_custom_field;
   }
 
   /**

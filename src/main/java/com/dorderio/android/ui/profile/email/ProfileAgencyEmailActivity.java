@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 import email.FormListener;
 
 public class ProfileAgencyEmailActivity extends ProfileAgencyEmailBaseActivity {
@@ -25,7 +25,7 @@ public class ProfileAgencyEmailActivity extends ProfileAgencyEmailBaseActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_profile_agency_email;
+    return R.layout.activity_profile_agency_email;
   }
 
   /**

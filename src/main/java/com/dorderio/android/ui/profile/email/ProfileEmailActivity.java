@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 import email.FormListener;
 
 public class ProfileEmailActivity extends BaseActivity {
@@ -27,7 +27,7 @@ public class ProfileEmailActivity extends BaseActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_profile_email;
+    return R.layout.activity_profile_email;
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorderio.android.data.model.RelationType;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 import emergency.ProfileEmergencyContactViewModel;
 
 public class ProfileEmergencyContactActivity extends ProfileEmergencyContactBaseActivity {
@@ -31,7 +31,7 @@ public class ProfileEmergencyContactActivity extends ProfileEmergencyContactBase
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_profile_emergency_contact;
+    return R.layout.activity_profile_emergency;
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ProfileEmergencyContactActivity extends ProfileEmergencyContactBase
 
     // Entries are added in RelationType.values() order, so a dialog index maps straight back to
     // the enum constant of the same ordinal.
-    relationAdapter = new ArrayAdapter<>(this, LayoutRes.item_relation);
+    relationAdapter = new ArrayAdapter<>(this, R.layout.item_relation);
     for (RelationType relationType : RelationType.values()) {
       relationAdapter.add(getString(relationType.getTitle()));
     }

@@ -5,7 +5,7 @@ import ui.base.BaseRecyclerAdapter;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 import languages.HolderState;
 
 /**
@@ -30,7 +30,7 @@ public class LanguagesAdapter extends BaseRecyclerAdapter {
     public void onItemRangeInserted(ObservableList<HolderState> sender, int positionStart, int itemCount) {
       notifyItemRangeInserted(positionStart, itemCount);
 
-      recyclerView.j1(0);
+      recyclerView.scrollToPosition(0);
     }
 
     // Moves are not forwarded to the adapter.
@@ -67,10 +67,10 @@ public class LanguagesAdapter extends BaseRecyclerAdapter {
   protected int getLayoutIdForPosition(int position) {
     // Positions at or past items.size() use the footer layout.
     if (position < items.size()) {
-      return LayoutRes.item_language;
+      return R.layout.list_item_language;
     } else {
       //this is a footer
-      return LayoutRes.item_languages_footer;
+      return R.layout.item_languages_footer;
     }
   }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.profile.BaseProfileViewModel;
 
-import app.di.StringRes;
+import com.dorderio.android.R;
 
 import analytics.AnalyticsParam;
 import api.ApiCallback;
@@ -131,10 +131,10 @@ public class LanguagesViewModel extends BaseProfileViewModel {
 
       // The edit event is tracked as soon as the save starts, before its outcome is known.
       Map<Integer, AnalyticsParam> dataMap = new HashMap<>();
-      dataMap.put(StringRes.event_param_category, new AnalyticsParam.AnalyticsResProperty(StringRes.event_param_category_agency_profile));
-      dataMap.put(StringRes.event_param_field, new AnalyticsParam.AnalyticsResProperty(StringRes.event_param_field_languages));
+      dataMap.put(R.string.event_param_category, new AnalyticsParam.AnalyticsResProperty(R.string.event_param_category_agency_profile));
+      dataMap.put(R.string.event_param_field, new AnalyticsParam.AnalyticsResProperty(R.string.event_param_field_languages));
 
-      trackEvent(StringRes.event_edit, dataMap);
+      trackEvent(R.string.event_edit, dataMap);
     }
   }
 }

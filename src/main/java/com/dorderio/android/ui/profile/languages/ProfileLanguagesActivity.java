@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import res.LayoutRes;
+import com.dorderio.android.R;
 
 /**
  * This page is designed to edit languages.
@@ -28,7 +28,7 @@ public class ProfileLanguagesActivity extends ProfileLanguagesBaseActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_profile_languages;
+    return R.layout.activity_profile_languages;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.profile.name;
 
 import app.binding.NameBinding;
-import res.LayoutIds;
+import com.dorderio.android.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class ProfileNameActivity extends ProfileNameBaseActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.profileName;
+        return R.layout.activity_profile_name;
     }
 
     @Override

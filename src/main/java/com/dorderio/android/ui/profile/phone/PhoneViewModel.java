@@ -2,7 +2,7 @@ package com.dorderio.android.ui.profile.phone;
 
 import analytics.AnalyticsParam;
 import api.ApiCallback;
-import app.di.StringRes;
+import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profile.phone.PhoneListViewModel;
 import app.util.ErrorResponses;
@@ -51,13 +51,13 @@ public class PhoneViewModel extends BaseProfileViewModel {
         List<Phone> validPhones = phoneModel.getValidPhones();
         // With no valid phone, an alert is posted and no request is sent.
         if (validPhones.isEmpty()) {
-            logAndPostError(ErrorResponses.createAlertError(StringRes.errorNoPhones));
+            logAndPostError(ErrorResponses.createAlertError(R.string.errorNoPhones));
         } else {
             Map props = new HashMap<>();
-            props.put(StringRes.paramType, new AnalyticsParam.AnalyticsResProperty(StringRes.phone));
+            props.put(R.string.paramType, new AnalyticsParam.AnalyticsResProperty(R.string.phone));
             // A null source is left out of the analytics properties.
             if (from != null) {
-                props.put(StringRes.paramSource, new AnalyticsParam.AnalyticsIdProperty(from));
+                props.put(R.string.paramSource, new AnalyticsParam.AnalyticsIdProperty(from));
             }
 
             // Reformats each number in place before it is sent.
@@ -87,7 +87,7 @@ public class PhoneViewModel extends BaseProfileViewModel {
                     }
                 }));
                 // Tracked as soon as the request is issued, not after it succeeds.
-                trackEvent(StringRes.eventAgencyPhonesSaved, props);
+                trackEvent(R.string.eventAgencyPhonesSaved, props);
             } else {
                 App.requireDataManager().savePhones(validPhones, createObserver(new ApiCallback() {
                     @Override
@@ -106,7 +106,7 @@ public class PhoneViewModel extends BaseProfileViewModel {
                         showDialog();
                     }
                 }));
-                trackEvent(StringRes.eventPhonesSaved, props);
+                trackEvent(R.string.eventPhonesSaved, props);
             }
 
         }

@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.profile.phone;
 
 import app.binding.PhoneBinding;
-import res.LayoutIds;
+import com.dorderio.android.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class ProfilePhoneActivity extends ProfilePhoneBaseActivity  {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.profilePhone;
+        return R.layout.activity_profile_phone;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.ColorRes
+import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupD
 import com.dorderio.android.data.remote.base.ErrorResponse
 import sdp.bankaccounts.BankAccountsAdapter

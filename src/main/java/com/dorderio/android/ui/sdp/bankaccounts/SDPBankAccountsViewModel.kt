@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.androidutil.SpannableUtils
-import app.di.ColorRes
-import app.di.StringRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.string as StringRes
 import app.iot.ApiResult
 import app.payout.ClientTypeC
 import app.routing.Screen

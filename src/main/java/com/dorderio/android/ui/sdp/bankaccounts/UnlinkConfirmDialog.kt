@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.binding2.SpanUtils
-import app.di.ColorRes
+import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import ui.base.BaseDialogFragment
 
 /**

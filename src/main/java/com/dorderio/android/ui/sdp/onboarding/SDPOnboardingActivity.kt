@@ -19,7 +19,7 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
         get() = 299
 
     override val layoutId: Int
-        get() = R.layout.sdp_onboarding
+        get() = R.layout.activity_sdp_onboarding
 
     private var pageWidth: Int = 0
 
@@ -86,7 +86,7 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
                 binding.rootLayout
                     .animate()
                     .alpha(1f)
-                    .setInterpolator(y1.b_2())
+                    .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
                     .setDuration(300)
                     .setUpdateListener {
                         binding.footerText.alpha = it.animatedFraction

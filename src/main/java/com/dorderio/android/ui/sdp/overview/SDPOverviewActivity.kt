@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.SdpOverviewBinding
-import app.di.R.ColorRes
-import app.di.R.ResourceIdsGroupD
+import com.dorderio.android.R.color as ColorRes
+import app.di.ResourceIdsGroupD
 import com.google.android.material.tabs.TabLayout
 import sdp.redeem.ui.SDPRedeemFragment
 import sdp.transactions.TransactionsFragment

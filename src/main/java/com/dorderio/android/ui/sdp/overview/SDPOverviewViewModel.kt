@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.iot.ApiResult
-import app.di.R.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.payout.ClientTypeC
 import app.routing.Screen
 import app.sdp.SdpBankLinkViewModel

@@ -4,18 +4,22 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import course.ELearningCourseComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CourseActivityBase extends BaseActivity implements R9.b_2 {
+public abstract class CourseActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * The field is volatile so the double-checked creation below hands every thread one fully built
    * manager.
    */
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,15 +34,15 @@ public abstract class CourseActivityBase extends BaseActivity implements R9.b_2 
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // Built at most once per instance; the second null check stops two racing threads from each
     // creating one.
     if (activityComponentManager == null) {
@@ -51,26 +55,26 @@ public abstract class CourseActivityBase extends BaseActivity implements R9.b_2 
     return activityComponentManager;
   }
 
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag goes up before injecting, so a failing inject call is not repeated.
     if (!injected) {
       injected = true;
-      ((ELearningCourseComponent) u()).inject((ELearningCourseActivity) R9.d_2.a(this));
+      ((ELearningCourseComponent) generatedComponent()).inject((ELearningCourseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.androidutil.ActivityWindowUtils
-import app.di.R
-import app.di.R.AnimationResources
+import com.dorderio.android.R
+import com.dorderio.android.R.anim as AnimationResources
 import app.routing.Screen
 import com.dorderio.android.data.event.OngoingShiftEvent
 import com.dorderio.android.ui.navigation.NavigationResult
@@ -49,7 +49,7 @@ class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnIte
     }
 
     override fun getLayoutId2(): Int {
-        return R.layout.e_learning_course
+        return R.layout.activity_elearning_course
     }
 
     override fun setProgressBar(show: Boolean, delayedDim: Boolean) {

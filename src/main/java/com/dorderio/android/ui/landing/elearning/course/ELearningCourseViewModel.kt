@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.landing.elearning.course
 
 import callback.ApiCallback
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.routing.Screen
 import app.util.ErrorResponses
 import androidx.databinding.ObservableArrayList

@@ -21,11 +21,11 @@ import app.androidutil.ActivityWindowUtils
 import app.binding.ELearningPlayerBaseBinding
 import com.dorderio.android.data.event.OngoingShiftEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.di.AnimationResources
-import app.di.ColorRes
-import res.IdRes
-import res.LayoutRes
-import app.di.StringRes
+import com.dorderio.android.R.anim as AnimationResources
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.id as IdRes
+import com.dorderio.android.R.layout as LayoutRes
+import com.dorderio.android.R.string as StringRes
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
@@ -41,7 +41,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
 
     override fun getViewModel() = playerViewModel
     override fun getBindingVariable() = 299
-    override fun getLayoutId() = LayoutRes.ac_elearning_player
+    override fun getLayoutId() = LayoutRes.activity_elearning_player
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

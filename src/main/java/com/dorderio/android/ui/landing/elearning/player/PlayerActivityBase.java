@@ -4,14 +4,18 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import player.ELearningPlayerComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class PlayerActivityBase extends BaseActivity implements R9.b_2 {
-  private volatile a_2 activityComponentManager;
+public abstract class PlayerActivityBase extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,15 +29,15 @@ public abstract class PlayerActivityBase extends BaseActivity implements R9.b_2 
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // The outer check skips locking once the manager exists; the inner check prevents a second
     // creation.
     if (activityComponentManager == null) {
@@ -46,26 +50,26 @@ public abstract class PlayerActivityBase extends BaseActivity implements R9.b_2 
     return activityComponentManager;
   }
 
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Later calls do nothing, even if the first injection threw, because the flag is set first.
     if (!injected) {
       injected = true;
-      ((ELearningPlayerComponent) u()).inject((ELearningPlayerActivity) R9.d_2.a(this));
+      ((ELearningPlayerComponent) generatedComponent()).inject((ELearningPlayerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

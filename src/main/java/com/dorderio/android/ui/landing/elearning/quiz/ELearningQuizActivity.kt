@@ -11,7 +11,7 @@ import com.dorderio.android.data.event.OngoingShiftEvent
 import com.dorderio.android.ui.widget.SpacingItemDecoration
 import app.binding.ELearningQuizBinding
 import org.greenrobot.eventbus.Subscribe
-import res.R
+import com.dorderio.android.R
 
 class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQuizViewModel>() {
 

@@ -4,18 +4,22 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import quiz.ELearningQuizComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class QuizActivityBase extends BaseActivity implements R9.b_2 {
+public abstract class QuizActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile is needed for the unlocked read in getActivityComponentManager to see a complete
    * object.
    */
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,15 +31,15 @@ public abstract class QuizActivityBase extends BaseActivity implements R9.b_2 {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -50,26 +54,26 @@ public abstract class QuizActivityBase extends BaseActivity implements R9.b_2 {
    * Reached only from getActivityComponentManager while holding the lock, so it runs at most once
    * per instance.
    */
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Once set, the flag stays set even if injection fails, so there is no retry.
     if (!injected) {
       injected = true;
-      ((ELearningQuizComponent) u()).inject((ELearningQuizActivity) R9.d_2.a(this));
+      ((ELearningQuizComponent) generatedComponent()).inject((ELearningQuizActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

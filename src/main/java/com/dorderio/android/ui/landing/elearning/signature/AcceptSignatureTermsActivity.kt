@@ -16,9 +16,9 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
-import app.di.AnimationResources
-import resources.Layouts
-import app.di.StringRes
+import com.dorderio.android.R.anim as AnimationResources
+import com.dorderio.android.R.layout as Layouts
+import com.dorderio.android.R.string as StringRes
 import app.routing.Screen
 import timber.log.Timber
 import app.util.ErrorResponses
@@ -34,7 +34,7 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
     private var lastLocation: Location? = null
 
     override fun getVariableId() = 299
-    override fun getLayoutId() = Layouts.acceptSignatureTerms
+    override fun getLayoutId() = Layouts.activity_accept_signature_terms
     override fun createViewModel(): AcceptSignatureTermsViewModel? = viewModel
 
     override fun finishAfterNavigation(): Boolean {
@@ -133,16 +133,16 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
         // never asks for the permission.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val request = LocationRequest.create().apply {
-                w(60000L)
-                v(5000L)
-                x(100)
+                setInterval(60000L)
+                setFastestInterval(5000L)
+                setPriority(100)
             }
-            val client = LocationServices.a(this)
+            val client = LocationServices.getFusedLocationProviderClient(this)
             // A null looper delivers callbacks on the calling thread's looper, here the main
             // thread, so lastLocation is written on the thread that reads it.
             client.requestLocationUpdates(request, object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
-                    locationResult.e().forEach {
+                    locationResult.locations.forEach {
                         // Null entries are skipped, so the last non-null location in the batch is
                         // kept.
                         if (it != null) {

@@ -4,18 +4,22 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import signature.AcceptSignatureTermsComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class AcceptSignatureTermsActivityBase extends BaseActivity implements R9.b_2 {
+public abstract class AcceptSignatureTermsActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * The volatile write publishes the manager safely to threads that check it without taking the
    * lock.
    */
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,15 +31,15 @@ public abstract class AcceptSignatureTermsActivityBase extends BaseActivity impl
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // Only the first caller creates the manager; everyone after that returns the same instance
     // without locking.
     if (activityComponentManager == null) {
@@ -48,25 +52,25 @@ public abstract class AcceptSignatureTermsActivityBase extends BaseActivity impl
     return activityComponentManager;
   }
 
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AcceptSignatureTermsComponent) u()).inject((AcceptSignatureTermsActivity) R9.d_2.a(this));
+      ((AcceptSignatureTermsComponent) generatedComponent()).inject((AcceptSignatureTermsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

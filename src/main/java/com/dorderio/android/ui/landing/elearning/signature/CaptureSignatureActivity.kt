@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import app.androidutil.ActivityWindowUtils
 import app.androidutil.CameraFileUtils
 import com.github.gcacace.signaturepad.views.SignaturePad
-import app.di.ColorRes
-import resources.Layouts
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.layout as Layouts
 import app.routing.FileInfo
 import java.io.FileOutputStream
 
@@ -29,7 +29,7 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
     private val compressQuality = 100
 
     override fun getVariableId() = 299
-    override fun getLayoutId() = Layouts.captureSignature
+    override fun getLayoutId() = Layouts.activity_capture_signature
     override fun createViewModel(): CaptureSignatureViewModel? = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,16 +42,16 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
         }
 
         binding.signaturePad.setOnSignedListener(object: SignaturePad.OnSignedListener {
-            override fun a() {
+            override fun onStartSigning() {
                 viewModel.setLoadingState()
             }
 
-            override fun b() { viewModel.resetLoadingState() }
-            override fun c() { }
+            override fun onSigned() { viewModel.resetLoadingState() }
+            override fun onClear() { }
         })
 
         binding.titleText.setOnClickListener {
-            binding.signaturePad.d()
+            binding.signaturePad.clear()
         }
 
         binding.statusText.setOnClickListener {

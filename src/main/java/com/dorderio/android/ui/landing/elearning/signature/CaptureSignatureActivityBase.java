@@ -4,18 +4,22 @@ import ui.base.BaseActivity;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import signature.CaptureSignatureComponent;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CaptureSignatureActivityBase extends BaseActivity implements R9.b_2 {
+public abstract class CaptureSignatureActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * volatile keeps the unlocked first check in getActivityComponentManager from seeing a
    * half-built manager.
    */
-  private volatile a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +36,15 @@ public abstract class CaptureSignatureActivityBase extends BaseActivity implemen
     // Deferring to this listener gives inject a context to work with, which the constructor does
     // not have.
     addOnContextAvailableListener(
-        new e.b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -51,14 +55,14 @@ public abstract class CaptureSignatureActivityBase extends BaseActivity implemen
     return activityComponentManager;
   }
 
-  protected a_2 createActivityComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createActivityComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
 
-  public U_2.b_2 getDefaultViewModelProviderFactory() {
-    return P9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -66,12 +70,12 @@ public abstract class CaptureSignatureActivityBase extends BaseActivity implemen
     // threw.
     if (!injected) {
       injected = true;
-      ((CaptureSignatureComponent) u()).inject((CaptureSignatureActivity) R9.d_2.a(this));
+      ((CaptureSignatureComponent) generatedComponent()).inject((CaptureSignatureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object u() {
-    return getActivityComponentManager().u();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 }

@@ -3,7 +3,7 @@ package com.dorderio.android.ui.landing.elearning.signature
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.routing.FileInfo
 import errors.createAlertError
 import callback.ApiCallback

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ExclusionsBaseBinding;
 import exclusionlist.ExclusionsAdapter;
-import resources.LayoutIds;
+import com.dorderio.android.R;
 
 public class ExclusionsActivity extends ExclusionsBaseActivity {
 
@@ -23,7 +23,7 @@ public class ExclusionsActivity extends ExclusionsBaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutIds.activity_exclusions;
+		return R.layout.activity_profile_exclusions;
 	}
 
 	ExclusionsViewModel viewModel;

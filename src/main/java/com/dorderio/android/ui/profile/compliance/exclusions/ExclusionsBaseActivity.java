@@ -10,15 +10,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import exclusionlist.ExclusionsComponent_GeneratedInjector;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 abstract class ExclusionsBaseActivity extends BaseActivity
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,7 +32,7 @@ abstract class ExclusionsBaseActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectComponent();
@@ -58,7 +58,7 @@ abstract class ExclusionsBaseActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ abstract class ExclusionsBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ((ExclusionsComponent_GeneratedInjector) generatedComponent()).inject((ExclusionsActivity) Casts.cast(this));
+    ((ExclusionsComponent_GeneratedInjector) generatedComponent()).inject((ExclusionsActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -46,7 +46,7 @@ public class ExclusionsViewModel extends BaseViewModel {
 				for (Exclusion e : response.getExclusions()) {
 					items.add(new ExclusionItemViewModel(e));
 
-					if (e.getModified() != null && (latest == null || e.getModified().k(latest))) {
+					if (e.getModified() != null && (latest == null || e.getModified().isAfter(latest))) {
 						latest = e.getModified();
 					}
 				}

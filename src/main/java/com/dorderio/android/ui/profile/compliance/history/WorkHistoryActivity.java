@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FrameRecyclerBinding;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
-import resources.LayoutIds;
+import com.dorderio.android.R;
 import workhistory.ItemViewModel;
 import workhistory.WorkHistoryAdapter;
 
@@ -25,7 +25,7 @@ public class WorkHistoryActivity extends WorkHistoryBaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutIds.activity_work_history;
+		return R.layout.activity_profile_work_history;
 	}
 
 	ItemViewModel viewModel;

@@ -8,17 +8,17 @@ import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import workhistory.WorkHistoryComponent_GeneratedInjector;
 
 abstract class WorkHistoryBaseActivity extends BaseActivity
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,7 +32,7 @@ abstract class WorkHistoryBaseActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectComponent();
@@ -58,7 +58,7 @@ abstract class WorkHistoryBaseActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ abstract class WorkHistoryBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ((WorkHistoryComponent_GeneratedInjector) generatedComponent()).inject((WorkHistoryActivity) Casts.cast(this));
+    ((WorkHistoryComponent_GeneratedInjector) generatedComponent()).inject((WorkHistoryActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.dorderio.android.data.event.ComplianceUpdatedEvent
 import com.dorderio.android.ui.documentupload.DocumentUploadActivity
 import com.dorderio.android.ui.widget.SpacingItemDecoration
 import app.compliance.ui.ComplianceBlockAdapter
-import res.LayoutIds
+import com.dorderio.android.R.layout as LayoutIds
 import app.routing.Screen
 import org.greenrobot.eventbus.Subscribe
 
@@ -26,7 +26,7 @@ class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel
 
     override fun getViewModel() = complianceListViewModel
 
-    override fun getLayoutId() = LayoutIds.activityComplianceList
+    override fun getLayoutId() = LayoutIds.activity_profile_compliance_list
 
     // Data binding variable id
     override fun getVariableId() = 299

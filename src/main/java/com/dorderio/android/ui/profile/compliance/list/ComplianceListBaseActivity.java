@@ -10,15 +10,15 @@ import compliancelist.ComplianceListComponent_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ComplianceListBaseActivity extends BaseActivity
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class ComplianceListBaseActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectComponent();
@@ -58,7 +58,7 @@ public abstract class ComplianceListBaseActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ public abstract class ComplianceListBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ((ComplianceListComponent_GeneratedInjector) generatedComponent()).inject((ComplianceListActivity) Casts.cast(this));
+    ((ComplianceListComponent_GeneratedInjector) generatedComponent()).inject((ComplianceListActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -8,8 +8,8 @@ import com.dorderio.android.data.model.Vaccination
 import com.dorderio.android.ui.profile.VaccinationItemViewModel
 import app.compliance.ui.ComplianceBlockItem
 import app.profile.BaseProfileViewModel
-import res.DrawableIds
-import res.StringIds
+import com.dorderio.android.R.drawable as DrawableIds
+import com.dorderio.android.R.string as StringIds
 import app.routing.Screen
 
 class ComplianceListViewModel : BaseProfileViewModel(), VaccinationItemViewModel.OnVaccinationClickListener {

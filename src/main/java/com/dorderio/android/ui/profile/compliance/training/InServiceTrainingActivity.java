@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FrameRecyclerBinding2;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
-import resources.LayoutIds;
+import com.dorderio.android.R;
 import trainings.InServiceTrainingViewModel;
 import trainings.TrainingAdapter;
 
@@ -26,7 +26,7 @@ public class InServiceTrainingActivity extends InServiceTrainingBaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutIds.activity_in_service_training;
+		return R.layout.activity_profile_in_service_training;
 	}
 
 	InServiceTrainingViewModel viewModel;

@@ -8,17 +8,17 @@ import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import trainings.InServiceTrainingComponent_GeneratedInjector;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 abstract class InServiceTrainingBaseActivity extends BaseActivity
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,7 +32,7 @@ abstract class InServiceTrainingBaseActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectComponent();
@@ -58,7 +58,7 @@ abstract class InServiceTrainingBaseActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ abstract class InServiceTrainingBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ((InServiceTrainingComponent_GeneratedInjector) generatedComponent()).inject((InServiceTrainingActivity) Casts.cast(this));
+    ((InServiceTrainingComponent_GeneratedInjector) generatedComponent()).inject((InServiceTrainingActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

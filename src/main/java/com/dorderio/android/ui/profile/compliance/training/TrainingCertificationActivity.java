@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.TrainingCertificationBinding;
-import resources.LayoutIds;
+import com.dorderio.android.R;
 import trainings.TrainingCertificationAdapter;
 
 public class TrainingCertificationActivity extends TrainingCertificationBaseActivity {
@@ -24,7 +24,7 @@ public class TrainingCertificationActivity extends TrainingCertificationBaseActi
 
 	@Override
 	public int getLayoutId() {
-		return LayoutIds.activity_training_certification;
+		return R.layout.activity_profile_training_certification;
 	}
 
 	TrainingCertificationViewModel viewModel;

@@ -8,17 +8,17 @@ import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import listeners.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import trainings.TrainingCertificationComponent_GeneratedInjector;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 abstract class TrainingCertificationBaseActivity extends BaseActivity
-    implements ComponentHolder {
+    implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,7 +32,7 @@ abstract class TrainingCertificationBaseActivity extends BaseActivity
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             injectComponent();
@@ -58,7 +58,7 @@ abstract class TrainingCertificationBaseActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -67,7 +67,7 @@ abstract class TrainingCertificationBaseActivity extends BaseActivity
       return;
     }
     injected = true;
-    ((TrainingCertificationComponent_GeneratedInjector) generatedComponent()).inject((TrainingCertificationActivity) Casts.cast(this));
+    ((TrainingCertificationComponent_GeneratedInjector) generatedComponent()).inject((TrainingCertificationActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

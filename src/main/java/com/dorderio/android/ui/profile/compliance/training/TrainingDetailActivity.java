@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import resources.LayoutIds;
+import com.dorderio.android.R;
 
 public class TrainingDetailActivity extends TrainingDetailBaseActivity {
 
@@ -21,7 +21,7 @@ public class TrainingDetailActivity extends TrainingDetailBaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return LayoutIds.activity_training_detail;
+		return R.layout.activity_profile_training_detail;
 	}
 
 	TrainingDetailViewModel viewModel;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import org.joda.time.DateTime;
 
-import resources.StringIds;
+import com.dorderio.android.R;
 
 import app.util.DateTimeUtils;
 
@@ -44,19 +44,19 @@ public class TrainingDetailViewModel extends BaseViewModel {
 		if (exp != null) {
 			switch (exp) {
 				case "yearly":
-					textId = StringIds.expiration_yearly;
+					textId = R.string.expiration_yearly;
 					break;
 				case "two_years":
-					textId = StringIds.expiration_two_years;
+					textId = R.string.expiration_two_years;
 					break;
 				case "monthly":
-					textId = StringIds.expiration_monthly;
+					textId = R.string.expiration_monthly;
 					break;
 				case "half_yearly":
-					textId = StringIds.expiration_half_yearly;
+					textId = R.string.expiration_half_yearly;
 					break;
 				case "one_time":
-					textId = StringIds.expiration_one_time;
+					textId = R.string.expiration_one_time;
 					break;
 			}
 		}
@@ -74,17 +74,17 @@ public class TrainingDetailViewModel extends BaseViewModel {
 				completedDate = blockFields.next().completedDate();
 			}
 			if (completedDate == null) {
-				status = App.getAppContext().getString(StringIds.status_completed);
+				status = App.getAppContext().getString(R.string.status_completed);
 			} else {
-				status = App.getAppContext().getString(StringIds.status_completed) +
+				status = App.getAppContext().getString(R.string.status_completed) +
 						" - " +
 						DateTimeUtils.formatDateLong(completedDate);
 			}
 		} else {
 			if (block.hasExpired) {
-				status = App.getAppContext().getString(StringIds.status_expired, DateTimeUtils.formatDateLong(block.expirationDate));
+				status = App.getAppContext().getString(R.string.status_expired, DateTimeUtils.formatDateLong(block.expirationDate));
 			} else {
-				status = App.getAppContext().getString(StringIds.status_not_completed);
+				status = App.getAppContext().getString(R.string.status_not_completed);
 			}
 		}
 		return status;

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
-import app.R
+import com.dorderio.android.R
 import app.binding2.TextWithIndex
 import com.dorderio.android.App
 import model.CourseItemModel

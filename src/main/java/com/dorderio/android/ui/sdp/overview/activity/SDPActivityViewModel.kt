@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.dorderio.android.R
 import ui.base.BaseViewModel
 import app.binding2.SpannableLabel
 import app.binding2.TextWithIndex

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.iot.ApiResult
 import repository.SDPRepository
-import app.di.StringRes
+import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 
 class SDPRedeemViewModel(private val repository: SDPRepository) : BaseViewModel() {

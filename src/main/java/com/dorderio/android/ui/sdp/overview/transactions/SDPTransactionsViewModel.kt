@@ -10,8 +10,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import ui.base.BaseViewModel
 import repository.SDPRepository
-import app.di.ColorRes
-import app.di.StringRes
+import com.dorderio.android.R.color as ColorRes
+import com.dorderio.android.R.string as StringRes
 
 class SDPTransactionsViewModel(private val repository: SDPRepository) : BaseViewModel() {
 

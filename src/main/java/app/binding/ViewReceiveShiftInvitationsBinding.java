@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dorderio.android.R;
+import com.dorderio.android.ui.widget.CLinearLayout;
+import ui.base.BaseViewModel;
+
+/**
+ * Binding of view_receive_shift_invitations: the ActionRowBinding views, found by their ids (R.id
+ * named as the fields), and its actionHandler variable (id 90). The layout binds no expressions of
+ * its own.
+ */
+public class ViewReceiveShiftInvitationsBinding extends ActionRowBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+
+    public ViewReceiveShiftInvitationsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ViewReceiveShiftInvitationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CLinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            this.actionHandler = (BaseViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setActionHandler(BaseViewModel actionHandler) {
+        this.actionHandler = actionHandler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionLayout, 1);
+        sViewsWithIds.put(R.id.actionText, 2);
+    }
+}

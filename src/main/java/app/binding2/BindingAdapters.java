@@ -1,0 +1,279 @@
+package app.binding2;
+
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import com.bumptech.glide.Glide;
+import com.dorderio.android.R;
+import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
+import com.dorderio.android.data.model.TravelTimeResults;
+import com.dorderio.android.ui.landing.elearning.quiz.QuizAnswerItem;
+import com.google.android.material.button.MaterialButton;
+
+import org.joda.time.DateTime;
+
+import java.io.File;
+import java.util.List;
+
+import app.shift.viewmodel.ShiftItemViewModel;
+import app.util.DateTimeUtils;
+import ui.profile.agency.AgencyViewModel2;
+
+/** Static binding adapters that the layouts' binding classes call. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    // ----- Visibility ------------------------------------------------------------------------------
+
+    /** VISIBLE when true, GONE otherwise. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setGroupVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setShown(View view, boolean shown) {
+        setVisible(view, shown);
+    }
+
+    public static void setPagerVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setProgressVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** VISIBLE when true, INVISIBLE (keeping its space) otherwise. */
+    public static void setInvisibleIfFalse(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public static void setVisibleOrInvisible(View view, boolean visible) {
+        setInvisibleIfFalse(view, visible);
+    }
+
+    public static void setVisibleIfNotNull(View view, Object value) {
+        setVisible(view, value != null);
+    }
+
+    /** Shows the view only for a field the agency's profile shows. */
+    public static void setFieldVisibility(View view, AgencyViewModel2 profile, String fieldId) {
+        setVisible(view, profile != null && profile.isFieldVisible(fieldId));
+    }
+
+    /** Shows a phone number only when there is one and the agency's profile shows the field. */
+    public static void setPhoneVisibility(TextView view, String phone, AgencyViewModel2 profile, String fieldId) {
+        setVisible(view, !TextUtils.isEmpty(phone) && profile != null && profile.isFieldVisible(fieldId));
+    }
+
+    // ----- Text ------------------------------------------------------------------------------------
+
+    /** Text given as HTML. */
+    public static void setFormattedText(TextView view, String html) {
+        view.setText(html == null ? null : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
+    public static void setTextRes(TextView view, int textRes) {
+        if (textRes != 0) {
+            view.setText(textRes);
+        } else {
+            view.setText(null);
+        }
+    }
+
+    /** A Typeface style: NORMAL, BOLD, ITALIC or BOLD_ITALIC. */
+    public static void setTextStyle(TextView view, int style) {
+        view.setTypeface(Typeface.create(view.getTypeface(), style));
+    }
+
+    public static void setTextColorInt(TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    /** The text in the colour it carries. */
+    public static void setTextWithColor(TextView view, TextWithIndex value) {
+        if (value == null) {
+            view.setText(null);
+            return;
+        }
+        view.setText(value.getText());
+        view.setTextColor(value.getIndex());
+    }
+
+    public static void setLabelsText(TextView view, List<?> labels) {
+        setJoinedText(view, labels);
+    }
+
+    public static void setLanguagesText(TextView view, List<?> languages) {
+        setJoinedText(view, languages);
+    }
+
+    public static void setPetsText(TextView view, List<?> pets) {
+        setJoinedText(view, pets);
+    }
+
+    private static void setJoinedText(TextView view, List<?> items) {
+        view.setText(items == null ? null : TextUtils.join(", ", items));
+    }
+
+    /** The date relative to today (today, yesterday, N days ago or a short date) and its time. */
+    public static void setDateText(TextView view, DateTime dateTime) {
+        view.setText(dateTime == null ? null : DateTimeUtils.INSTANCE.formatRelativeDateTime(view.getContext(), dateTime));
+    }
+
+    /** As setDateText, with the time in bold. */
+    public static void setDateWithStyledTime(TextView view, DateTime dateTime) {
+        if (dateTime == null) {
+            view.setText(null);
+            return;
+        }
+        SpannableStringBuilder text = new SpannableStringBuilder(
+                DateTimeUtils.INSTANCE.formatRelativeDate(view.getContext(), dateTime)).append(' ');
+        int start = text.length();
+        text.append(DateTimeUtils.INSTANCE.formatShortTime(dateTime));
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(text);
+    }
+
+    /** The travel time of the first travel-time result. */
+    public static void setTravelTimeText(TextView view, ShiftRecommendationAdditionalData data) {
+        String text = null;
+        if (data != null && data.getTravelTime() != null && !data.getTravelTime().getResults().isEmpty()) {
+            TravelTimeResults result = data.getTravelTime().getResults().get(0);
+            text = result.getDuration() == null ? null : result.getDuration().getText();
+        }
+        view.setText(text);
+    }
+
+    public static void setShiftText(TextView view, ShiftItemViewModel shift) {
+        view.setText(shift == null ? null : shift.getShiftLabel());
+    }
+
+    public static void setShiftHoursText(TextView view, ShiftItemViewModel shift) {
+        view.setText(shift == null ? null : shift.getDurationHours());
+    }
+
+    // ----- Images ----------------------------------------------------------------------------------
+
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /** Keeps the view's own image until the one at the url has loaded. */
+    public static void loadImageWithPlaceholder(ImageView view, String url) {
+        Glide.with(view).load(url).placeholder(view.getDrawable()).into(view);
+    }
+
+    public static void loadImageFromPath(ImageView view, String path) {
+        Glide.with(view).load(path == null ? null : new File(path)).into(view);
+    }
+
+    public static void setImageRes(ImageView view, int drawableRes) {
+        if (drawableRes != 0) {
+            view.setImageResource(drawableRes);
+        } else {
+            view.setImageDrawable(null);
+        }
+    }
+
+    public static void setImageResource(ImageView view, int drawableRes) {
+        setImageRes(view, drawableRes);
+    }
+
+    public static void setTint2(ImageView view, int color) {
+        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color));
+    }
+
+    /** The label's icon, tinted in its colour (untinted for none). */
+    public static void setIconWithTint(ImageView view, SpannableLabel label) {
+        if (label == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        view.setImageResource(label.getText());
+        ImageViewCompat.setImageTintList(view, label.getColor() == null ? null : ColorStateList.valueOf(label.getColor()));
+    }
+
+    public static void setIconResource(Button button, int iconRes) {
+        if (button instanceof MaterialButton) {
+            ((MaterialButton) button).setIconResource(iconRes);
+        }
+    }
+
+    public static void setIconTintColor(Button button, int color) {
+        if (button instanceof MaterialButton) {
+            ((MaterialButton) button).setIconTint(ColorStateList.valueOf(color));
+        }
+    }
+
+    /** Applied shifts have their own background. */
+    public static void setShiftBackground(View view, ShiftItemViewModel shift) {
+        view.setBackgroundResource(shift != null && shift.isApplied()
+                ? R.drawable.shiftBackgroundApplied : R.drawable.shiftBackground);
+    }
+
+    // ----- State and size --------------------------------------------------------------------------
+
+    /** Clears the pressed state when asked, e.g. after the row's action ran. */
+    public static void resetPressed(View view, boolean reset) {
+        if (reset) {
+            view.setPressed(false);
+        }
+    }
+
+    public static void setClipToOutline(View view, boolean clip) {
+        view.setClipToOutline(clip);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** A quiz answer is selected as the item is. */
+    public static void setOptionState(TextView view, QuizAnswerItem item) {
+        view.setSelected(item != null && item.isSelected());
+    }
+
+    /** A quiz answer can be changed until it has been marked right or wrong. */
+    public static void setAnswerEnabled(View view, QuizAnswerItem item) {
+        view.setEnabled(item != null && item.isCorrect() == null);
+    }
+
+    public static void setViewHeight(View view, float height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = Math.round(height);
+        view.setLayoutParams(params);
+    }
+
+    /** The same top and bottom margin. */
+    public static void setVerticalMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = Math.round(margin);
+        params.bottomMargin = Math.round(margin);
+        view.setLayoutParams(params);
+    }
+
+    public static void setVerticalMarginDimen(View view, float margin) {
+        setVerticalMargin(view, margin);
+    }
+}

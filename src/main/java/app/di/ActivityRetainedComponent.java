@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The component that outlives configuration changes; activity components are built from it.
+ */
+public abstract class ActivityRetainedComponent
+    implements dagger.hilt.android.components.ActivityRetainedComponent, GeneratedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+}

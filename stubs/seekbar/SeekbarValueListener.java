@@ -1,0 +1,7 @@
+// Stand-in for the value listener of the fi.finlabs crystal-range-seekbar fork (not served here),
+// under the package the code imports it from.
+package seekbar;
+
+public interface SeekbarValueListener {
+    void onValueChanged(Number value);
+}
