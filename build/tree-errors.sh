@@ -11,7 +11,7 @@ mvn -q dependency:build-classpath -Dmdep.outputFile=$T/cp.txt -Dmdep.includeScop
 CP=$(tr ':' '\n' < $T/cp.txt | grep '\.jar$' | paste -sd:):$(ls $T/aar-unpacked/*/classes.jar | paste -sd:)
 find src/main/java stubs $T/generated-sources -name '*.kt' -o -name '*.java' > $T/all-sources.txt
 java -Xmx8g -Xss8m -cp "$(ls $T/kotlinc/*.jar | paste -sd:)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all -opt-in=com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode \
+  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -opt-in=com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode -Xplugin=$(ls $T/kotlinc/kotlin-compose-compiler-plugin-embeddable-*.jar) \
   -d $T/tree-kotlin -cp "$CP" @$T/all-sources.txt > $T/tree-errors.log 2>&1
 grep '\.java$' $T/all-sources.txt > $T/java-sources.txt
 javac -J-Xmx6g -d $T/tree-java -cp "$CP:$T/classes" -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 --release 17 -implicit:none @$T/java-sources.txt >> $T/tree-errors.log 2>&1

@@ -310,10 +310,10 @@ public final class BackendServer {
             return new JsonObject();
         });
         open("GET", "/api/v1/vt/users", r -> {
-            JsonObject m = meeting("meetingId", r.q("meetingId"));
+            JsonObject m = meeting("externalMeetingId", r.q("meetingId"));
             return jo("meetingId", s(m, "meetingId"), "attendees", arr(m, "attendees"));
         });
-        open("GET", "/api/v1/vt/user", r -> need(find(arr(meeting("meetingId", r.q("meetingId")), "attendees"), "attendeeId", r.q("attendeeId")), "attendee"));
+        open("GET", "/api/v1/vt/user", r -> need(find(arr(meeting("externalMeetingId", r.q("meetingId")), "attendees"), "attendeeId", r.q("attendeeId")), "attendee"));
 
         on("GET", "/v1/summary", r -> jo("summary", sdpSummary(sdp(r.u))));
         on("POST", "/v1/withdrawalplan", this::withdrawalPlan);

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ChimeAttendeesBaseBinding
@@ -15,13 +16,14 @@ import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel
 import org.greenrobot.eventbus.Subscribe
 import videotiles.ChimeVideoTilesAdapter
+import ui.base.BaseFragment
 
 class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAttendeesViewModel>() {
 
-    override fun getLayoutId(): Int = 299
-    override fun getViewModelVariableId(): Int = ResourceIdsGroupD.chimeAttendees
+    override fun getVariableId(): Int = 299
+    override fun getLayoutId(): Int = ResourceIdsGroupD.chimeAttendees
     private val attendeesViewModel: ChimeAttendeesViewModel by viewModels<ChimeAttendeesViewModel>()
-    override fun getViewModel(): ChimeAttendeesViewModel = attendeesViewModel
+    override fun createViewModel(): ChimeAttendeesViewModel = attendeesViewModel
 
     private lateinit var chimeAttendeesAdapter: ChimeAttendeesAdapter
     private lateinit var chimeAttendeesVideoAdapter: ChimeVideoTilesAdapter
@@ -29,7 +31,7 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
     @Subscribe
     fun onChimeAttendeesUpdate(chimeAttendeesUpdateEvent: ChimeAttendeesUpdateEvent) {
         attendeesViewModel.updateAttendees(chimeAttendeesUpdateEvent.attendees)
-        val lp = viewDataBinding.attendeesRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding.attendeesRecyclerView.layoutParams as ConstraintLayout.LayoutParams
         // The map is only checked for emptiness, to decide the list's layout value.
         val videoTiles: MutableMap<String, ChimeAttendee> = LinkedHashMap()
 
@@ -71,12 +73,12 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
             ChimeMeetingViewModel.getInstance().cameraCaptureSource,
             context
         )
-        viewDataBinding.attendeesRecyclerView.apply {
+        binding.attendeesRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = chimeAttendeesAdapter
-            addItemDecoration(ListDividerDecoration(context, 1))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
-        viewDataBinding.videoTilesList.apply {
+        binding.videoTilesList.apply {
             // Video tiles are laid out in a three-column grid.
             layoutManager = GridLayoutManager(context, 3)
             adapter = chimeAttendeesVideoAdapter

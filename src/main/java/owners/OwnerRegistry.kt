@@ -1,7 +1,7 @@
 package owners
 
 import com.seldevel.SeldevelFrameView
-import observers.ObserverCallback
+import app.feed.ObserverCallback
 
 class OwnerRegistry {
     private val owners = mutableMapOf<ObserverCallback, Owner>()

@@ -1,6 +1,6 @@
 package shiftmap
 
-import app.appointment.BaseAppointmentViewModel
+import app.appointment.ShiftMapBase
 import app.appointment.MarkerIconFactory
 import app.appointment.ShiftInfoWindowAdapter
 import app.binding2.DisplayUtils
@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import com.dorderio.android.data.model.Shift
-import com.dorderio.android.ui.appointment.BaseAppointmentActivity
+import com.dorderio.android.ui.appointment.BaseShiftActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -27,8 +27,8 @@ import kotlin.math.min
 import timber.log.Timber
 
 class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
-    private lateinit var viewModel: BaseAppointmentViewModel
-    private lateinit var appointmentActivity: BaseAppointmentActivity<*, *>
+    private lateinit var viewModel: ShiftMapBase
+    private lateinit var appointmentActivity: BaseShiftActivity<*, *>
     private var bounds: LatLngBounds? = null
     private var locationClient: FusedLocationProviderClient? = null
     private var googleMap: c_2? = null
@@ -215,8 +215,8 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host must be a BaseAppointmentActivity, otherwise this cast throws.
-        appointmentActivity = requireActivity() as BaseAppointmentActivity<*, *>
-        viewModel = appointmentActivity.createViewModel() as BaseAppointmentViewModel
+        appointmentActivity = requireActivity() as BaseShiftActivity<*, *>
+        viewModel = appointmentActivity.createViewModel() as ShiftMapBase
         markerGenerator = MarkerIconFactory(requireContext())
         locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         y(this)
@@ -286,7 +286,7 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
     }
 
     companion object {
-        fun create(): ShiftMapFragment {
+        fun newInstance(): ShiftMapFragment {
             return ShiftMapFragment()
         }
     }

@@ -1,9 +1,10 @@
-// Stand-in for com.amazonaws.auth.AWSCredentials of the AWS Android SDK (not served here), with the
-// minified names the app implements: a() = access key id, c() = secret key.
+/* Stand-in for the AWS Android SDK (aws-android-sdk-core), not served here: the credentials the IoT chat connects with. */
 package com.amazonaws.auth;
 
 public interface AWSCredentials {
+    /** Access key id. */
     String a();
 
+    /** Secret key. */
     String c();
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.amazonaws.auth.AWSSessionCredentials of the AWS Android SDK (not served here):
-// credentials plus b() = session token (minified name, as the app implements it).
+/* Stand-in for the AWS Android SDK (aws-android-sdk-core), not served here. */
 package com.amazonaws.auth;
 
 public interface AWSSessionCredentials extends AWSCredentials {
+    /** Session token. */
     String b();
 }

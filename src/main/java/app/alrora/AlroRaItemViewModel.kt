@@ -3,7 +3,7 @@ package app.alrora
 import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.androidutil.ShiftUtils
+import app.androidutil.formatClientName
 import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.Shift
@@ -37,12 +37,12 @@ class AlroRaItemViewModel : BaseObservable() {
     var isRated = false
         private set
     val shiftLabel: String?
-        get() = shift?.let { ShiftUtils.formatClientName(it) }
+        get() = shift?.let { it.formatClientName() }
     val blockFromMatching: Boolean?
-        get() = feedback?.getBlockFromMatching()
+        get() = feedback?.blockFromMatching
 
     fun setBlockedFromMatching(value: Boolean) {
-        feedback?.setBlockFromMatching(value)
+        feedback?.blockFromMatching = value
         notifyPropertyChanged(54)
     }
 
@@ -53,7 +53,7 @@ class AlroRaItemViewModel : BaseObservable() {
         get() = feedback?.rating
 
     fun setComments(comments: String?) {
-        feedback?.setComments(comments)
+        feedback?.comments = comments
     }
 
     fun dismissPrompt() {
@@ -87,7 +87,7 @@ class AlroRaItemViewModel : BaseObservable() {
     }
 
     fun setRating(rating: Int) {
-        feedback?.setRating(rating)
+        feedback?.rating = rating
         // isRated is set even when feedback is null and the rating itself is dropped.
         isRated = true
         notifyPropertyChanged(210)

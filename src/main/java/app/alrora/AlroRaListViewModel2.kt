@@ -43,7 +43,7 @@ class AlroRaListViewModel2 : BaseObservable() {
         notifyPropertyChanged(166)
     }
 
-    fun setFeedbacks(reviewed: ArrayList<AlroRaRecent>?, pending: ArrayList<AlroRaRecent>?) {
+    fun setFeedbacks(reviewed: List<AlroRaRecent>?, pending: List<AlroRaRecent>?) {
         // Null becomes an empty list; a non-null list is stored by reference.
         reviewedFeedbacks = (if (reviewed == null) emptyList() else reviewed)
         unReviewedFeedbacks = (if (pending == null) emptyList() else pending)

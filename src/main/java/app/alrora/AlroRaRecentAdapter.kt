@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AlroRaBinding
+import app.binding.AlroRaBinding4
 import com.dorderio.android.data.model.AlroRaRecent
 
 /**
@@ -15,7 +15,7 @@ import com.dorderio.android.data.model.AlroRaRecent
  */
 class AlroRaRecentAdapter(private val data: AlroRaListViewModel2, private val reviewed: Boolean, private val clickListener: (AlroRaRecent) -> Unit) : RecyclerView.Adapter<AlroRaRecentAdapter.AlroRaViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlroRaViewHolder {
-        binding = AlroRaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding = AlroRaBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
         return AlroRaViewHolder(binding)
     }
 
@@ -42,10 +42,10 @@ class AlroRaRecentAdapter(private val data: AlroRaListViewModel2, private val re
         })
     }
 
-    class AlroRaViewHolder(private val binding: AlroRaBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+    class AlroRaViewHolder(private val binding: AlroRaBinding4) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(data: AlroRaRecent, clickListener: (AlroRaRecent) -> Unit) {
             binding.setAlroRa(data)
-            binding.B()
+            binding.executePendingBindings()
             // The listener is reset on every bind, so a recycled row reports the item it currently
             // shows.
             binding.getRoot().setOnClickListener { v -> onItemClick(clickListener, data, v) }
@@ -59,5 +59,5 @@ class AlroRaRecentAdapter(private val data: AlroRaListViewModel2, private val re
         }
     }
 
-    private lateinit var binding: AlroRaBinding
+    private lateinit var binding: AlroRaBinding4
 }

@@ -17,7 +17,7 @@ import java.util.Date
  * @param suffix File extension (including the dot, e.g., ".jpg")
  * @return [FileInfo] instance with all properties populated, or null if file creation fails
  */
-fun Context.createTempFile(prefix: String, suffix: String): FileInfo? {
+fun Context.createTempFile(prefix: String, suffix: String?): FileInfo? {
     return try {
         // The file goes to java.io.tmpdir and gets a random part in its name. A prefix shorter
         // than three characters throws, and the catch turns that into null.

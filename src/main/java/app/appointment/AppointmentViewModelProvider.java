@@ -1,6 +1,6 @@
 package app.appointment;
 
-import dependencies.AppointmentViewModelDependency;
+import app.meeting.MeetingRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import com.dorderio.android.ui.appointment.AppointmentViewModel;
 
 public abstract class AppointmentViewModelProvider implements Factory {
 
-    public static AppointmentViewModel provideAppointmentViewModel(ShiftViewModelFactory viewModelFactory, AppointmentViewModelDependency dependency) {
+    public static AppointmentViewModel provideAppointmentViewModel(ShiftViewModelFactory viewModelFactory, MeetingRepository dependency) {
         // The factory builds from the dependency; the cast throws ClassCastException if
-        // Preconditions returns another type.
+        // ReflectiveFactory returns another type.
         return (AppointmentViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createAppointmentViewModel(dependency));
     }
 

@@ -8,7 +8,7 @@ import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsOnboardi
 public abstract class MatchingShiftsOnboardingViewModelProvider implements Factory {
 
     public static MatchingShiftsOnboardingViewModel provideMatchingShiftsOnboardingViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through Preconditions; the cast throws ClassCastException on any
+        // Factory output goes through ReflectiveFactory; the cast throws ClassCastException on any
         // other result type.
         return (MatchingShiftsOnboardingViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createMatchingShiftsOnboardingViewModel());
     }

@@ -8,7 +8,7 @@ import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewMode
 public abstract class MatchingShiftsViewModelProvider implements Factory {
 
     public static MatchingShiftsViewModel provideMatchingShiftsViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through Preconditions; a result of another type fails the cast.
+        // Factory output goes through ReflectiveFactory; a result of another type fails the cast.
         return (MatchingShiftsViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createMatchingShiftsViewModel());
     }
 

@@ -13,8 +13,8 @@ abstract class ShiftMapBase : BaseViewModel() {
 
     val stateHolder = ItemPresenter()
 
-    abstract fun isReady(): Boolean
-    abstract val shiftList: MutableList<Shift>
+    abstract val isReady: Boolean
+    abstract val shiftList: List<Shift>?
 
     fun geocodeShift(shift: Shift?, context: Context): LatLng? {
         // A missing shift or address returns null, while a failed lookup below returns LatLng(0.0,

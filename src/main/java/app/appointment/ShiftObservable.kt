@@ -36,8 +36,8 @@ class ShiftObservable : BaseObservable() {
         get() {
             // Only the first character is uppercased, so "english" becomes "English".
             return shift?.client?.languages
-                ?.map { lang ->
-                    lang.name.replaceFirstChar { it.uppercase() }
+                ?.mapNotNull { lang ->
+                    lang.name?.replaceFirstChar { it.uppercase() }
                 }
         }
 

@@ -8,7 +8,7 @@ import com.dorderio.android.ui.appointment.ShiftUnavailableViewModel;
 public abstract class ShiftUnavailableViewModelProvider implements Factory {
 
     public static ShiftUnavailableViewModel provideShiftUnavailableViewModel(ShiftViewModelFactory viewModelFactory) {
-        // Factory output goes through Preconditions; a result of another type fails the cast.
+        // Factory output goes through ReflectiveFactory; a result of another type fails the cast.
         return (ShiftUnavailableViewModel) Preconditions.checkNotNullFromProvides(viewModelFactory.createShiftUnavailableViewModel());
     }
 

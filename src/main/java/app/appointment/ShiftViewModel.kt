@@ -1,6 +1,6 @@
 package app.appointment
 
-import app.androidutil.ShiftUtils
+import app.androidutil.formatClientName
 import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 import app.util.PhoneNumbers
@@ -52,6 +52,8 @@ class ShiftViewModel : BaseObservable {
 
     var isDirty: Boolean = false
 
+    var isLoading: Boolean = false
+
     var status: Status = Status.PENDING
 
     var alternateShift: Shift? = null
@@ -72,18 +74,23 @@ class ShiftViewModel : BaseObservable {
         notifyPropertyChanged(166)
     }
 
+    fun dismiss() {
+        isDismissed = true
+        notifyPropertyChanged(166)
+    }
+
     // Text displays
     /** Shows shift's time range 00:00 - 00:00. */
-    val shiftTimeRange: String
+    val shiftTimeRange: String?
         get() = DateTimeUtils.formatShiftWithPattern(shift, " - ", "h:mm a")
 
-    val selectedTimeRange: String
+    val selectedTimeRange: String?
         get() = DateTimeUtils.formatShiftWithPattern(selectedShift, " \u203a ", "h:mm a")
 
     val shiftDescription: String?
-        get() = if (shift != null) ShiftUtils.formatClientName(shift!!) else null
+        get() = if (shift != null) shift!!.formatClientName() else null
 
-    val alternateTimeRange: String
+    val alternateTimeRange: String?
         get() = DateTimeUtils.formatShiftWithPattern(alternateShift, " \u203a ", "h:mm a")
 
     val alternateClientName: String?

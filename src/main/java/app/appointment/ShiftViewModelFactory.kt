@@ -1,6 +1,6 @@
 package app.appointment
 
-import app.repository.AppointmentRepository
+import app.meeting.MeetingRepository
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import com.dorderio.android.ui.appointment.ShiftUnavailableViewModel
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsOnboardingViewModel
@@ -14,7 +14,7 @@ import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel
  */
 class ShiftViewModelFactory {
 
-    fun createAppointmentViewModel(repository: AppointmentRepository): AppointmentViewModel {
+    fun createAppointmentViewModel(repository: MeetingRepository): AppointmentViewModel {
         return AppointmentViewModel(repository)
     }
 

@@ -196,7 +196,7 @@ public class BlockDatesBinding extends BlockDatesBindingBase
         // Returns false for any other id, so the caller knows the variable isn't part of this
         // layout.
         if (90 == variableId) {
-            setDetails((app.shifts.calendar.BlockDatesObservable) variable);
+            setCalendarState((app.shifts.calendar.BlockDatesObservable) variable);
         }
         else if (299 == variableId) {
             setViewModel((com.dorderio.android.ui.landing.shifts.BlockDatesViewModel) variable);
@@ -208,7 +208,7 @@ public class BlockDatesBinding extends BlockDatesBindingBase
     }
 
     @Override
-    public void setDetails(app.shifts.calendar.BlockDatesObservable Details) {
+    public void setCalendarState(app.shifts.calendar.BlockDatesObservable Details) {
         // Slot 0 here must match case 0 in onFieldChange, or property changes on the details
         // object are not routed to onDetailsChanged.
         updateRegistration(0, Details);

@@ -68,7 +68,7 @@ public class ButtonOverlayBinding extends HubspotButtonBinding implements ClickL
         if (299 != variableId) {
             return false;
         }
-        setActionModel((BaseViewModel) variable);
+        setViewModel((BaseViewModel) variable);
         return true;
     }
 
@@ -98,7 +98,7 @@ public class ButtonOverlayBinding extends HubspotButtonBinding implements ClickL
     }
 
     @Override
-    public void setActionModel(BaseViewModel baseViewModel) {
+    public void setViewModel(BaseViewModel baseViewModel) {
         this.actionModel = baseViewModel;
         synchronized (this) {
             // Only marks dirty. The new model's flag is registered during the next

@@ -24,7 +24,7 @@ import org.joda.time.DateTime;
  * rebind. Every view write below is gated by a mask that holds 0x1, 0x400 and that view's own
  * property bits.
  */
-public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListenerFactory.ClickHandler {
+public class ChatItemBinding2 extends ChatItemBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -192,7 +192,7 @@ public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListen
     public final void onClick(final int sourceId, final View view) {
         // The field is read once so the null check and the call see the same item. A click with no
         // item bound does nothing.
-        final ConversationItem item = this.item;
+        final ConversationItem item = this.chatItem;
         if (item != null) {
             item.onClick();
         }
@@ -204,7 +204,7 @@ public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListen
      */
     public void setChatMessage(final ConversationItem item) {
         this.updateRegistration(0, item);
-        this.item = item;
+        this.chatItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class ChatItemBinding2 extends ChatItemBindingBase implements ClickListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ConversationItem item = this.item;
+        final ConversationItem item = this.chatItem;
         String logoUrl = null;
         int hasUnread;
         String shiftStatus;

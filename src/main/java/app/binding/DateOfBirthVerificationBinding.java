@@ -61,7 +61,7 @@ public class DateOfBirthVerificationBinding extends DateOfBirthBinding implement
         , (AppCompatTextView) bindings[6]
         , (ConstraintLayout) bindings[4]
     );
-    this.actionText.setTag(null);
+    this.subtitleText.setTag(null);
     this.container2 = (ConstraintLayout) bindings[0];
     this.container2.setTag(null);
     this.content = (ConstraintLayout) bindings[1];
@@ -123,7 +123,7 @@ public class DateOfBirthVerificationBinding extends DateOfBirthBinding implement
     // nothing.
     DateOfBirthVerificationViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.onActionClicked();
+      viewModel.submit();
     }
   }
 
@@ -157,7 +157,7 @@ public class DateOfBirthVerificationBinding extends DateOfBirthBinding implement
     // The listener is attached only on a full invalidation, which the constructor triggers. It is
     // not attached again when the view model changes.
     if ((dirtyFlags & 2) != 0) {
-      this.actionText.setOnClickListener(clickListener);
+      this.subtitleText.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 3) != 0) {
       this.hubspotButton.setViewModel(viewModel);

@@ -172,7 +172,7 @@ public class DetailCardBinding extends DetailCardBase {
     public boolean setVariable(int variable, Object value) {
         boolean result = true;
         if (90 == variable) {
-            setDetail((ShiftItemViewModel) value);
+            setShift((ShiftItemViewModel) value);
         }
         else {
             result = false;
@@ -181,7 +181,7 @@ public class DetailCardBinding extends DetailCardBase {
     }
 
     @Override
-    public void setDetail(ShiftItemViewModel detail) {
+    public void setShift(ShiftItemViewModel detail) {
         // Only slot 0 is registered, which is why onFieldChange handles position 0 alone.
         updateRegistration(0, detail);
         this.detail = detail;

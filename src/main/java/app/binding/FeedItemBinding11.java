@@ -16,7 +16,7 @@ import app.binding2.BindingAdapters;
  * Feed item card observing its item in slot 0. Each of four bindable properties has its own dirty
  * bit, so a change to one refreshes only the view that uses it.
  */
-public class FeedItemBinding11 extends FeedItemBaseBinding implements ClickListenerFactory.ClickHandler {
+public class FeedItemBinding11 extends FeedHeaderBinding2 implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -136,7 +136,7 @@ public class FeedItemBinding11 extends FeedItemBaseBinding implements ClickListe
     public void setFeedItem(com.dorderio.android.ui.landing.feed.VaccinationViewModel FeedItem) {
         // Moves the slot 0 observer from the previous item to this one.
         updateRegistration(0, FeedItem);
-        feedItem = FeedItem;
+        feedHandler = FeedItem;
         synchronized (this) {
             // 0x1 is in every property mask, so a new item rereads all four values.
             dirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FeedItemBinding11 extends FeedItemBaseBinding implements ClickListe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dorderio.android.ui.landing.feed.VaccinationViewModel feedItem = this.feedItem;
+        com.dorderio.android.ui.landing.feed.VaccinationViewModel feedItem = this.feedHandler;
         int feedItemTypeIconRes = 0;
         int feedItemTypeColorRes = 0;
         int feedItemTypeTitleRes = 0;
@@ -207,14 +207,14 @@ public class FeedItemBinding11 extends FeedItemBaseBinding implements ClickListe
         switch (sourceId) {
             case 1: {
                 // Read once. A null item makes the click a no-op.
-                com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedItem;
+                com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedHandler;
                 if (vm != null) {
                     vm.onActionButtonClick();
                 }
                 break;
             }
             case 2: {
-                com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedItem;
+                com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedHandler;
                 if (vm != null) {
                     vm.onBadgeClick();
                 }

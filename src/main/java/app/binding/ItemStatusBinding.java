@@ -21,7 +21,7 @@ import com.dorderio.android.R;
  * action handler, and the action text forwards clicks. The local field count is 0, so only
  * setActionHandler and invalidateAll mark it dirty.
  */
-public class ItemStatusBinding extends ItemStatusBaseBinding implements ClickListenerFactory.ClickHandler {
+public class ItemStatusBinding extends ActionRowBinding implements ClickListenerFactory.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -167,14 +167,14 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
             case 1: {
                 OnboardingViewModel model = viewModel;
                 if (model != null) {
-                    model.onTitleLabelClicked();
+                    model.submit();
                 }
                 break;
             }
             case 2: {
                 OnboardingViewModel model = viewModel;
                 if (model != null) {
-                    model.onActionLabelClicked();
+                    model.onNoAccount();
                 }
                 break;
             }

@@ -108,7 +108,7 @@ public class PasscodeBinding2  extends PasscodeBinding implements ClickListenerF
         this.digit8View.setTag(null);
         this.digit9View = (android.widget.TextView) bindings[9];
         this.digit9View.setTag(null);
-        this.submitView.setTag(null);
+        this.titleText.setTag(null);
         // Ties the root view to this binding instance.
         setRootTag(root);
         // listeners
@@ -334,7 +334,7 @@ public class PasscodeBinding2  extends PasscodeBinding implements ClickListenerF
             this.digit7View.setOnClickListener(digit7Listener);
             this.digit8View.setOnClickListener(digit8Listener);
             this.digit9View.setOnClickListener(digit9Listener);
-            this.submitView.setOnClickListener(submitListener);
+            this.titleText.setOnClickListener(submitListener);
         }
     }
 }

@@ -144,7 +144,7 @@ public class ShiftCardBinding extends ShiftCardBaseBinding implements ClickListe
             this.cardView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & (0x1L | 0x3L)) != 0) {
-            this.viewShift.setViewModel(viewModelVaccinationItem);
+            this.viewShift.setShift(viewModelVaccinationItem);
         }
         // Flushes the included binding in the same pass, so the card and its detail view update
         // together.

@@ -193,7 +193,7 @@ public class ShiftItemBinding extends ProfileItemBinding2 implements ClickListen
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            this.shiftView.setItem(shift);
+            this.shiftView.setShift(shift);
             BindingAdapters.setShiftBackground(this.shiftBackground, shift);
         }
         if ((dirtyFlags & 0x7L) != 0) {

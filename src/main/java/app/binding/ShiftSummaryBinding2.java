@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.shiftslist.ui.ShiftsViewModel;
 
-public class ShiftSummaryBinding2 extends ItemStatusBaseBinding {
+public class ShiftSummaryBinding2 extends StatusBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

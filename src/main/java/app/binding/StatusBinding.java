@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import shifts.ShiftsViewModel;
+import app.shiftslist.ui.ShiftsViewModel;
 
 /**
  * Holds no view references, only the shifts view model for subclasses.

@@ -234,7 +234,7 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickListe
         // Only a new model or a full rebind pushes the model into the card and the divider;
         // property-only changes (0x2 or 0x4) skip this.
         if ((dirtyFlags & 0x9L) != 0) {
-            viewShift.setViewModel(viewModel);
+            viewShift.setShift(viewModel);
             BindingAdapters.setShiftBackground(this.divider, viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {

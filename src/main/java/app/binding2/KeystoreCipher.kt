@@ -6,7 +6,7 @@ import javax.crypto.spec.GCMParameterSpec
  * Cipher specification for interacting with the Android Keystore system
  * Specialization for AES/GCM
  */
-internal class KeystoreCipher : ShiftRow {
+internal class KeystoreCipher : crypto.CryptographyManager {
 
     private val keySize = 256
     private val provider = "AndroidKeyStore"
@@ -53,13 +53,13 @@ internal class KeystoreCipher : ShiftRow {
     /**
      * No IV is passed, so the provider picks one; encryptData reads it back from cipher.iv.
      */
-    override fun createEncryptCipher(keyName: String, forceNew: Boolean): javax.crypto.Cipher {
+    override fun getCipherForEncryption(keyName: String, forceNew: Boolean): javax.crypto.Cipher {
         return createCipher().apply {
             init(javax.crypto.Cipher.ENCRYPT_MODE, getOrCreateKey(keyName, forceNew))
         }
     }
 
-    override fun createDecryptCipher(keyName: String, initializationVector: ByteArray): javax.crypto.Cipher {
+    override fun getCipherForDecryption(keyName: String, initializationVector: ByteArray): javax.crypto.Cipher {
         return createCipher().apply {
             // The IV must be the one stored with the ciphertext. The 128-bit tag length matches
             // the GCM default used for encryption.
@@ -78,7 +78,7 @@ internal class KeystoreCipher : ShiftRow {
         return EncryptedData(ciphertext, cipher.iv)
     }
 
-    override fun decryptToString(ciphertext: ByteArray, cipher: javax.crypto.Cipher): String {
+    override fun decryptData(ciphertext: ByteArray, cipher: javax.crypto.Cipher): String {
         // doFinal throws when the GCM tag check fails.
         return String(cipher.doFinal(ciphertext), charset("UTF-8"))
     }

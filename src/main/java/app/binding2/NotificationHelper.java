@@ -172,8 +172,8 @@ public abstract class NotificationHelper {
         if (np.getShiftStart() != null) {
             DateTime start = np.getShiftStart();
             return context.getString(stringId,
-                    DateTimeUtils.format(start, "EEE MMM d"),
-                    DateTimeUtils.formatTime(start));
+                    DateTimeUtils.formatPattern(start, "EEE MMM d"),
+                    DateTimeUtils.formatShortTime(start));
         }
         return null;
     }
@@ -233,7 +233,6 @@ public abstract class NotificationHelper {
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
 
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        App.getAppUid();
 
         context.startActivity(intent);
     }

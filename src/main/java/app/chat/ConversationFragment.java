@@ -72,12 +72,12 @@ public class ConversationFragment extends BaseFragment<ChatBinding, ChatViewMode
         NotificationHelper.cancelById(getContext(), 1);
       }
       // Skipped while detached, so no analytics event is recorded then.
-      if (getBaseActivity() != null) {
+      if (getHostActivity() != null) {
         final HashMap params = new HashMap<String, AnalyticsParam>();
         params.put(R.string.pe_node_id, new AnalyticsParam.AnalyticsResProperty(R.string.contactSection_header));
         params.put(R.string.pe_object_type, new AnalyticsParam.AnalyticsResProperty(R.string.contact));
         // Both providers must be non-null, because Lists.of throws on null.
-        getBaseActivity().trackAnalyticsEvent(new AnalyticsEvent(R.string.contactView_contactsCta, params,
+        getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(R.string.contactView_contactsCta, params,
             Lists.of(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
       }
     }

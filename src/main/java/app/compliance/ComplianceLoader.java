@@ -6,7 +6,7 @@ import com.dorderio.android.data.remote.response.ComplianceBlocksResponse;
 import com.dorderio.android.data.remote.response.ComplianceExclusionsResponse;
 import com.dorderio.android.data.remote.response.ComplianceResponse;
 
-import app.api.ApiCallback;
+import api.ApiCallback;
 import app.profile2.ProfileView;
 
 /**

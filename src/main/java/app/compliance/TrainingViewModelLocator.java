@@ -1,13 +1,13 @@
 package app.compliance;
 
-import app.inject.ComponentMarker;
-import app.inject.ReflectiveFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TrainingViewModelLocator implements ComponentMarker {
+public abstract class TrainingViewModelLocator implements Factory {
     /**
      * Returns that class name after a non-null check, cast back to String.
      */
     public static String resolveViewModel() {
-        return (String) ReflectiveFactory.requireNonNull(TrainingViewModelClass.viewModelClassName());
+        return (String) Preconditions.checkNotNull(TrainingViewModelClass.viewModelClassName());
     }
 }

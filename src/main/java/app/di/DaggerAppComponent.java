@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.appointment.AppointmentViewModelBinding;
 import app.appointment.AppointmentViewModelProvider;
@@ -328,7 +328,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * The argument goes through S9.f_2.b before it is stored, and the builder itself is returned
+     * The argument goes through Preconditions.checkNotNull before it is stored, and the builder itself is returned
      * so calls can be chained.
      */
     public AppComponentBuilder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
@@ -348,7 +348,7 @@ public abstract class DaggerAppComponent {
       if (networkModuleBuilder == null) {
         this.networkModuleBuilder = new ProviderSource();
       }
-      // Only the application context module is passed to S9.f_2.a together with its class, because
+      // Only the application context module is passed to Preconditions.checkBuilderRequirement together with its class, because
       // it is the one module build() cannot create itself.
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (serviceModuleBuilder == null) {
@@ -527,8 +527,8 @@ public abstract class DaggerAppComponent {
           return (T) ContextResolver.resolve(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6:
-          // Uses only retrofitModule, with no other provider as input.
-          return (T) ServiceResolver.resolve(singletonCImpl.retrofitModule);
+          // Uses retrofitModule and the application context, with no other provider as input.
+          return (T) ServiceResolver.resolve(singletonCImpl.retrofitModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7:
           // Ids 7, 9 and 11 wrap an API provider in a remote data source. Id 7 depends on id 8, id
@@ -906,7 +906,7 @@ public abstract class DaggerAppComponent {
       this.invitationLinkSentViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
       this.landingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
       this.languagesViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
-      // Assigned without the S9.b_2.b wrapper, so every lookup reaches SwitchingProvider.get()
+      // Assigned without the DoubleCheck.provider wrapper, so every lookup reaches SwitchingProvider.get()
       // directly. Case 25 builds a new MaintenanceViewModel each time.
       this.maintenanceViewModelProvider = new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.matchingShiftsOnboardingViewModelProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26));
@@ -961,7 +961,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public Map getHiltViewModelMap() {
-      // Maps the fully qualified view model class name to its provider. The 60 passed to S9.e_2.b
+      // Maps the fully qualified view model class name to its provider. The 60 passed to MapBuilder.newMapBuilder
       // equals the number of entries and of provider ids 0 to 59. A key string that does not match
       // the class name exactly leaves that view model without an entry.
       return MapBuilder.newMapBuilder(60)
@@ -1274,7 +1274,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectELearningCourseActivity(ELearningCourseActivity eLearningCourseActivity) {
+    public void inject(ELearningCourseActivity eLearningCourseActivity) {
     }
 
     @Override
@@ -1283,11 +1283,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectProfileActivity(ProfileActivity profileActivity) {
+    public void inject(ProfileActivity profileActivity) {
     }
 
     @Override
-    public void injectSdpOnboardingActivity(
+    public void inject(
         SDPOnboardingActivity sdpOnboardingActivity) {
     }
 
@@ -1301,11 +1301,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectComplianceListActivity(ComplianceListActivity complianceListActivity) {
+    public void inject(ComplianceListActivity complianceListActivity) {
     }
 
     @Override
-    public void injectAdditionalDocumentationActivity(
+    public void inject(
         AdditionalDocumentationActivity additionalDocumentationActivity) {
     }
 
@@ -1341,7 +1341,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectELearningQuizActivity(ELearningQuizActivity eLearningQuizActivity) {
+    public void inject(ELearningQuizActivity eLearningQuizActivity) {
     }
 
     @Override
@@ -1350,11 +1350,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectSmcLinkActivity(SMCLinkActivity smcLinkActivity) {
+    public void injectSMCLinkActivity(SMCLinkActivity smcLinkActivity) {
     }
 
     @Override
-    public void injectExclusionsActivity(ExclusionsActivity exclusionsActivity) {
+    public void inject(ExclusionsActivity exclusionsActivity) {
     }
 
     @Override
@@ -1362,7 +1362,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectInServiceTrainingActivity(
+    public void inject(
         InServiceTrainingActivity inServiceTrainingActivity) {
     }
 
@@ -1376,16 +1376,16 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectProfileNameActivity(ProfileNameActivity profileNameActivity) {
+    public void inject(ProfileNameActivity profileNameActivity) {
     }
 
     @Override
-    public void injectPreferredLanguageCompletedActivity(
+    public void inject(
         PreferredLanguageCompletedActivity preferredLanguageCompletedActivity) {
     }
 
     @Override
-    public void injectCaptureSignatureActivity(
+    public void inject(
         CaptureSignatureActivity captureSignatureActivity) {
     }
 
@@ -1398,7 +1398,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectProfileAgencyActivity(ProfileAgencyActivity profileAgencyActivity) {
+    public void bindActivity(ProfileAgencyActivity profileAgencyActivity) {
     }
 
     @Override
@@ -1424,7 +1424,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectTrainingDetailActivity(TrainingDetailActivity trainingDetailActivity) {
+    public void inject(TrainingDetailActivity trainingDetailActivity) {
     }
 
     @Override
@@ -1439,7 +1439,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectNotificationActivity(NotificationActivity notificationActivity) {
+    public void injectActivity(NotificationActivity notificationActivity) {
     }
 
     public Set getViewModelKeys() {
@@ -1460,20 +1460,20 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectPreferredLanguageActivity(
+    public void inject(
         PreferredLanguageActivity preferredLanguageActivity) {
     }
 
     @Override
-    public void injectMaintenanceActivity(MaintenanceActivity maintenanceActivity) {
+    public void inject(MaintenanceActivity maintenanceActivity) {
     }
 
     @Override
-    public void injectBlockDatesActivity(BlockDatesActivity blockDatesActivity) {
+    public void inject(BlockDatesActivity blockDatesActivity) {
     }
 
     @Override
-    public void injectEligibilityActivity(EligibilityActivity eligibilityActivity) {
+    public void inject(EligibilityActivity eligibilityActivity) {
     }
 
     @Override
@@ -1497,7 +1497,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectTrainingCertificationActivity(
+    public void inject(
         TrainingCertificationActivity trainingCertificationActivity) {
     }
 
@@ -1506,7 +1506,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectTrainingActivity(TrainingActivity trainingActivity) {
+    public void inject(TrainingActivity trainingActivity) {
     }
 
     @Override
@@ -1514,17 +1514,17 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectAcceptSignatureTermsActivity(
+    public void inject(
         AcceptSignatureTermsActivity acceptSignatureTermsActivity) {
     }
 
     @Override
-    public void injectSdpBankAccountsActivity(
+    public void inject(
         SDPBankAccountsActivity sdpBankAccountsActivity) {
     }
 
     @Override
-    public void injectELearningPlayerActivity(ELearningPlayerActivity eLearningPlayerActivity) {
+    public void inject(ELearningPlayerActivity eLearningPlayerActivity) {
     }
 
     @Override
@@ -1537,11 +1537,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectWorkHistoryActivity(WorkHistoryActivity workHistoryActivity) {
+    public void inject(WorkHistoryActivity workHistoryActivity) {
     }
 
     @Override
-    public void injectProfilePhoneActivity(ProfilePhoneActivity profilePhoneActivity) {
+    public void inject(ProfilePhoneActivity profilePhoneActivity) {
     }
 
     @Override
@@ -1578,7 +1578,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectPreferencesFragment(PreferencesFragment preferencesFragment) {
+    public void inject(PreferencesFragment preferencesFragment) {
     }
 
     @Override
@@ -1595,7 +1595,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectShiftsCalendarFragment(
+    public void onCalendarAttached(
         ShiftsCalendarFragment shiftsCalendarFragment) {
     }
 
@@ -1657,7 +1657,7 @@ public abstract class DaggerAppComponent {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-      // The value passes through S9.f_2.b first, and the builder is returned for chaining.
+      // The value passes through Preconditions.checkNotNull first, and the builder is returned for chaining.
       this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
       return this;
     }

@@ -3,7 +3,7 @@ package app.di;
 import com.dorderio.android.App;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class SingletonComponent implements dagger.hilt.components.SingletonComponent,
     GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
   public abstract void inject(App app);
 }

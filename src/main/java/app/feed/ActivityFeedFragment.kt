@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.AnalyticsProvider
 import app.binding.ActivityFeedBinding
 import app.binding2.NotificationHelper
 import com.dorderio.android.R
@@ -29,51 +29,52 @@ import com.dorderio.android.ui.landing.feed.ActivityFeedViewModel
 import com.dorderio.android.ui.navigation.NavigationResult
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
+import ui.base.BaseFragment
 
-class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeedViewModel>() {
+class ActivityFeedFragment : BaseFragment<ActivityFeedBinding, ActivityFeedViewModel>() {
 
     private val viewModel by viewModels<ActivityFeedViewModel>()
 
     // Data binding variable id of the feed
-    override fun getLayoutVariableId(): Int = 299
+    override fun getVariableId(): Int = 299
 
-    override fun getEmptyMessageRes() = R.layout.fragment_activity_feed
+    override fun getLayoutId() = R.layout.fragment_activity_feed
 
-    override fun handleError(errorResponse: ErrorResponse?) {
+    override fun showError(errorResponse: ErrorResponse?) {
         // A null error is ignored; otherwise the list is redrawn.
         errorResponse?.let {
             binding.feedList.adapter?.notifyDataSetChanged()
         }
     }
 
-    override fun setLoading(loading: Boolean) {
-        super.setLoading(loading)
+    override fun showProgress(loading: Boolean) {
+        super.showProgress(loading)
         // Only the end of a load touches the swipe spinner; starting a load leaves it as is.
         if (!loading)
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
     }
 
-    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
+    override fun onVisibleToUser(isVisibleToUser: Boolean) {
         // When hidden with a ready feed, scroll back to the top so it reopens there; when shown,
         // refresh and log the onboarding event to both providers.
-        if (!isVisibleToUser && isFeedReady())
+        if (!isVisibleToUser && hasBinding)
             binding.feedList.scrollToPosition(0)
         else if (isVisibleToUser) {
             viewModel.onActive()
             val props = mapOf(
                     R.string.reveal_onboarding to AnalyticsParam.AnalyticsResProperty(R.string.key_true),
                     R.string.from_page to AnalyticsParam.AnalyticsResProperty(R.string.value_HOMESCREEN))
-            baseActivity?.trackAnalyticsEvent(AnalyticsEvent(eventName = R.string.REVEAL_ONBOARDING, props = props, providers = setOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)))
+            hostActivity?.trackAnalyticsEvent(AnalyticsEvent(eventName = R.string.REVEAL_ONBOARDING, props = props, providers = setOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)))
         }
     }
 
-    override fun handleNextActivity(nextActivity: Screen, extraId: Int?) {
+    override fun navigateTo(nextActivity: Screen, extraId: Int?) {
         when (nextActivity) {
             Screen.URL -> {
                 val link = viewModel.notificationLink
                 // The result returns through observeNavigation under REQUEST_CODE_NOTIFICATION.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                launchActivityForResult(intent, REQUEST_CODE_NOTIFICATION)
+                launchIntent(intent, REQUEST_CODE_NOTIFICATION)
             }
             Screen.AVAILABLE_SHIFTS -> {
                 val openIntent = AvailableShiftsActivity.createIntent(requireContext())
@@ -89,12 +90,12 @@ class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeed
                 startActivity(docIntent)
             }
             else -> {
-                super.handleNextActivity(nextActivity, extraId)
+                super.navigateTo(nextActivity, extraId)
             }
         }
     }
 
-    override fun provideViewModel(): ActivityFeedViewModel = viewModel
+    override fun createViewModel(): ActivityFeedViewModel = viewModel
 
     @Suppress("UNUSED_PARAMETER")
     @Subscribe
@@ -142,19 +143,19 @@ class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeed
         // is away.
         if (viewModel.feedData.loaded) {
             val channelEnabled = NotificationHelper.isShiftChannelEnabled(context)
-            viewModel.feedData.refreshing = !channelEnabled
+            viewModel.feedData.setRefreshing(!channelEnabled)
             viewModel.onActive()
         }
         (binding.feedList.adapter as FeedAdapter).resetSeldevel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.feed = viewModel.feedData
+        binding.setFeed(viewModel.feedData)
         super.onViewCreated(view, savedInstanceState)
 
-        binding.swipeRefresh.setColorSchemeResources(R.color.cornflower)
+        binding.refreshLayout.setColorSchemeResources(R.color.cornflower)
         // Pull-to-refresh reloads the feed and resets the next count.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.onActive()
             viewModel.feedData.resetNextCount()
         }
@@ -166,12 +167,12 @@ class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeed
 
         val channelEnabled = NotificationHelper.isShiftChannelEnabled(context)
         // The feed shows as refreshing whenever the shift notification channel is disabled.
-        viewModel.feedData.refreshing = !channelEnabled
+        viewModel.feedData.setRefreshing(!channelEnabled)
 
         binding.feedList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                binding.cvHeader.elevation = binding.feedList.computeVerticalScrollOffset().let { offset ->
+                binding.rootLayout.elevation = binding.feedList.computeVerticalScrollOffset().let { offset ->
                     when {
                         // Elevation rises linearly over the first 80 px of scroll: 20 / (80 /
                         // offset) equals offset / 4, so offset 40 gives 10. From 80 on it stays at
@@ -188,29 +189,29 @@ class ActivityFeedFragment : ActivityViewModel<ActivityFeedBinding, ActivityFeed
     }
 
     private fun observeNavigation() {
-        baseActivity?.run {
+        hostActivity?.run {
             // Ok and Cancelled both lead to notifications, because a viewer opened with
             // ACTION_VIEW usually sets no result and so returns as cancelled.
-            activityResultLauncher.getResultLiveData().observe(this, Observer {
+            activityResultLauncher.resultLiveData.observe(this, Observer {
                 when (it) {
-                    is NavigationResult.Ok -> when (it.requestCode) {
+                    is NavigationResult.Ok -> when (it.getRequestCode()) {
                         REQUEST_CODE_NOTIFICATION -> {
-                            navigateTo(Screen.NOTIFICATIONS)
+                            navigateTo(Screen.NOTIFICATIONS, null)
                         }
                         else -> {
                         }
                     }
-                    is NavigationResult.Cancelled -> when(it.requestCode) {
+                    is NavigationResult.Cancelled -> when(it.getRequestCode()) {
                         REQUEST_CODE_NOTIFICATION -> {
                             Timber.d(it.toString())
-                            navigateTo(Screen.NOTIFICATIONS)
+                            navigateTo(Screen.NOTIFICATIONS, null)
                         }
                         else -> {}
                     }
                     is NavigationResult.Error -> {
                         Timber.e(it.toString())
                         // Any navigation error is logged and shown as a generic alert.
-                        super.handleError(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.generic_error)))
+                        super.showError(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.generic_error)))
                     }
                 }
             })

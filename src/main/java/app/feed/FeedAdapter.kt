@@ -61,7 +61,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
                     172 -> {
                         // Positions are computed from the current flags, so these notifications
                         // rely on the flag already holding its new value.
-                        when (mFeedData.shouldShowBanner()) {
+                        when (mFeedData.getShouldShowBanner()) {
                             true -> notifyItemInserted(getSeldevelFramePosition())
                             false -> notifyItemRemoved(getSeldevelFramePosition())
                         }
@@ -74,13 +74,13 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
                     }
                     184 -> notifyItemChanged(getUpcomingShiftsPosition())
                     87 -> {
-                        when (mFeedData.isEnabled) {
+                        when (mFeedData.isEnabled()) {
                             true -> notifyItemChanged(getActivityItemsPosition())
                             else -> notifyItemRemoved(getActivityItemsPosition())
                         }
                     }
                     214 -> {
-                        when (mFeedData.isElearningVisible) {
+                        when (mFeedData.isRefreshing()) {
                             true -> notifyItemInserted(getFeedActionPosition())
                             else -> notifyItemRemoved(getFeedActionPosition())
                         }
@@ -104,13 +104,13 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 when (propertyId) {
                     295 -> {
-                        when (mFeedData.searchViewModel.isVisible) {
+                        when (mFeedData.searchViewModel.hasPayload()) {
                             true -> notifyItemInserted(getVaccinationStatusPosition())
                             else -> notifyItemRemoved(getVaccinationStatusPosition())
                         }
                     }
                     284 -> {
-                        if (mFeedData.searchViewModel.isVisible) {
+                        if (mFeedData.searchViewModel.hasPayload()) {
                             notifyItemChanged(getVaccinationStatusPosition())
                         }
                     }
@@ -143,7 +143,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
     /**
      * Position of the vaccination status card (if any)
      */
-    private fun getVaccinationStatusPosition() = if (mFeedData.searchViewModel.isVisible) {
+    private fun getVaccinationStatusPosition() = if (mFeedData.searchViewModel.hasPayload()) {
         // Each optional item takes the slot after its predecessor when shown and collapses onto
         // the predecessor's slot when hidden. For example, with the banner and search shown, the
         // frame is at 2 and the status card at 3; with both hidden, both resolve to 1.
@@ -160,7 +160,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
     /**
      * Position of the banner (if shown)
      */
-    private fun getSeldevelFramePosition() = if (mFeedData.shouldShowBanner()) {
+    private fun getSeldevelFramePosition() = if (mFeedData.getShouldShowBanner()) {
         getSeldevelPosition() + 1
     } else {
         getSeldevelPosition()
@@ -183,7 +183,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
     /**
      * Position of the activity items
      */
-    private fun getActivityItemsPosition() = if (mFeedData.isElearningVisible) {
+    private fun getActivityItemsPosition() = if (mFeedData.isRefreshing()) {
         getFeedItemsStart() + 2
     } else {
         getFeedItemsStart() + 1
@@ -220,11 +220,11 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
         // match wins.
         return when (position) {
             getProfilePosition() -> mFeedData
-            getSeldevelFramePosition() -> when (mFeedData.shouldShowBanner()) {
+            getSeldevelFramePosition() -> when (mFeedData.getShouldShowBanner()) {
                 true -> mFeedData.dateRangeViewModel
                 else -> mFeedData
             }
-            getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.isVisible) {
+            getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.hasPayload()) {
                 true -> mFeedData.searchViewModel
                 else -> mFeedData
             }
@@ -236,27 +236,27 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
             }
             getUpcomingShiftsPosition() -> mFeedData
             getFeedItemsStart() -> mFeedData
-            getFeedActionPosition() -> when (mFeedData.isElearningVisible) {
+            getFeedActionPosition() -> when (mFeedData.isRefreshing()) {
                 true -> mFeedData
-                else -> mFeedData.shiftSummaryViewModel.items[position - getActivityItemsPosition()]
+                else -> mFeedData.shiftSummaryViewModel.vaccinations[position - getActivityItemsPosition()]
             }
             // Always indexes the first summary item, because position equals
             // getActivityItemsPosition() here.
-            getActivityItemsPosition() -> mFeedData.shiftSummaryViewModel.items[position - getActivityItemsPosition()]
+            getActivityItemsPosition() -> mFeedData.shiftSummaryViewModel.vaccinations[position - getActivityItemsPosition()]
             else -> mFeedData
         }
     }
 
-    override fun getLayoutId(position: Int) = when (position) {
+    override fun getLayoutIdForPosition(position: Int) = when (position) {
         getProfilePosition() -> R.layout.list_item_profile
         // Checked before the frame so that position 1 stays the Seldevel layout when the banner is
         // hidden and both resolve to 1.
         getSeldevelPosition() -> R.layout.view_seldevel_activity_frame
-        getSeldevelFramePosition() -> when (mFeedData.shouldShowBanner()) {
+        getSeldevelFramePosition() -> when (mFeedData.getShouldShowBanner()) {
             true -> R.layout.list_item_maintenance
             else -> R.layout.item_empty
         }
-        getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.isVisible) {
+        getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.hasPayload()) {
             true -> R.layout.view_no_available_shifts
             else -> R.layout.item_empty
         }
@@ -268,22 +268,22 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
         }
         getUpcomingShiftsPosition() -> R.layout.view_upcoming_shifts
         getFeedItemsStart() -> R.layout.view_available_shifts_header
-        getFeedActionPosition() -> when(mFeedData.isElearningVisible) {
+        getFeedActionPosition() -> when(mFeedData.isRefreshing()) {
             true -> R.layout.item_feed_action
-            else -> when (mFeedData.isEnabled) {
+            else -> when (mFeedData.isEnabled()) {
                 true -> R.layout.view_available_shifts
                 else -> R.layout.item_empty
             }
         }
-        getActivityItemsPosition() -> when (mFeedData.isEnabled) {
+        getActivityItemsPosition() -> when (mFeedData.isEnabled()) {
             true -> R.layout.view_available_shifts
             else -> R.layout.item_empty
         }
         else -> R.layout.item_empty
     }
 
-    override fun bindViewHolder(viewHolder: BindingViewHolder, position: Int) {
-        super.bindViewHolder(viewHolder, position)
+    override fun onBindViewHolder(viewHolder: BindingViewHolder, position: Int) {
+        super.onBindViewHolder(viewHolder, position)
 
         // View types here are the layout ids returned by getLayoutId().
         when (viewHolder.itemViewType) {
@@ -346,9 +346,9 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
 
     override fun getContentItemCount(): Int {
         // Start with fixed items
-        var contentItems = if (mFeedData.searchViewModel.isVisible) { 6 } else { 5 }
+        var contentItems = if (mFeedData.searchViewModel.hasPayload()) { 6 } else { 5 }
 
-        if (mFeedData.shouldShowBanner()) {
+        if (mFeedData.getShouldShowBanner()) {
             contentItems++
         }
 
@@ -357,19 +357,17 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
         }
         contentItems += mFeedData.unavailabilityShifts.size
 
-        if (mFeedData.isElearningVisible) {
+        if (mFeedData.isRefreshing()) {
             contentItems++
         }
 
-        isFeatureEnabled = mFeedData.paymentSummaryViewModel.isFeatureEnabled
+        isFeatureEnabled = mFeedData.paymentSummaryViewModel.isVisible()
 
         // Add the activity items if a summary is shown
-        if (mFeedData.shiftSummaryViewModel.hasSummary && mFeedData.isEnabled) {
+        if (mFeedData.shiftSummaryViewModel.vaccinations.isNotEmpty() && mFeedData.isEnabled()) {
                 contentItems ++
         }
 
         return contentItems
     }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindViewHolder(holder as BindingViewHolder, position)
 }

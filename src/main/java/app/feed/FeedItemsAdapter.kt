@@ -13,16 +13,16 @@ class FeedItemsAdapter(feedData: FeedViewModel): BaseRecyclerAdapter() {
 
     init {
         items = mutableListOf()
-        if (feedData.isSearchTileShown)
+        if (feedData.isSearchTileShown())
             items.add(Pair(R.layout.feed_tile_matching_shifts, feedData.actionViewModel))
-        if (feedData.titleCountViewModel.count > 0)
+        if (feedData.titleCountViewModel.getCount() > 0)
             items.add(Pair(R.layout.feed_tile_shift_feedback, feedData.titleCountViewModel))
         feedData.shiftSummaryViewModel.vaccinations.forEach {
             items.add(Pair(R.layout.feed_tile_vaccination, it))
         }
         // Payment summary needs a current shift, an SDP-visible agency and shouldShow().
         feedData.currentShift?.run {
-            if (hasSdpVisibleAgency() && feedData.paymentSummaryViewModel.shouldShow())
+            if (hasSdpVisibleAgency() && feedData.paymentSummaryViewModel.isVisible())
                 items.add(Pair(R.layout.feed_tile_payment_summary, feedData.paymentSummaryViewModel))
         }
         // The last three rows are always added, so the count is at least 3; the profile row reuses

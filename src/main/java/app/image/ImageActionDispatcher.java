@@ -16,7 +16,7 @@ public final class ImageActionDispatcher implements ImageAction {
     @Override
     public void dispatch() {
         ImageResult imageResult = this.result;
-        // q_2 results go to a() and e_2 results go to e(); any other result type is ignored.
+        // SuccessResult goes to onSuccess() and ErrorResult to onError(); any other result type is ignored.
         if (imageResult instanceof SuccessResult) {
             this.source.onSuccess(((SuccessResult) this.result).getDrawable());
         } else if (imageResult instanceof ErrorResult) {

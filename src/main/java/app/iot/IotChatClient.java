@@ -78,7 +78,7 @@ public class IotChatClient implements ChatClient {
                 Timber.d("onMessageArrived: %s %s", topic, payload);
                 IotReceivedMessage received = (IotReceivedMessage) IotChatClient.this.gson.fromJson(payload, IotReceivedMessage.class);
                 // Every arrival is wrapped in a ConversationMessageEvent and handed to
-                // td.c_2.c().k.
+                // EventBus.getDefault().post.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationMessageEvent(received));
             }
         });

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static-only holder; the cast restores ChimeMeetingApi from the value S9.f_2.d returns.
+ * Static-only holder; the cast restores ChimeMeetingApi from the value Preconditions.checkNotNullFromProvides returns.
  */
 public abstract class ChimeMeetingApiResolver implements Factory {
     public static ChimeMeetingApi resolve(ProviderFactory factory) {

@@ -1,5 +1,6 @@
 package app.payout
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.iot.ApiClient
 import app.iot.ApiResult
@@ -9,6 +10,8 @@ import com.dorderio.android.data.remote.base.ErrorResponse
 import com.dorderio.android.data.remote.request.SDPBankAccountRequest
 import com.dorderio.android.data.remote.request.SDPWithdrawRequest
 import com.dorderio.android.data.remote.request.SDPWithdrawalPlanRequest
+import com.dorderio.android.data.remote.response.SDPBankAccountsResponse
+import com.dorderio.android.data.remote.response.SDPSummaryResponse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import retrofit2.HttpException
@@ -25,6 +28,21 @@ class PayoutRepository(
 
     override val loadingState: MutableLiveData<Any?> = MutableLiveData()
     override val errorState: MutableLiveData<Any?> = MutableLiveData()
+
+    private val summary = MutableLiveData<SDPSummaryResponse>()
+    private val accounts = MutableLiveData<SDPBankAccountsResponse?>()
+
+    override fun summaryLiveData(): LiveData<SDPSummaryResponse> = summary
+
+    override fun getBankAccountsLiveData(): MutableLiveData<SDPBankAccountsResponse?> = accounts
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchLinkStatus(): ApiResult<SDPSummaryResponse> =
+        (fetchSummary() as ApiResult<SDPSummaryResponse>).also { if (it is ApiResult.Success) summary.postValue(it.data) }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchBankAccounts(): ApiResult<SDPBankAccountsResponse> =
+        (fetchTransactions() as ApiResult<SDPBankAccountsResponse>).also { if (it is ApiResult.Success) accounts.postValue(it.data) }
 
     init {
         App.getInstance().refresh { }
@@ -74,8 +92,8 @@ class PayoutRepository(
 
     override suspend fun addBankAccount(accountNumber: String, routingNumber: String): Any? {
         val account = SDPBankAccountRequest(
-            accountNumber = accountNumber,
-            routingNumber = routingNumber
+            publicAccessToken = accountNumber,
+            accountId = routingNumber
         )
 
         return when (val result = ApiClient.apiCall { api.addBankAccount(account) }) {
@@ -104,15 +122,15 @@ class PayoutRepository(
 
     override suspend fun requestWithdrawalPlan(id: String, amount: Int): Any? {
         val account = SDPWithdrawalPlanRequest(
-            id = id,
-            earnings = amount
+            bankAccountId = id,
+            amount = amount
         )
 
         return ApiClient.apiCall { api.createWithdrawalPlan(account) }
     }
 
     override suspend fun submitWithdrawal(withdrawalId: String): Any? {
-        val withdrawReq = SDPWithdrawRequest(withdrawRequestId = withdrawalId)
+        val withdrawReq = SDPWithdrawRequest(withdrawalPlanId = withdrawalId)
         val result = ApiClient.apiCall { api.withdraw(withdrawReq) }
 
         // Listeners are told only about a successful withdrawal; every result, failed or not, is

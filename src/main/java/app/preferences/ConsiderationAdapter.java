@@ -53,11 +53,11 @@ public class ConsiderationAdapter extends BaseRecyclerAdapter {
 
     private boolean hasHeaderData() {
         // Any non-null error value switches the adapter to error-only mode.
-        return this.headerItem.getError().getValue() != null;
+        return this.headerItem.getError2().getValue() != null;
     }
 
     @Override
-    protected Object getItemForPosition(int position) {
+    protected Object getItem(int position) {
         if (hasHeaderData()) {
             return this.headerItem;
         }
@@ -92,8 +92,8 @@ public class ConsiderationAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindHolder(BindingViewHolder bindingViewHolder, int position) {
-        super.bindHolder(bindingViewHolder, position);
+    public void onBindViewHolder(BindingViewHolder bindingViewHolder, int position) {
+        super.onBindViewHolder(bindingViewHolder, position);
         // Only position 0 gets the seek bar and icon setup, after the generic bind. The cast
         // requires that row's binding to be a SeekbarBinding.
         if (hasHeaderData() || position != 0) {
@@ -111,11 +111,6 @@ public class ConsiderationAdapter extends BaseRecyclerAdapter {
         }
         // Plus 2 for the header and footer rows, even when there are no items.
         return this.items.size() + 2;
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindHolder((BindingViewHolder) holder, position);
     }
 
     public void updateItems(List considerations, List customFields, Observable.OnPropertyChangedCallback callback) {

@@ -13,11 +13,11 @@ import fi.finlabs.android.lib.widget.crystalrangeseekbar.widgets.CrystalSeekbar;
 class DurationPropertyCallback extends Observable.OnPropertyChangedCallback {
     final Activity activity;
     final TextView view;
-    final TravelTimeModel preferences;
+    final PreferencesObservable preferences;
     final CrystalSeekbar seekbar;
 
     DurationPropertyCallback(Activity activity, TextView view,
-            TravelTimeModel preferencesViewModel, CrystalSeekbar crystalSeekbar) {
+            PreferencesObservable preferencesViewModel, CrystalSeekbar crystalSeekbar) {
         this.activity = activity;
         this.view = view;
         this.preferences = preferencesViewModel;

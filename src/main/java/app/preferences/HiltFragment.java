@@ -22,7 +22,7 @@ import ui.base.BaseFragment;
  * Wraps the fragment's context and layout inflater and injects PreferencesFragment from the
  * fragment's generated component.
  */
-abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
+abstract class HiltFragment<V extends ui.base.BaseViewModel, B extends androidx.databinding.ViewDataBinding> extends BaseFragment<B, V> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -99,7 +99,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                             .AnalyticsResProperty(R.string.analytics_value_preferences));
             getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(
                     R.string.analytics_event_preferences,
-                    params, Sets.of(
+                    params, CollectionsUtil.listOf(
                     AnalyticsProvider.SELDEVEL,
                     AnalyticsProvider.MIXPANEL)));
         }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PreferencesViewModelResolver implements Factory {
     public static String resolveViewModelName() {
-        // A non-String result from Preconditions.create throws ClassCastException here.
-        return (String) Preconditions.create(PreferencesViewModelNames.getViewModelName());
+        // A non-String result from ReflectiveFactory.create throws ClassCastException here.
+        return (String) Preconditions.checkNotNullFromProvides(PreferencesViewModelNames.getViewModelName());
     }
 }

@@ -29,7 +29,7 @@ public abstract class SeekbarBindings {
         return sliderToMinutes(value);
     }
 
-    static void bindDurationText(Context context, TextView textView, TravelTimeModel preferencesViewModel) {
+    static void bindDurationText(Context context, TextView textView, PreferencesObservable preferencesViewModel) {
         formatDuration(context, textView, preferencesViewModel);
     }
 
@@ -58,7 +58,7 @@ public abstract class SeekbarBindings {
 
     public static void bindDurationSeekbar
             (Activity activity, CrystalSeekbar crystalSeekbar,
-             TextView textView, TravelTimeModel preferencesViewModel) {
+             TextView textView, PreferencesObservable preferencesViewModel) {
         // This is the same minutes-to-slider value that getSliderValue returns.
         crystalSeekbar.P(preferencesViewModel.getTravelMinutes() / 60f / 0.5f).a();
         formatDuration(activity, textView, preferencesViewModel);
@@ -111,7 +111,7 @@ public abstract class SeekbarBindings {
      */
     private static void formatDuration(Context context,
                                        TextView textView,
-                                       TravelTimeModel preferencesViewModel) {
+                                       PreferencesObservable preferencesViewModel) {
         int hours = preferencesViewModel.getTravelMinutes() / 60;
         int minutes = preferencesViewModel.getTravelMinutes() % 60;
         StringBuilder sb = new StringBuilder();

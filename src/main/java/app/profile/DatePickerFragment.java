@@ -8,8 +8,6 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.dorderio.android.ui.widget.DateDialog;
-
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 
@@ -43,7 +41,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             localDate = new LocalDate();
         }
         // Joda months run 1-12 and picker months 0-11, so March is passed as 2.
-        DateDialog dialog = new DateDialog(getActivity(), this, localDate.getYear(), localDate.getMonthOfYear() - 1, localDate.getDayOfMonth());
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), this, localDate.getYear(), localDate.getMonthOfYear() - 1, localDate.getDayOfMonth());
         dialog.setTitle("");
         dialog.getDatePicker().setMaxDate(new DateTime().getMillis());
         dialog.getDatePicker().setCalendarViewShown(false);

@@ -12,7 +12,7 @@ import ui.base.ViewModelAdapter;
 public class ObservableListAdapter extends ViewModelAdapter {
     private ObservableList<Object> items;
 
-    public ObservableListAdapter(BaseViewModel baseViewModel, ObservableList<Object> list) {
+    public ObservableListAdapter(BaseViewModel baseViewModel, ObservableList list) {
         super(baseViewModel);
         // Holds the caller's list itself, so later changes to it are what the adapter shows.
         this.items = list;
@@ -47,7 +47,7 @@ public class ObservableListAdapter extends ViewModelAdapter {
     }
 
     @Override
-    protected int getDataItemCount() {
+    protected int getContentItemCount() {
         return this.items.size();
     }
 
@@ -57,7 +57,7 @@ public class ObservableListAdapter extends ViewModelAdapter {
     }
 
     @Override
-    protected Object getItemForPosition(int position) {
+    protected Object getItem(int position) {
         return this.items.get(position);
     }
 }

@@ -6,10 +6,11 @@ import ui.base.BaseViewModel
 import ui.base.ViewModelAdapter
 
 class ObservableListAdapter2(
-        viewModel: BaseViewModel, private val items: ObservableList<Any>
+        viewModel: BaseViewModel, private val items: ObservableList<*>
 ) : ViewModelAdapter(viewModel) {
     init {
-        items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+        @Suppress("UNCHECKED_CAST")
+        (items as ObservableList<Any>).addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
             override fun onChanged(sender: ObservableList<Any>) {
                 notifyDataSetChanged()
             }
@@ -32,10 +33,10 @@ class ObservableListAdapter2(
      * Every position uses one layout, so all rows share a single view type.
      */
     override fun getLayoutIdForPosition(position: Int): Int {
-        return ResourceIdsGroupD.listItemLayout
+        return ResourceIdsGroupD.LIST_ITEM_PROFILE_VACCINATION
     }
 
-    override fun getItemForPosition(position: Int): Any? {
+    override fun getItem(position: Int): Any? {
         // Positions index items directly. The count below must come from the same list.
         return items[position]
     }

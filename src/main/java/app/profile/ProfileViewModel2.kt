@@ -55,7 +55,7 @@ class ProfileViewModel2(private var profile: Profile) : BaseObservable() {
     }
 
     fun isFeatureEnabled(): Boolean {
-        return FeedAdapter.Companion.isFeatureEnabled()
+        return FeedAdapter.Companion.isFeatureEnabled
     }
 
     fun getEmergencyContactText(context: Context): String? {

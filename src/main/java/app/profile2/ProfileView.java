@@ -2,6 +2,7 @@ package app.profile2;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dorderio.android.data.model.Agency;
 import com.dorderio.android.data.model.AgencyProfile;
 import com.dorderio.android.data.model.CommonProfile;
 import com.dorderio.android.data.model.Compliance;
@@ -11,6 +12,7 @@ import com.dorderio.android.data.model.NotificationPayload;
 import com.dorderio.android.data.model.Preferences;
 import com.dorderio.android.data.model.Quiz;
 import com.dorderio.android.data.model.Signature;
+import com.dorderio.android.data.model.User;
 import com.dorderio.android.data.remote.response.ELearningCourseResponse;
 import com.dorderio.android.data.remote.response.InserviceSummaryResponse;
 import com.dorderio.android.data.remote.response.MatchingShiftsDataResponse;
@@ -18,9 +20,13 @@ import com.dorderio.android.data.remote.response.ShiftGroupOrErrorResponse;
 import com.dorderio.android.data.remote.response.ShiftResponse;
 import com.hubspot.mobilesdk.firebase.PushNotificationChatData;
 
+import io.reactivex.MaybeObserver;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import org.joda.time.DateTime;
 
 import app.actions.Action0;
 import app.base.BaseView;
@@ -180,6 +186,159 @@ public interface ProfileView extends BaseView, ShiftService {
     Locale getLocale();
 
     ShiftGroupOrErrorResponse getShiftGroup();
+
+    // What screens and services call through App.dataManager, requireDataManager() and
+    // BaseActivity.appViewModel (MainRepository implements each; its comments tell what they do).
+
+    boolean isLoggedIn();
+
+    boolean isSignedIn();
+
+    User getUser();
+
+    CommonProfile getProfile();
+
+    CommonProfile getCurrentUser();
+
+    Agency getPractice();
+
+    String deviceToken();
+
+    String getPushToken();
+
+    void setPushToken(String token);
+
+    void setAppStarted(boolean started);
+
+    void logout(String token);
+
+    void removeUserData();
+
+    void setSSOError();
+
+    String getLandingTarget();
+
+    void clearNotificationTarget();
+
+    boolean hasPasscode();
+
+    boolean isPasscodeSet();
+
+    boolean isPasscodeEnabled();
+
+    boolean verifyPasscode(String passcode);
+
+    String getStoredPasscode();
+
+    void savePasscodeCiphertext(String ciphertext);
+
+    void saveInitializationVector(String iv);
+
+    String getBiometricInitializationVector();
+
+    void setPasscodeUnlocked(boolean unlocked);
+
+    void lockSession();
+
+    boolean isHubspotChatPending();
+
+    void setHubspotChatPending(boolean pending);
+
+    boolean getMHubspotNavigation();
+
+    void setMHubspotNavigation(boolean value);
+
+    void checkMaintenance(MaybeObserver observer);
+
+    MutableLiveData<Boolean> showDialog();
+
+    MutableLiveData<Boolean> maintenanceMode();
+
+    MutableLiveData<Integer> maintenanceTime();
+
+    MutableLiveData<DateTime> getMStartMaintenance();
+
+    MutableLiveData<DateTime> getMEndMaintenance();
+
+    MutableLiveData<Boolean> getMIsWorking();
+
+    MutableLiveData<Integer> getMMinutesLeft();
+
+    MutableLiveData<Boolean> getMMaintenance();
+
+    MutableLiveData<Boolean> dateRangeEnabled();
+
+    MutableLiveData<DateTime> dateRangeStart();
+
+    MutableLiveData<DateTime> dateRangeEnd();
+
+    void loadProfile(MaybeObserver observer);
+
+    void updateCommonProfile(CommonProfile profile, MaybeObserver observer);
+
+    void savePhones(List phones, MaybeObserver observer);
+
+    void saveAgencyPhones(int agencyId, List phones, MaybeObserver observer);
+
+    void getLanguages(int agencyId, MaybeObserver observer);
+
+    void updateLanguages(int agencyId, List languages, MaybeObserver observer);
+
+    void fetchPreferences(int agencyId, MaybeObserver observer);
+
+    Preferences getCachedPreferences();
+
+    void fetchExclusions(MaybeObserver observer);
+
+    void loadInserviceTrainingEvents(int agencyId, MaybeObserver observer);
+
+    void fetchSignatureImageUrl(MaybeObserver observer);
+
+    void getShift(int shiftId, boolean related, boolean preferences, boolean feedbacks, boolean languages, boolean invited, MaybeObserver observer);
+
+    void loadShift(int shiftId, boolean related, boolean preferences, boolean feedbacks, boolean languages, boolean invited, MaybeObserver observer);
+
+    void getNotifications(int nextPage, MaybeObserver observer);
+
+    void markNotificationsAsRead(MaybeObserver observer);
+
+    Notification getNotification(String notificationId);
+
+    Notification getPendingNotification();
+
+    void updateNotificationState(int notificationId, int state);
+
+    void handleShiftNotification(NotificationPayload payload);
+
+    void handleMessageNotification(NotificationPayload payload);
+
+    void handleVaccinationRejected(NotificationPayload payload);
+
+    void handleTrainingReminder(NotificationPayload payload);
+
+    void handleLocationRequest(Map<String, String> data);
+
+    void handleHubspotChat(PushNotificationChatData chatData);
+
+    void openConversation(String conversationId);
+
+    boolean getChatRequested();
+
+    void loadConversations(MaybeObserver observer);
+
+    void loadConversation(String conversationId, MaybeObserver observer);
+
+    void loadIotKeys(MaybeObserver observer);
+
+    void connectChat(ConnectDetails details, String conversationId);
+
+    void disconnectChat();
+
+    void sendMessage(String conversationId, String text);
+
+    void markConversationRead(String conversationId);
+
+    boolean isOnline();
 
     /**
      * Reports success or failure only; no error detail or result value travels with it.

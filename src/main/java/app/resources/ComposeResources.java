@@ -13,7 +13,7 @@ public abstract class ComposeResources {
      * Resources come from the composition's current Context rather than a stored one.
      */
     public static final Resources currentResources(Composer composer, int $changed) {
-        // Trace markers run only while o_2.I() is true, and each U must be paired with a T.
+        // Trace markers run only while isTraceInProgress() is true, and each traceEventStart must be paired with a traceEventEnd.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1554054999, $changed, -1, "androidx.compose.ui.res.resources (Resources.android.kt:30)");
         }

@@ -2,7 +2,7 @@ package app.sdp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ApiCallback
+import api.ApiCallback
 import app.iot.ApiResult
 import app.payout.SdpRepository
 import com.dorderio.android.data.remote.response.ActivityFeedResponse

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class SDPRedeemViewModelBinding implements Factory {
 
     public static String resolveViewModelClass() {
-        // Passes the class name through Preconditions; the cast needs a String result.
+        // Passes the class name through ReflectiveFactory; the cast needs a String result.
         return (String) Preconditions.checkNotNullFromProvides(SDPRedeemViewModelName.getClassName());
     }
 }

@@ -5,4 +5,4 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * background is a var inside equals/hashCode; changing it alters hashing.
  */
-data class ClientCluster(val centroid: LatLng, val items: List<Any?>, val markers: List<Any?>, var background: Q6.e_2?)
+data class ClientCluster(val centroid: LatLng, val items: List<ShiftListItem>, val markers: MutableList<Q6.e_2>, var background: Q6.e_2?)

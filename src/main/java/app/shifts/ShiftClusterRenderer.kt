@@ -25,8 +25,8 @@ class ShiftClusterRenderer(context: Context, private val map: O6.c_2, clusterMan
      * shows the recurring symbol and a count of 0.
      */
     private fun makeClusterIcon(cluster: m9.a_2<ShiftListItem>): Bitmap {
-        val haveCommon = cluster.a().any { it.hasCommon() }
-        val anyShiftsNotRecurring = cluster.a().any { !it.isRecurring() }
+        val haveCommon = cluster.a().any { it.isSelected }
+        val anyShiftsNotRecurring = cluster.a().any { !it.isAllApplied }
         val shiftsAreRecurring = !anyShiftsNotRecurring
         // Summed over items, so the label shows total shifts, not marker count.
         val totalShiftCount = cluster.a().sumBy { it.getShiftCount() }
@@ -56,8 +56,8 @@ class ShiftClusterRenderer(context: Context, private val map: O6.c_2, clusterMan
      * looks like a cluster of one.
      */
     private fun makeItemIcon(item: ShiftListItem): Bitmap {
-        val haveCommon = item.hasCommon()
-        val isRecurring = item.isRecurring()
+        val haveCommon = item.isSelected
+        val isRecurring = item.isAllApplied
         val shiftCount = item.getShiftCount()
         val label = if(shiftCount > 999) { "999+" } else { shiftCount.toString() }
         val alpha = if(haveCommon) { 1.0f } else { 0.6f }

@@ -11,14 +11,14 @@ import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftGroupD
 import ui.base.BaseRecyclerAdapter
 import ui.base.BindingViewHolder
 
-class ShiftsAdapter(lifecycleOwner: LifecycleOwner, private val mShifts: LiveData<List<SelectableItem>>, private val itemWidth: Int) : BaseRecyclerAdapter() {
+class ShiftsAdapter(lifecycleOwner: LifecycleOwner, private val mShifts: LiveData<List<ShiftListItem>>, private val itemWidth: Int) : BaseRecyclerAdapter() {
 
     init {
         // Any change rebinds every row; no per-item diff is done.
         mShifts.observe(lifecycleOwner, Observer { notifyDataSetChanged() })
     }
 
-    override fun getItemForPosition(position: Int): SelectableItem? {
+    override fun getItem(position: Int): ShiftListItem? {
         // An empty list yields one placeholder row with a null item. A null list yields no rows.
         return if (mShifts.value != null && mShifts.value!!.isEmpty()) null else mShifts.value?.get(position)
     }
@@ -32,7 +32,7 @@ class ShiftsAdapter(lifecycleOwner: LifecycleOwner, private val mShifts: LiveDat
 
         // RecommendedShiftData and unknown types share the empty-message layout.
         return when (mShifts.value?.get(position)) {
-            is RecommendedShiftData -> R.layout.recycler_empty_message_item
+            is RecommendedShiftData -> R.layout.view_matching_shift_card
             is RecommendedShiftGroupData -> R.layout.view_matching_shift_group_card
             else -> R.layout.recycler_empty_message_item
         }

@@ -122,6 +122,9 @@ object DateTimeUtils {
     }
 
     @JvmStatic
+    fun formatDateLong(dateTime: DateTime?): String? = formatDate(dateTime, DateFormat.LONG)
+
+    @JvmStatic
     fun formatDateShort(dateTime: DateTime?): String? {
         return dateTime?.let {
             val d = dateTime.withZone(DateTimeZone.getDefault())

@@ -42,7 +42,7 @@ class DeviceInfo(private val context: Context) {
     }
 
     fun getVersionName(): String {
-        return context.packageManager.getPackageInfoCompat(context.packageName, 0).versionName
+        return context.packageManager.getPackageInfoCompat(context.packageName, 0).versionName ?: ""
     }
 
     fun getPackageName(): String {

@@ -10,22 +10,23 @@ import ui.base.BaseRecyclerAdapter
 class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerAdapter() {
     init {
         // Any change to the list redraws the whole adapter
-        agencies.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
-            override fun onChanged(sender: ObservableList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (agencies as ObservableList<Any>).addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+            override fun onChanged(sender: ObservableList<Any>) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeInserted(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
             // Moves also take the full refresh, so the list gets no per-row animation.
             override fun onItemRangeMoved(
-                sender: ObservableList<*>,
+                sender: ObservableList<Any>,
                 fromPosition: Int,
                 toPosition: Int,
                 itemCount: Int
@@ -33,14 +34,14 @@ class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerA
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeRemoved(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
 
         })
     }
 
-    override fun getItemLayout(position: Int) = LayoutRes.list_item_agency
+    override fun getLayoutIdForPosition(position: Int) = LayoutRes.list_item_agency
     /**
      * Reads the live list, so the position must stay below the agencies.size that getItemCount
      * reports.

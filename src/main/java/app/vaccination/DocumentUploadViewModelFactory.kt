@@ -1,6 +1,6 @@
 package app.vaccination
 
-import app.repository.DocumentUploadRepository
+import app.documents.DocumentRepository
 import com.dorderio.android.ui.documentupload.DocumentUploadViewModel
 
 class DocumentUploadViewModelFactory {
@@ -8,7 +8,7 @@ class DocumentUploadViewModelFactory {
     /**
      * Each call builds a new view model around the given repository; nothing is cached.
      */
-    fun createDocumentUploadViewModel(repository: DocumentUploadRepository) = DocumentUploadViewModel(
+    fun createDocumentUploadViewModel(repository: DocumentRepository) = DocumentUploadViewModel(
         repository
     )
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.id as ViewIds
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class AcknowledgeDialog private constructor() : BaseDialogFragment() {
+class AcknowledgeDialog private constructor() : FullScreenDialogFragment() {
 
     private lateinit var callback: () -> Unit
 
@@ -38,7 +38,7 @@ class AcknowledgeDialog private constructor() : BaseDialogFragment() {
 
     }
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * This is the only way to build this dialog. With cancelling disabled, action_button is

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.binding2.ImageBinder
+import com.bumptech.glide.Glide
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.string as StringRes
 import com.dorderio.android.R.id as ViewIds
@@ -20,9 +20,9 @@ import com.bumptech.glide.request.target.Target
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import org.joda.time.DateTime
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
+class AppointmentDetailsDialog private constructor() : FullScreenDialogFragment() {
 
     private lateinit var callback: () -> Unit
     private lateinit var viewModel: AppointmentViewModel
@@ -47,29 +47,29 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
             )
         }
         view.findViewById<TextView>(ViewIds.agency_name)
-            .text = viewModel.meetingStatus?.agencyName
+            .text = viewModel.chimeMeetingStatus?.agencyName
         try {
 
 
             // With an event name, its field reads "<event label> <name>". Both branches build the
             // time as "<date label> <long date> <time label> <short time>".
-            if (viewModel.meetingStatus?.eventName != null) {
+            if (viewModel.chimeMeetingStatus?.eventName != null) {
                 view.findViewById<TextView>(ViewIds.event_name).text =
 
                     context?.getString(StringRes.event_label).plus(" ") +
-                            viewModel.meetingStatus?.eventName
+                            viewModel.chimeMeetingStatus?.eventName
                 // A missing or unparsable plannedStartTime throws here, after the event name is
                 // set, so the name shows but the time text stays unchanged.
                 view.findViewById<TextView>(ViewIds.meeting_time).text =
                     context?.getString(StringRes.date_label).plus(" ") +
                             DateTimeUtils
                                     .formatDateLong(
-                                            DateTime.parse(viewModel.meetingStatus?.plannedStartTime)
+                                            DateTime.parse(viewModel.chimeMeetingStatus?.plannedStartTime)
                                     ).plus(" ") +
                             context?.getString(StringRes.time_label).plus(" ") +
                             DateTimeUtils
                                     .formatShortTime(
-                                            DateTime.parse(viewModel.meetingStatus?.plannedStartTime)
+                                            DateTime.parse(viewModel.chimeMeetingStatus?.plannedStartTime)
                                     )
             } else {
                 view.findViewById<TextView>(ViewIds.event_name).text =
@@ -82,13 +82,13 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
                         context?.getString(StringRes.date_label)
                                 .plus(" ") + DateTimeUtils
                                 .formatDateLong(
-                                        DateTime.parse(viewModel.meetingStatus?.plannedStartTime)
+                                        DateTime.parse(viewModel.chimeMeetingStatus?.plannedStartTime)
                                 )
                                 .plus(" ") +
                                 context?.getString(StringRes.time_label).plus(" ") +
                                 DateTimeUtils
                                         .formatShortTime(
-                                                DateTime.parse(viewModel.meetingStatus?.plannedStartTime)
+                                                DateTime.parse(viewModel.chimeMeetingStatus?.plannedStartTime)
                                         )
 
             }
@@ -98,18 +98,17 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
 
         // The logo is requested only for a non-empty URL; otherwise the logo view keeps its layout
         // state.
-        if (viewModel.meetingStatus?.agencyLogoUrl?.isNotEmpty() == true) {
+        if (viewModel.chimeMeetingStatus?.agencyLogoUrl?.isNotEmpty() == true) {
             val logoView = view.findViewById<ImageView>(ViewIds.agency_logo)
-            ImageBinder.of(logoView.context)
-                    .load(viewModel.meetingStatus?.agencyLogoUrl)
-                    .asDrawable()
-                    .apply(DrawableTransitionOptions.withCrossFade())
-                    .listener(object : RequestListener<Drawable?> {
+            Glide.with(logoView.context)
+                    .load(viewModel.chimeMeetingStatus?.agencyLogoUrl)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(object : RequestListener<Drawable> {
 
                         override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
-                                target: Target<Drawable?>,
+                                model: Any?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide carry on with its default failure
@@ -118,9 +117,9 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
                         }
 
                         override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
-                                target: Target<Drawable?>,
+                                target: Target<Drawable>?,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                         ): Boolean {
@@ -137,7 +136,7 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
         }
     }
 
-    companion object Factory {
+    companion object factory {
 
         fun create(
                 callback: () -> Unit,
@@ -157,7 +156,7 @@ class AppointmentDetailsDialog private constructor() : BaseDialogFragment() {
                 })
                 // closeEvent is not reset here, so a true value stays in it and reaches any later
                 // observer once that observer is active.
-                viewModel.closeEvent().observe(this, Observer {
+                viewModel.trainingPresent.observe(this, Observer {
                     if (it == true) {
                         dismiss()
                     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.id as ViewIds
 import com.dorderio.android.ui.appointment.AppointmentViewModel
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class AppointmentObserverDialog private constructor() : BaseDialogFragment() {
+class AppointmentObserverDialog private constructor() : FullScreenDialogFragment() {
 
     private lateinit var callback: () -> Unit
 
@@ -38,7 +38,7 @@ class AppointmentObserverDialog private constructor() : BaseDialogFragment() {
 
     }
 
-    companion object Factory {
+    companion object factory {
 
         fun create(
             callback: () -> Unit,

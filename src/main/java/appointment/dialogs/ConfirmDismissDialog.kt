@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.id as ViewIds
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class ConfirmDismissDialog private constructor() : BaseDialogFragment() {
+class ConfirmDismissDialog private constructor() : FullScreenDialogFragment() {
 
     private lateinit var callback: () -> Unit
 
@@ -50,7 +50,7 @@ class ConfirmDismissDialog private constructor() : BaseDialogFragment() {
 
     }
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * This is the only way to build this dialog. Back press and outside taps are disabled, so

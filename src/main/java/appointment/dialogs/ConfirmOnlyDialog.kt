@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.id as ViewIds
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class ConfirmOnlyDialog private constructor() : BaseDialogFragment() {
+class ConfirmOnlyDialog private constructor() : FullScreenDialogFragment() {
 
     private lateinit var callback: () -> Unit
 
@@ -38,7 +38,7 @@ class ConfirmOnlyDialog private constructor() : BaseDialogFragment() {
 
     }
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * This is the only way to build this dialog. With cancelling disabled, action_button is

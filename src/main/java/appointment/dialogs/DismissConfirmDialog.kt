@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.id as ViewIds
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class DismissConfirmDialog private constructor() : BaseDialogFragment() {
+class DismissConfirmDialog private constructor() : FullScreenDialogFragment() {
 
     /**
      * Set only by create.
@@ -51,7 +51,7 @@ class DismissConfirmDialog private constructor() : BaseDialogFragment() {
 
     }
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * This is the only way to build this dialog. Back press and outside taps are disabled, so

@@ -44,7 +44,7 @@ public final class SizedBitmapForwarder
 	public void put(final c_2.b_2 key, final Bitmap value,
 		final Map metadata)
 	{
-		// Every put is forwarded, with the size from y2.a_2.a added.
+		// Every put is forwarded, with the size from getAllocationByteCount added.
 		delegate.put(key, value, metadata, value.getAllocationByteCount());
 	}
 }

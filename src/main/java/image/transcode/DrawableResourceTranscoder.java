@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import com.bumptech.glide.util.Preconditions;
 
 /**
- * Passes each resource to e4.v_2.e, together with the Resources stored at construction.
+ * Passes each resource to LazyBitmapDrawableResource.obtain, together with the Resources stored at construction.
  */
 public class DrawableResourceTranscoder
   implements ResourceTranscoder

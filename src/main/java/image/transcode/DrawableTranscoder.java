@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 /**
- * Routes drawables by runtime type: bitmap drawables go to bitmapTranscoder and i4.c_2 goes to
+ * Routes drawables by runtime type: bitmap drawables go to bitmapTranscoder and GifDrawable goes to
  * gifTranscoder.
  */
 public final class DrawableTranscoder

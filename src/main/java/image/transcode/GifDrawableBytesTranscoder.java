@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.nio.ByteBuffer;
 
 /**
- * Produces bytes from the buffer returned by the i4.c_2 resource's c().
+ * Produces bytes from the buffer returned by the GifDrawable resource's getBuffer().
  */
 public class GifDrawableBytesTranscoder
   implements ResourceTranscoder

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import util.TextUtil
+import android.text.TextUtils
 
 object PushTokenManager {
 
@@ -26,7 +26,7 @@ object PushTokenManager {
                     val token = task.result
                     // The server sync runs only when the token differs from the stored one; an
                     // unchanged token reports success at once.
-                    val hasTokenChanged = !TextUtil.areEqual(App.dataManager.getPushToken(), token)
+                    val hasTokenChanged = !TextUtils.equals(App.dataManager.getPushToken(), token)
                     if (hasTokenChanged) {
                         CoroutineScope(Dispatchers.IO).launch {
                             val instance = HubspotManager.getInstance(App.appContext)

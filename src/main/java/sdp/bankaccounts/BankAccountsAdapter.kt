@@ -82,8 +82,8 @@ class BankAccountsAdapter(
         }
     }
 
-    override fun bindViewHolder(holder: BindingViewHolder, position: Int) {
-        super.bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
         when (holder.itemViewType) {
             ResourceIdsGroupD.item_bank_account -> {
                 val subtitle = holder.itemView.findViewById<TextView>(ResourceIdsGroupC.bank_account_subtitle)
@@ -111,10 +111,6 @@ class BankAccountsAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
-    }
-
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        bindViewHolder(holder, position)
     }
 
     override fun onViewAttachedToWindow(holder: BindingViewHolder) {

@@ -9,7 +9,7 @@ import app.binding2.SpannableLabel
 import app.binding2.TextWithIndex
 import com.dorderio.android.R
 import app.model.CourseItemModel
-import app.util.formatLocalized
+import app.util.DateTimeUtils
 import com.dorderio.android.App
 import com.dorderio.android.data.model.SDPTransaction
 import com.dorderio.android.data.model.SDPTransactionStatus
@@ -35,7 +35,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
     /**
      * Any row that is neither MonthHeader nor MessageModel gets the transaction row layout.
      */
-    override fun getItemLayoutId(position: Int) = if (position == 0) {
+    override fun getLayoutIdForPosition(position: Int) = if (position == 0) {
         R.layout.list_header_sdp_transactions
     } else when (items[position - 1]) {
         is MonthHeader -> R.layout.list_section_sdp_transaction
@@ -78,7 +78,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
             val defaultColor = ContextCompat.getColor(App.appContext, R.color.textDefault)
             val completedRefundColor = ContextCompat.getColor(App.appContext, R.color.sdpCompletedRefund)
             fun addMonthHeader(date: DateTime) {
-                val title = date.formatLocalized("MMM YYYY")
+                val title = DateTimeUtils.formatLocalized(date, "MMM YYYY")
                 // A date that cannot be formatted drops its header, but its rows are still added.
                 if (title != null) {
                     items.add(MonthHeader(title))
@@ -123,7 +123,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
                         description = title,
                         amount = TextWithIndex(transaction.amount.display, defaultColor),
                         subTitle = transaction.refundDate?.let {
-                            val date = it.formatLocalized("MM/dd/yy")
+                            val date = DateTimeUtils.formatLocalized(it, "MM/dd/yy")
                             TextWithIndex(
                                 text = context.getString(R.string.refundDate, date),
                                 index =  when (transaction.status) {
@@ -135,7 +135,7 @@ class TransactionsAdapter(viewModel: SDPTransactionsViewModel) : ViewModelAdapte
                         },
                         privateSubTitle = if (transaction.hasIncludedFees) context.getString(R.string.includesFees) else null,
                         endDate = TextWithIndex(
-                            text = transaction.date.formatLocalized("MM/dd/yy").orEmpty(),
+                            text = DateTimeUtils.formatLocalized(transaction.date, "MM/dd/yy").orEmpty(),
                             index = dateColor
                         )
                     )

@@ -9,6 +9,7 @@ import app.binding.SdpTransactionsBinding
 import com.dorderio.android.R
 import com.dorderio.android.data.remote.response.SDPSummaryResponse
 import com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel
+import ui.base.BaseFragment
 
 class TransactionsFragment : BaseFragment<SdpTransactionsBinding, SDPTransactionsViewModel>() {
 
@@ -16,12 +17,12 @@ class TransactionsFragment : BaseFragment<SdpTransactionsBinding, SDPTransaction
     private lateinit var transactionsAdapter: TransactionsAdapter
 
     // Data binding variable id
-    override fun getBindingVariable() = 299
+    override fun getVariableId() = 299
 
     @LayoutRes
     override fun getLayoutId() = R.layout.fragment_sdp_transactions
 
-    override fun getViewModel() = viewModel
+    override fun createViewModel() = viewModel
 
     /**
      * The adapter is built here, after binding exists, and must be assigned before the observer

@@ -3,7 +3,7 @@ package seldevel.data
 import android.content.Context
 import androidx.room.Room
 import com.seldevel.data.local.room.SeldevelDatabase
-import configuration.AppConfig
+import core.AppConfig
 
 class SeldevelDatabaseFactory(
     private val context: Context,

@@ -1,7 +1,7 @@
 package seldevel.data
 
 import com.seldevel.data.local.room.SeldevelDatabase
-import entity.ActivityEntry
+import storage.ActivityEntry
 import storage.ActivityStore
 
 class SeldevelStorage(private val db: SeldevelDatabase) : ActivityStore {
@@ -17,7 +17,7 @@ class SeldevelStorage(private val db: SeldevelDatabase) : ActivityStore {
         db.f().b(entry)
     }
 
-    override suspend fun saveAll(entry: ActivityEntry) {
+    override suspend fun remove(entry: ActivityEntry) {
         db.f().c(entry)
     }
 }

@@ -2,11 +2,15 @@ package sync.activity
 
 import com.seldevel.data.MoshiConfiguration
 import com.seldevel.data.remote.seldevel.request.ActivityRequest
+import com.seldevel.data.remote.seldevel.SeldevelService
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import storage.ActivityEntry
+import storage.ActivityStore
+import java.util.UUID
 
-class ActivitySyncer {
+class ActivitySyncer internal constructor(internal val activityStore: ActivityStore, internal val service: SeldevelService, internal val activityIdMutex: Mutex = Mutex(), internal val activityIds: MutableSet<UUID> = mutableSetOf()) {
     class ActivityIdComparator: Comparator<ActivityEntry> {
         override fun compare(first: ActivityEntry?, second: ActivityEntry?): Int {
             val firstActivityLog = first as ActivityEntry
@@ -23,9 +27,9 @@ class ActivitySyncer {
             activityIds.add(activityRequest.h())
 
             // store the new ActivityLog in the Store
-            activityStore.insert(activityEntry)
+            activityStore.save(activityEntry)
 
-            val unsentActivityEntries = activityStore.getAll().filter { !activityIds.contains(it.id) }
+            val unsentActivityEntries = activityStore.loadAll().filter { !activityIds.contains(it.id) }
 
             activityRequests.addAll(uploadActivities(unsentActivityEntries))
 

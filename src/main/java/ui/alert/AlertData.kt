@@ -2,7 +2,7 @@ package ui.alert
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import app.di.BuildConfig
+import com.dorderio.android.BuildConfig
 import com.dorderio.android.R.string as StringRes
 import com.dorderio.android.data.remote.base.ErrorResponse
 import timber.log.Timber
@@ -46,13 +46,13 @@ class AlertData : BaseObservable() {
         ): AlertData {
             // A message supplied by the response is kept. The checks below only fill a null or
             // empty message, and the first match wins.
-            val alertData: AlertData = response.getAlertData() ?: AlertData()
+            val alertData: AlertData = response.alertData ?: AlertData()
 
             if (alertData.message.isNullOrEmpty()) {
-                if (response.isNetworkError()) {
-                    Timber.d("Network error: %s - %s", response.code.toString(), response.getError())
+                if (response.isNetworkError) {
+                    Timber.d("Network error: %s - %s", response.code.toString(), response.error)
                     alertData.message = context.getString(StringRes.error_network)
-                } else if (response.isSSOError()) {
+                } else if (response.isSSOError) {
                     alertData.message = context.getString(StringRes.error_sso)
                 } else if (response.isSessionLost()) {
                     alertData.message = context.getString(StringRes.error_session_lost)
@@ -73,12 +73,12 @@ class AlertData : BaseObservable() {
                                 // This changes the response itself. With type 7 and code 500,
                                 // "\n\nError code: 7" and then "\n\nHTTP status code: 500" are
                                 // appended. Values of zero or below are skipped.
-                                response.setError(response.getError() + "\n\nError code: " + response.type)
+                                response.error = response.error + "\n\nError code: " + response.type
                             }
                             if (response.code > 0) {
-                                response.setError(response.getError() + "\n\nHTTP status code: " + response.code)
+                                response.error = response.error + "\n\nHTTP status code: " + response.code
                             }
-                            response.getError()
+                            response.error
                         }
                 }
             }
@@ -129,11 +129,7 @@ class AlertData : BaseObservable() {
     var primaryColor: AlertColor = AlertColor.GREEN
     var secondaryColor: AlertColor = AlertColor.WHITE
 
-    private var callback: AlertActionListener? = null
-
-    fun setCallback(callback: AlertActionListener?) {
-        this.callback = callback
-    }
+    var callback: AlertActionListener? = null
 
     @Suppress("unused")
     fun onPositiveClick() {

@@ -1,6 +1,7 @@
 package ui.base
 
 import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -24,15 +25,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import observer.ResultObserver
-import permission.PermissionResult
+import io.reactivex.MaybeObserver
+import app.permission.PermissionResult
+import ui.alert.ConfirmDialogFragment
 import timber.log.Timber
 
 /**
  * Base for activity view models. It exposes navigation, loading, error, dialog, analytics and
  * permission state as LiveData for the hosting activity to observe.
  */
-abstract class ActivityViewModel() : ViewModel() {
+abstract class BaseViewModel() : ViewModel() {
     companion object {}
 
     /**
@@ -52,17 +54,17 @@ abstract class ActivityViewModel() : ViewModel() {
     private val nextActivityEvent = MutableLiveData<NextActivityEvent>()
     private val isLoading : MutableLiveData<Boolean> = MutableLiveData()
     private val error = MutableLiveData<ErrorResponse>()
-    private val bindingState = ObservableField<Any>()
+    val bindingState = ObservableField<ErrorResponse>()
     private val apiErrorEvent = MutableLiveData<ErrorResponse?>()
     private val dialogVisible = MutableLiveData<Boolean>()
     private val dismissEvent = MutableLiveData<Boolean>()
     private val analyticsEvent = MutableLiveData<AnalyticsEvent>()
-    private val subscriptions = ObservableBoolean()
+    private val appDataSubscribed = ObservableBoolean()
     private var pendingAnalyticsEvent : AnalyticsEvent? = null
 
     private val minimumBuildNumber = MutableLiveData<Int?>()
     private val permissionRequest = MutableLiveData<PermissionRequestModel>()
-    private val _mAnalyticsEventSource = MutableLiveData<AnalyticsEvent?>()
+    private val _mAnalyticsEventSource = MutableLiveData<Boolean>()
     val apiClient: MainRepositoryApi by lazy { App.mainRepositoryApi }
 
     fun onHubspotClick(){
@@ -73,7 +75,7 @@ abstract class ActivityViewModel() : ViewModel() {
     }
 
     init {
-        subscriptions.set(apiClient.appData())
+        appDataSubscribed.set(apiClient.appData())
     }
 
     protected fun showLoading() {
@@ -115,7 +117,7 @@ abstract class ActivityViewModel() : ViewModel() {
     }
 
     fun subscribeToAppData() {
-        subscriptions.set(apiClient.appData())
+        appDataSubscribed.set(apiClient.appData())
     }
 
     /**
@@ -145,12 +147,12 @@ abstract class ActivityViewModel() : ViewModel() {
      * Clears stale error and API error state before the permission outcome is handled. Overrides
      * that skip super keep that state.
      */
-    open fun onPermissionResult(requestCode : Int, code: PermissionResult) {
+    open fun onPermissionResult(requestCode : Int, dialog: ConfirmDialogFragment?) {
         clearErrorState()
         clearApiError()
     }
 
-    fun openDialog() {
+    open fun openDialog() {
         dialogVisible.value = true
     }
 
@@ -165,16 +167,13 @@ abstract class ActivityViewModel() : ViewModel() {
     val analyticsEventLive: LiveData<AnalyticsEvent>
         get() = analyticsEvent
 
-    val bindingState1: ObservableField<Any>
-        get() = bindingState
-
     val error2: LiveData<ErrorResponse>
         get() = error
 
     val dialogVisible1: LiveData<Boolean>
         get() = dialogVisible
 
-    val analyticsEventSource: MutableLiveData<AnalyticsEvent?>
+    val analyticsEventSource: MutableLiveData<Boolean>
         get() {
             return _mAnalyticsEventSource
         }
@@ -195,16 +194,16 @@ abstract class ActivityViewModel() : ViewModel() {
         isLoading.value = false
     }
 
-    open val subscriptions1: ObservableBoolean
-        get() = subscriptions
+    open val subscriptions: ObservableBoolean
+        get() = appDataSubscribed
 
     /**
      * False when there is no current error.
      */
     val isNetworkError: Boolean
-        get() = error.value?.isNetworkError() ?: false
+        get() = error.value?.isNetworkError ?: false
 
-    val loading: LiveData<Boolean>
+    val loadingLive: LiveData<Boolean>
         get() = isLoading
 
     /**
@@ -228,12 +227,12 @@ abstract class ActivityViewModel() : ViewModel() {
      * cleared in onCleared. DisposableUtils.renew runs on every call, before any subscription is
      * added.
      */
-    protected fun <T : Any> createObserver(observer: ApiCallback<T>): ResultObserver<T> {
+    protected fun <T : Any> createObserver(observer: ApiCallback<T>): MaybeObserver<T> {
 
         disposables = DisposableUtils.renew(disposables)
 
         val resultObserver = object :
-            ResultObserver<T> {
+            MaybeObserver<T> {
             override fun onError(e: Throwable) {
                 observer.onError(e)
             }
@@ -287,7 +286,7 @@ abstract class ActivityViewModel() : ViewModel() {
      * postValue may be called off the main thread, and the value reaches observers later.
      */
     protected fun postError(e: Throwable) {
-        error.postValue(ErrorResponses.fromThrowable(e))
+        error.postValue(ErrorResponses.toErrorResponse(e))
     }
 
     /**
@@ -300,7 +299,7 @@ abstract class ActivityViewModel() : ViewModel() {
     /**
      * Posted, so observers receive the request on the main thread on a later pass.
      */
-    protected fun requestPermissions(permissions: List<String>, requestCode: Int, resultCallback: (Boolean) -> Unit) {
+    protected fun requestPermissions(permissions: List<String>, requestCode: Int, resultCallback: (PermissionResult) -> Unit) {
         permissionRequest.postValue(PermissionRequestModel(permissions, requestCode, resultCallback))
     }
 
@@ -308,7 +307,7 @@ abstract class ActivityViewModel() : ViewModel() {
         this.apiErrorEvent.value = response
     }
 
-    protected fun trackEvent(eventId: Int, properties: Map<String, Any>) {
+    protected fun trackEvent(eventId: Int, properties: Map<Int, AnalyticsParam>) {
 
         viewModelScope.launch(Dispatchers.Main) {
             analyticsEvent.value = AnalyticsEvent(eventId, properties)
@@ -333,6 +332,6 @@ abstract class ActivityViewModel() : ViewModel() {
      */
     protected fun logAndPostError(e: Throwable) {
         Timber.d(e.toString())
-        error.value = ErrorResponses.fromThrowable(e)
+        error.value = ErrorResponses.toErrorResponse(e)
     }
 }

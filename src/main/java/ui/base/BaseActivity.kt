@@ -19,15 +19,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AnalyticsPlatform
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.AnalyticsProvider
 import app.sdp.SdpBankLinkViewModel
-import app.di.BuildConfig
+import com.dorderio.android.BuildConfig
 import com.dorderio.android.R
 import app.permission.PermissionRequester
 import app.permission.PermissionResult
-import app.permission.request.PermissionRequestBuilder
+import app.permission.PermissionRequestBuilder
 import app.profile2.ProfileView
 import app.routing.Screen
 
@@ -37,7 +37,7 @@ import com.dorderio.android.data.event.MaintenanceEvent
 import com.dorderio.android.data.event.NetworkAvailableEvent
 import com.dorderio.android.data.remote.base.ErrorResponse
 import com.dorderio.android.ui.navigation.ActivityResultLauncher
-import com.dorderio.android.ui.navigation.NavResult
+import com.dorderio.android.ui.navigation.NavigationResult
 import com.dorderio.android.ui.navigation.PlaidLinkActivityResultLauncher
 import com.dorderio.android.ui.onboarding.OnboardingActivity
 import com.google.gson.Gson
@@ -54,11 +54,11 @@ import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
 import ui.alert.ConfirmDialogFragment2
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatActivity() {
 
-    lateinit var viewDataBinding: ViewDataBinding
+    lateinit var binding: T
         private set
-    private lateinit var mViewModel: BaseViewModel
+    private lateinit var mViewModel: V
     private var progressDialog: ConfirmDialogFragment2? = null
     private var errorDialog: ConfirmDialogFragment? = null
 
@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity() {
     val appViewModel: ProfileView by lazy { App.getViewModel() }
 
     abstract fun getLayoutId(): Int
-    abstract fun createViewModel(): BaseViewModel
+    abstract fun createViewModel(): V
     abstract fun getVariableId(): Int
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -113,37 +113,33 @@ abstract class BaseActivity : AppCompatActivity() {
         // they all read.
         initBinding()
 
-        mViewModel.getNavigationLiveEvent().observe(this, Observer { event ->
+        mViewModel.nextActivityEvent1.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let { nextActivity ->
                 startNextActivity(nextActivity, event.id)
             }
         })
 
-        mViewModel.getLoadingLiveEvent().observe(this, Observer { isProgressing ->
+        mViewModel.loadingLive.observe(this, Observer { isProgressing ->
             setProgressBar(isProgressing, isEnableProgressView = false)
         })
 
 
-        mViewModel.getError().observe(this, Observer { error ->
+        mViewModel.error2.observe(this, Observer { error ->
             showErrorDialog(error)
         })
 
-        mViewModel.getErrorWithCallback().observe(this, Observer { error ->
+        mViewModel.apiErrorEvent1.observe(this, Observer { error ->
             updateErrorDialog(response = error)
         })
 
-        mViewModel.getCloseScreenLiveEvent().observe(this, Observer {
+        mViewModel.dialogVisible1.observe(this, Observer {
             closeScreen()
-        })
-
-        mViewModel.getToastLiveEvent().observe(this, Observer { toast ->
-            Toast.makeText(this, toast.stringRes, Toast.LENGTH_SHORT).show()
         })
 
         // The update check only runs for a required version above 452. Equal or lower values are
         // ignored.
-        mViewModel.getForceUpdateLiveEvent().observe(this, Observer { requiredVersion ->
-            if (requiredVersion > 452) {
+        mViewModel.minimumBuildNumberLive.observe(this, Observer { requiredVersion ->
+            if (requiredVersion != null && requiredVersion > BuildConfig.VERSION_CODE) {
                 checkForAppUpdate(requiredVersion)
             }
         })
@@ -156,26 +152,26 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         }
 
-        mViewModel.getAnalyticsLiveEvent().observe(this, Observer { event ->
+        mViewModel.analyticsEventLive.observe(this, Observer { event ->
             trackAnalyticsEvent(event)
         })
 
-        mViewModel.getRequestPermissionEvent().observe(this, Observer { requestEvent ->
+        mViewModel.permissionRequest1.observe(this, Observer { requestEvent ->
             requestPermissions(
                 permissions = requestEvent.permissions,
                 requestCode = requestEvent.requestCode,
-                resultCallback = requestEvent.callback
+                resultCallback = requestEvent.resultCallback
             )
         })
 
-        mViewModel.getLaunchPermissionSettingsLiveEvent().observe(this, Observer { launch ->
-            if (launch) {
+        mViewModel.analyticsEventSource.observe(this, Observer { launch ->
+            if (launch == true) {
                 val settingsIntent = Intent()
                 settingsIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 settingsIntent.addCategory(Intent.CATEGORY_DEFAULT)
                 // The "package:" URI points the details screen at this app.
                 settingsIntent.data = Uri.parse("package:$packageName")
-                App.launchEmployerSetting()
+                App.suppressNextLock()
                 startActivity(settingsIntent)
             }
         })
@@ -190,15 +186,15 @@ abstract class BaseActivity : AppCompatActivity() {
         // may only be reached from this branch.
         val plaidViewModel = mViewModel as? SdpBankLinkViewModel
         if (plaidViewModel != null) {
-            plaidLinkActivityResultLauncher = PlaidLinkActivityResultLauncher(registry = activityResultRegistry)
+            plaidLinkActivityResultLauncher = PlaidLinkActivityResultLauncher(activityResultRegistry)
             lifecycle.addObserver(plaidLinkActivityResultLauncher)
-            plaidLinkActivityResultLauncher.getResultLiveData()
+            plaidLinkActivityResultLauncher.resultLiveData
                 .observe(this, Observer { result ->
-                    if (result is NavResult.Success<*>) {
-                        plaidViewModel.handleLinkResult(result.data as LinkResult)
+                    if (result is NavigationResult.Ok) {
+                        plaidViewModel.onLinkResult(result.result as LinkResult)
                     }
                 })
-            plaidViewModel.getPlaidLinkEvent()
+            plaidViewModel.bankTokenLiveData
                 .observe(this, Observer { plaidLinkToken ->
                     startPlaidLink(token = plaidLinkToken)
                 })
@@ -237,7 +233,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun onNetworkAvailable(event: NetworkAvailableEvent?) {
         // The handler may be called off the main thread, so the view model work is posted to the
         // UI thread.
-        this.runOnUiThread { mViewModel.onNetworkRestore() }
+        this.runOnUiThread { mViewModel.onActive() }
     }
 
     @org.greenrobot.eventbus.Subscribe
@@ -281,7 +277,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
 
                     startActivity(Screen.MAINTENANCE.getIntent(context = this))
-                    mViewModel.logout()
+                    appViewModel.logout()
                 }
             }
         }
@@ -289,7 +285,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @org.greenrobot.eventbus.Subscribe
     open fun onHubspotUpdated(event: HubspotUpdatedEvent) {
-        this.runOnUiThread { mViewModel.onRefreshHubspotSurvey() }
+        this.runOnUiThread { mViewModel.subscribeToAppData() }
     }
 
     private fun startPlaidLink(token: String) {
@@ -301,17 +297,17 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun initBinding() {
-        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         mViewModel = createViewModel()
 
         bindViewModel()
         // Pending bindings are applied now so the views show the view model state at once rather
         // than on the next frame.
-        viewDataBinding.executePendingBindings()
+        binding.executePendingBindings()
     }
 
     private fun bindViewModel() {
-        viewDataBinding.setVariable(getVariableId(), mViewModel)
+        binding.setVariable(getVariableId(), mViewModel)
     }
 
     open fun setProgressBar(show: Boolean, isEnableProgressView: Boolean = true) {
@@ -342,23 +338,23 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     open fun showErrorDialog(error: ErrorResponse?) {
         if (error != null) {
-            val alertData = AlertData.FACTORY.defaultAlert(
+            val alertData = AlertData.fromError(
                 context = this,
-                error = error,
-                alertActionListener = object : AlertData.AlertActionListener {
-                    override fun onAlertAction(requestId: Int) {
+                response = error,
+                callback = object : AlertData.AlertActionListener {
+                    override fun onButtonClick(requestId: Int) {
                         // Session loss or a fatal error clears user data and opens onboarding.
                         // finishAffinity closes the activities below this one in the task as well.
                         if (error.isSessionLost() || error.isFatalError()) {
                             appViewModel.removeUserData()
-                            val intent = OnboardingActivity.newIntent(context = this@BaseActivity)
+                            val intent = OnboardingActivity.createIntent(this@BaseActivity)
                             startActivity(intent)
                             finishAffinity()
-                        } else if (error.isSSOError()) {
+                        } else if (error.isSSOError) {
                             appViewModel.setSSOError()
-                            mViewModel.onAlertAction(requestId, errorDialog)
+                            mViewModel.onPermissionResult(requestId, errorDialog)
                         } else {
-                            mViewModel.onAlertAction(requestId, errorDialog)
+                            mViewModel.onPermissionResult(requestId, errorDialog)
                         }
                     }
                 }
@@ -380,12 +376,12 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     private fun updateErrorDialog(response: ErrorResponse?) {
         if (response != null) {
-            val alertData = AlertData.FACTORY.defaultAlert(
+            val alertData = AlertData.fromError(
                 context = this,
-                error = response,
-                alertActionListener = object : AlertData.AlertActionListener {
-                    override fun onAlertAction(requestId: Int) {
-                        mViewModel.onAlertAction(requestId, errorDialog)
+                response = response,
+                callback = object : AlertData.AlertActionListener {
+                    override fun onButtonClick(requestId: Int) {
+                        mViewModel.onPermissionResult(requestId, errorDialog)
                     }
                 }
             )
@@ -407,29 +403,29 @@ abstract class BaseActivity : AppCompatActivity() {
     fun trackAnalyticsEvent(analyticsEvent: AnalyticsEvent?) {
         if (analyticsEvent != null) {
             val params = LinkedHashMap<String, Any>()
-            for ((key, value) in analyticsEvent.params) {
+            for ((key, value) in analyticsEvent.properties) {
                 val name = getString(key)
                 val paramValue = when (value) {
-                    is AnalyticsParam.Literal -> value.value
-                    is AnalyticsParam.Resource -> getString(value.resId)
+                    is AnalyticsParam.AnalyticsIdProperty -> value.value
+                    is AnalyticsParam.AnalyticsResProperty -> getString(value.resId)
                 }
                 params[name] = paramValue
             }
-            for (platform in analyticsEvent.platforms) {
+            for (platform in analyticsEvent.providers) {
                 when (platform) {
-                    AnalyticsPlatform.MIXPANEL -> {
-                        App.getAnalyticsTracker()?.track(getString(analyticsEvent.res), params.ifEmpty { null })
+                    AnalyticsProvider.MIXPANEL -> {
+                        App.analyticsTracker?.track(getString(analyticsEvent.eventName), params.ifEmpty { null })
                     }
-                    AnalyticsPlatform.SELDEVEL -> {
+                    AnalyticsProvider.SELDEVEL -> {
                         // This event identifies the user instead of being tracked
-                        if (analyticsEvent.res == R.identify_user_event) {
+                        if (analyticsEvent.eventName == R.string.identify_user_event) {
                             // The identify event sends only the user id found under the resolved
                             // user id param name. If that param is absent, nothing is sent.
-                            params[getString(R.user_id_param)]?.let { userId ->
-                                App.getSeldevel()?.identify(userId.toString())
+                            params[getString(R.string.user_id_param)]?.let { userId ->
+                                App.seldevel?.identify(userId.toString())
                             }
                         } else {
-                            App.getSeldevel()?.track(getString(analyticsEvent.res), params.ifEmpty { null })
+                            App.seldevel?.track(getString(analyticsEvent.eventName), params.ifEmpty { null })
                         }
                     }
                     else -> {
@@ -466,7 +462,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun requestPermissions(
         permissions: List<String>,
         requestCode: Int,
-        resultCallback: (NavResult<PermissionResult>) -> Unit
+        resultCallback: PermissionResult.() -> Unit
     ) {
         val request = PermissionRequestBuilder()
         request.requestCode = requestCode
@@ -493,7 +489,7 @@ abstract class BaseActivity : AppCompatActivity() {
         when (nextActivity) {
             Screen.EMAIL_APP -> {
                 val emailIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
-                startActivity(Intent.createChooser(emailIntent, getString(R.choose_email_app)))
+                startActivity(Intent.createChooser(emailIntent, getString(R.string.choose_email_app)))
             }
             Screen.SMS_APP -> {
                 val messagingIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING)
@@ -523,7 +519,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             Screen.SDP_LINK_ACCOUNT -> {
                 val plaidViewModel = mViewModel as? SdpBankLinkViewModel
-                plaidViewModel?.requestLinkToken()
+                plaidViewModel?.fetchBankToken()
             }
             Screen.HUBSPOT -> {
                 val intent = Intent(this, HubspotWebActivity::class.java)
@@ -564,7 +560,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (requestCode == 203 && resultCode != RESULT_OK) {
             Timber.w("Update flow failed! Result code: %s", resultCode)
 
-            checkForAppUpdate(mViewModel.getForceUpdateLiveEvent().value)
+            checkForAppUpdate(mViewModel.minimumBuildNumberLive.value)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -19,15 +19,17 @@ import com.dorderio.android.data.remote.base.ErrorResponse
 import com.dorderio.android.ui.navigation.ActivityResultLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import permissions.PermissionHelper
-import requests.PermissionRequestBuilder
+import app.permission.PermissionRequestBuilder
+import app.permission.PermissionRequester
+import app.permission.PermissionResult
 import app.routing.Screen
 import timber.log.Timber
 
-abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragment() {
+abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment() {
 
-    private var host: HostActivity? = null
-    private lateinit var viewDataBinding: T
+    private var host: BaseActivity<*, *>? = null
+    lateinit var binding: T
+        private set
     private lateinit var mViewModel: V
     private var rootView: View? = null
 
@@ -37,19 +39,18 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
     /**
      * @return layout resource id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     /**
      * Lets subclasses check first, since getBinding() throws UninitializedPropertyAccessException
      * before onCreateView has run.
      */
-    protected val hasBinding get() = ::viewDataBinding.isInitialized
+    protected val hasBinding get() = ::binding.isInitialized
 
 
-    fun getHostActivity() = host
+    val hostActivity: BaseActivity<*, *>?
+        get() = host
 
     abstract fun getVariableId(): Int
-
-    fun getBinding() = viewDataBinding
 
     abstract fun createViewModel(): V
 
@@ -66,7 +67,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // With any other host, every method that delegates to host quietly does nothing.
-        if (context is HostActivity) host = context
+        if (context is BaseActivity<*, *>) host = context
     }
 
     override fun onDetach() {
@@ -81,16 +82,16 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
 
         // Tied to the view lifecycle so observers stop with the view and are not added twice when
         // it is recreated.
-        mViewModel.loading.observe(viewLifecycleOwner) { isProgressing -> showProgress(isProgressing) }
+        mViewModel.loadingLive.observe(viewLifecycleOwner) { isProgressing -> showProgress(isProgressing) }
         mViewModel.error2.observe(viewLifecycleOwner) { response -> showError(response) }
-        mViewModel.nextActivityEvent.observe(viewLifecycleOwner) { event ->
+        mViewModel.nextActivityEvent1.observe(viewLifecycleOwner) { event ->
             val next = event.getContentIfNotHandled()
             if (next != null) navigateTo(next, event.id)
         }
         mViewModel.analyticsEventLive.observe(viewLifecycleOwner) {
-            getHostActivity()?.trackAnalyticsEvent(it)
+            hostActivity?.trackAnalyticsEvent(it)
         }
-        mViewModel.permissionRequest.observe(viewLifecycleOwner) {
+        mViewModel.permissionRequest1.observe(viewLifecycleOwner) {
             requestPermissions(it.permissions, it.requestCode, it.resultCallback)
         }
         mViewModel.analyticsEventSource.observe(viewLifecycleOwner) { launch ->
@@ -101,7 +102,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
                     addCategory(Intent.CATEGORY_DEFAULT)
                     data = Uri.parse("package:${requireContext().packageName}")
                 }
-                App.getInstance()
+                App.suppressNextLock()
                 startActivity(intent)
             }
         }
@@ -113,8 +114,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
         savedInstanceState: Bundle?
     ): View? {
         // Not attached to the container here; the fragment manager adds the returned view itself.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        rootView = getBinding().root
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        rootView = binding.root
         return rootView
     }
 
@@ -122,14 +123,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
         super.onViewCreated(view, savedInstanceState)
         // Applied right away rather than on the next frame, so the first layout already shows
         // view-model data.
-        viewDataBinding.setVariable(getVariableId(), mViewModel)
-        getBinding().executePendingBindings()
+        binding.setVariable(getVariableId(), mViewModel)
+        binding.executePendingBindings()
     }
 
     /**
      * The elvis to Unit keeps the return type Unit whether or not a host is attached.
      */
-    protected open fun showProgress(show: Boolean) = host?.setProgressVisible(show) ?: Unit
+    protected open fun showProgress(show: Boolean) = host?.setProgressBar(show) ?: Unit
 
     open fun onVisibleToUser(isVisibleToUser: Boolean) = Timber.d("setVisibleToUser() not implemented!")
 
@@ -141,14 +142,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
 
     protected open fun showError(errorResponse: ErrorResponse?) = host?.showErrorDialog(errorResponse) ?: Unit
 
-    fun requestPermissions(permissions: List<String>, requestCode: Int, resultCallback: (Boolean) -> Unit) {
-        // PermissionHelper.request takes a vararg, so the list is spread from an array.
+    fun requestPermissions(permissions: List<String>, requestCode: Int, resultCallback: PermissionResult.() -> Unit) {
+        // PermissionRequester.request takes a vararg, so the list is spread from an array.
         val permissionArray = permissions.toTypedArray()
         val builder = PermissionRequestBuilder()
         builder.requestCode = requestCode
         builder.resultCallback = resultCallback
-        PermissionHelper.request(
-            this,
+        PermissionRequester.request(
+            requireActivity(),
             builder.requestCode ?: throw IllegalArgumentException("No request code specified."),
             builder.resultCallback ?: throw IllegalArgumentException("No result callback found."),
             *permissionArray
@@ -164,5 +165,5 @@ abstract class BaseFragment<T : ViewDataBinding, V : ActivityViewModel> : Fragme
     fun onTryAgainClicked(event: TryAgainClickedEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit
 
     @Subscribe
-    fun onNetworkAvailable(event: NetworkAvailableEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit
+    open fun onNetworkAvailable(event: NetworkAvailableEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit
 }

@@ -2,10 +2,11 @@ package ui.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.di.ResourceIdsGroupC
 import com.google.android.material.tabs.TabLayout
 
-abstract class BaseTabActivity : BaseActivity() {
+abstract class BaseTabActivity<T : ViewDataBinding, V : BaseViewModel> : BaseActivity<T, V>() {
 
     abstract fun getTabLayout(): TabLayout
 

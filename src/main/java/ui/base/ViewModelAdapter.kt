@@ -6,7 +6,7 @@ import app.di.ResourceIdsGroupD
  * While the view model holds an error, the list shows exactly one item of the errorItem type,
  * bound to the view model, in place of the content.
  */
-abstract class ViewModelAdapter(protected var viewModel: ActivityViewModel) : BaseRecyclerAdapter() {
+abstract class ViewModelAdapter(protected var viewModel: BaseViewModel) : BaseRecyclerAdapter() {
     private var headerViewType = ResourceIdsGroupD.errorItem
 
     open override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -17,10 +17,10 @@ abstract class ViewModelAdapter(protected var viewModel: ActivityViewModel) : Ba
         }
     }
 
-    protected abstract val contentItemCount: Int
+    protected abstract fun getContentItemCount(): Int
 
     override fun getItemCount(): Int {
-        return if (viewModel.error2.value != null) 1 else contentItemCount
+        return if (viewModel.error2.value != null) 1 else getContentItemCount()
     }
 
     override fun getItemViewType(position: Int): Int {

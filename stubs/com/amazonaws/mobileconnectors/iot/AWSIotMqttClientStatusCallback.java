@@ -1,10 +1,9 @@
-// Stand-in for com.amazonaws.mobileconnectors.iot.AWSIotMqttClientStatusCallback of the AWS IoT SDK
-// (not served here).
+/* Stand-in for the AWS Android SDK (aws-android-sdk-iot), not served here. */
 package com.amazonaws.mobileconnectors.iot;
 
 public interface AWSIotMqttClientStatusCallback {
     enum AWSIotMqttClientStatus {
-        Connecting, Connected, Reconnecting, ConnectionLost
+        Connecting, Connected, ConnectionLost, Reconnecting
     }
 
     void onStatusChanged(AWSIotMqttClientStatus status, Throwable throwable);

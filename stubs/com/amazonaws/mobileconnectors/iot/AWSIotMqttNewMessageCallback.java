@@ -1,5 +1,4 @@
-// Stand-in for com.amazonaws.mobileconnectors.iot.AWSIotMqttNewMessageCallback of the AWS IoT SDK
-// (not served here).
+/* Stand-in for the AWS Android SDK (aws-android-sdk-iot), not served here. */
 package com.amazonaws.mobileconnectors.iot;
 
 public interface AWSIotMqttNewMessageCallback {

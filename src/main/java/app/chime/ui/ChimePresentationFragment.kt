@@ -12,18 +12,19 @@ import com.dorderio.android.data.event.ChimeVideoUpdateEvent
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel
 import org.greenrobot.eventbus.Subscribe
+import ui.base.BaseFragment
 
-class ChimePresentationFragment : ShiftsAdapter<ChimePresentationBinding, ChimePresentationViewModel>()
+class ChimePresentationFragment : BaseFragment<ChimePresentationBinding, ChimePresentationViewModel>()
 {
     private lateinit var chimePresentationVideoAdapter: ChimeVideoAdapter
 
     private val viewModelLazy = viewModels<ChimePresentationViewModel>()
 
-    override val bindingVariable: Int get() = 299
+    override fun getVariableId(): Int = 299
 
-    override val layoutId: Int get() = ResourceIdsGroupD.fragment_chime_presentation
+    override fun getLayoutId(): Int = ResourceIdsGroupD.fragment_chime_presentation
 
-    override fun getViewModel(): ChimePresentationViewModel = viewModelLazy.value
+    override fun createViewModel(): ChimePresentationViewModel = viewModelLazy.value
 
     @Subscribe
     fun onButtonCollapseEvent(event: ChimeEnterFullScreenButtonCollapseEvent) {

@@ -41,9 +41,9 @@ class ChimeVideoAdapter(
      * The row count comes from videoTiles, but rows are bound from chimeVideoCollectionTiles at
      * the same position, so the two can differ in length.
      */
-    override fun getDataItemCount() = chimePresentationData.videoTiles.size
+    override fun getContentItemCount() = chimePresentationData.videoTiles.size
 
-    override fun getItemViewType6(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return ResourceIdsGroupD.item_chime_video_tile
     }
 

@@ -47,7 +47,7 @@ class ComplianceBlockAdapter(
      * Any entry that is not a ComplianceBlockItem, including null, uses the completed layout;
      * positions from blocks.size on use the filter button.
      */
-    override fun getContentItemViewType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return if (position < blocks.size) {
             if (blocks[position] is ComplianceBlockItem) {
                 R.layout.list_item_compliance
@@ -59,7 +59,7 @@ class ComplianceBlockAdapter(
         }
     }
 
-    override fun getContentItem(position: Int): BaseObservable? {
+    override fun getItem(position: Int): BaseObservable? {
         // The filter-button slot has no backing item, so it binds null.
         return if (position < blocks.size) blocks[position] as BaseObservable? else null
     }

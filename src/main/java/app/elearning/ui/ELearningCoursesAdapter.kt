@@ -21,7 +21,7 @@ class ELearningCoursesAdapter(
     private val showCompleted: ObservableBoolean,
     private val blocked: ObservableBoolean,
     private val initDone: ObservableBoolean
-) : ViewModelAdapter<ELearningViewModel>(viewModel) {
+) : ViewModelAdapter(viewModel) {
 
     // position of the todo section header, 0 when there are no ongoing courses
     private var ongoingHeaderIndex = 0
@@ -163,7 +163,7 @@ class ELearningCoursesAdapter(
     /**
      * These checks must match getHeterogeneousItem in order, so each row's item fits its layout.
      */
-    override fun getItemViewType(itemPosition: Int): Int {
+    override fun getLayoutIdForPosition(itemPosition: Int): Int {
         if (blocked.get()) return R.layout.item_e_learning_blocked
 
         return when {

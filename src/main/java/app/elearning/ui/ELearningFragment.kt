@@ -9,7 +9,7 @@ import android.view.View
 import app.binding.ELearningBinding
 import com.dorderio.android.R
 import app.routing.Screen
-import network.ApiCallback
+import api.ApiCallback
 import com.dorderio.android.App
 import com.dorderio.android.data.event.CourseUpdatedEvent
 import com.dorderio.android.data.event.ELearningUpdatedEvent
@@ -21,26 +21,29 @@ import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import ui.base.BaseFragment
 
 class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
-    override val titleRes: Int
-        get() = R.layout.fragment_elearning
+    override fun getLayoutId(): Int
+        = R.layout.fragment_elearning
 
-    override val requestCode: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
-    override val viewModel: ELearningViewModel by viewModels()
+    private val viewModel: ELearningViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private var visibleToUser = false
     private var eventsSubscribed = false
 
 
-    override fun onLoadError(errorResponse: ErrorResponse?) {
+    override fun showError(errorResponse: ErrorResponse?) {
         binding.courseList.adapter?.notifyDataSetChanged()
     }
 
-    override fun showLoading(show: Boolean) {
-        super.showLoading(show)
+    override fun showProgress(show: Boolean) {
+        super.showProgress(show)
         // Only stopping a load turns off the pull-to-refresh spinner. Starting one leaves it
         // unchanged.
         if (!show) {
@@ -51,8 +54,8 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         visibleToUser = isVisibleToUser
 
-        // isViewReady guards binding access when visibility changes before the view exists.
-        if (!visibleToUser && isViewReady) {
+        // hasBinding guards binding access when visibility changes before the view exists.
+        if (!visibleToUser && hasBinding) {
             // reset scroll position to top
             binding.courseList.scrollToPosition(0)
             viewModel.cancelJob()
@@ -79,7 +82,7 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
         }
     }
 
-    override fun launchActivity(nextActivity: Screen, extraId: Int?) {
+    override fun navigateTo(nextActivity: Screen, extraId: Int?) {
 
         // The course screen needs the selected course id and the completed course ids as extras.
         // The intent is started only while a context is attached.
@@ -94,7 +97,7 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
                 startActivity(it)
             }
         } else {
-            super.launchActivity(nextActivity, extraId)
+            super.navigateTo(nextActivity, extraId)
         }
     }
 
@@ -165,8 +168,8 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
                     }
                 )
 
-                binding.progressGauge.setPointStartColor(progressBarColor)
-                binding.progressGauge.setPointEndColor(progressBarColor)
+                binding.progressGauge.pointStartColor = progressBarColor
+                binding.progressGauge.pointEndColor = progressBarColor
                 binding.progressGauge.value = progress
             }
         })

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PreferredLanguageCompletedViewModelKeys implements Factory {
     /**
-     * Result of S9.f_2.d is cast to String, so any other type fails.
+     * Result of Preconditions.checkNotNullFromProvides is cast to String, so any other type fails.
      */
     public static String getResolvedName() {
         return (String) Preconditions.checkNotNullFromProvides(PreferredLanguageCompletedViewModelNames.getClassName());

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PreferredLanguageCompletedViewModelProvider implements Factory {
     public static PreferredLanguageCompletedViewModel provideCompletedViewModel(PreferredLanguageViewModelFactory factory) {
-        // The value from S9.f_2.d is cast back; another type throws ClassCastException.
+        // The value from Preconditions.checkNotNullFromProvides is cast back; another type throws ClassCastException.
         return (PreferredLanguageCompletedViewModel) Preconditions.checkNotNullFromProvides(factory.createCompletedViewModel());
     }
 }

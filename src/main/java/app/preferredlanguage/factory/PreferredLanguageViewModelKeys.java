@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class PreferredLanguageViewModelKeys implements Factory {
 
     public static String getResolvedName() {
-        // Result of S9.f_2.d is cast to String, so any other type fails.
+        // Result of Preconditions.checkNotNullFromProvides is cast to String, so any other type fails.
         return (String) Preconditions.checkNotNullFromProvides(PreferredLanguageViewModelNames.getClassName());
     }
 }

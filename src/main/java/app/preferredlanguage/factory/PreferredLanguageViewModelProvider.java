@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PreferredLanguageViewModelProvider implements Factory {
     public static PreferredLanguageViewModel provideViewModel(PreferredLanguageViewModelFactory factory){
-        // The value from S9.f_2.d is cast back; another type throws ClassCastException.
+        // The value from Preconditions.checkNotNullFromProvides is cast back; another type throws ClassCastException.
         return (PreferredLanguageViewModel) Preconditions.checkNotNullFromProvides(factory.createViewModel());
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class PhoneViewModelNameResolver implements Factory {
     public static String resolveViewModelName() {
-        // The cast restores the String from the value S9.f_2.d returns.
+        // The cast restores the String from the value Preconditions.checkNotNullFromProvides returns.
         return (String) Preconditions.checkNotNullFromProvides(PhoneViewModelClassName.getViewModelClassName());
     }
 }

@@ -2,7 +2,7 @@ package app.shift.ui
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import app.androidutil.TextFormatUtils
+import app.androidutil.formatDuration
 import com.dorderio.android.R
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftGroup
@@ -111,9 +111,9 @@ class ShiftGroupViewModel2 : BaseObservable() {
             val dateLabel =
                 DateTimeUtils.formatLocalized(it.start, "EEEE, MMM d yyyy", false)
             val durationText =
-                TextFormatUtils.formatDuration(it.durationMinutes, context)
+                formatDuration(it.durationMinutes, context)
             val commuteDurationText =
-                TextFormatUtils.formatDuration(it.totalCommuteMinutes, context)
+                formatDuration(it.totalCommuteMinutes, context)
             // Only the first shift's method is used. An unknown or missing method gives an empty
             // string.
             var commuteMethod =

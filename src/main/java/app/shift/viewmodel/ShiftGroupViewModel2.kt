@@ -2,7 +2,7 @@ package app.shift.viewmodel
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import app.androidutil.TextFormatUtils
+import app.androidutil.formatDuration
 import com.dorderio.android.R.string as StringRes
 import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftGroup
@@ -31,7 +31,7 @@ class ShiftGroupViewModel2(
 
     fun isSelected(): Boolean = selected
 
-    fun getStatus(): String = shiftGroup.status
+    fun getStatus(): String? = shiftGroup.status
 
     fun getDateRangeText(): String {
         // The date part has no year and the end shows only a time, so the end date is never
@@ -47,7 +47,7 @@ class ShiftGroupViewModel2(
     fun getDurationText(context: Context): String =
         context.getString(
             StringRes.duration_label,
-            TextFormatUtils.formatDuration(shiftGroup.durationMinutes, context)
+            formatDuration(shiftGroup.durationMinutes, context)
         )
 
     fun onItemClick() {

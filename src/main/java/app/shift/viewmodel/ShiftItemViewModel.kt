@@ -80,7 +80,7 @@ class ShiftItemViewModel : BaseObservable {
     fun onShiftClicked() {
         // Clicks are ignored until both a shift and a listener are present.
         if (shift != null && listener != null) {
-            listener!!.onShiftAction(shift)
+            listener!!.onShiftAction(shift!!)
         }
     }
 
@@ -158,6 +158,6 @@ class ShiftItemViewModel : BaseObservable {
         }
 
     interface ShiftActionListener {
-        fun onShiftAction(shift: Shift?)
+        fun onShiftAction(shift: Shift)
     }
 }

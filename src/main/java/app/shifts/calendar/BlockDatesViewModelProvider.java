@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class BlockDatesViewModelProvider implements Factory {
     public static String getViewModelName() {
-        // Passes the class name through S9.f_2.d and casts the result.
+        // Passes the class name through Preconditions.checkNotNullFromProvides and casts the result.
         return (String) Preconditions.checkNotNullFromProvides(BlockDatesViewModelName.getClassName());
     }
 }

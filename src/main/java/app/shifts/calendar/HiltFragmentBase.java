@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that sets up a Hilt component manager and wraps the fragment's context when
  * attached.
  */
-abstract class HiltFragmentBase extends BaseFragment
+abstract class HiltFragmentBase extends BaseFragment<app.binding.ShiftsLandingBinding, com.dorderio.android.ui.landing.shifts.ShiftsCalendarViewModel>
         implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;

@@ -36,7 +36,7 @@ public class ShiftsAdapter
     }
 
     @Override
-    protected int getItemType(int position)
+    protected int getLayoutIdForPosition(int position)
     {
         int itemType;
         // Example: with 3 shifts, positions 0 to 2 are shift rows and 3 is ADD_ITEM. With no

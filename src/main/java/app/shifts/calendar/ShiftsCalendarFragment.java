@@ -27,15 +27,15 @@ import fi.finlabs.android.lib.widget.materialcalendarview.j_2;
 import fi.finlabs.android.lib.widget.materialcalendarview.l_2;
 import fi.finlabs.android.lib.widget.materialcalendarview.m_2;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsParam;
-import app.analytics.AnalyticsProvider;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
+import analytics.AnalyticsProvider;
 import app.binding2.DisplayUtils;
 import app.span.DotSpan;
 import app.calendar.MonthTitleFormatter;
-import app.calendar.WeekDayFormatter;
+import formatter.WeekDayFormatter;
 import com.dorderio.android.R;
-import app.event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.routing.Screen;
 import app.util.DateTimeUtils;
 
@@ -51,7 +51,7 @@ import org.joda.time.DateTime;
  * Shows the shifts calendar with per-day markers and a sliding list of the selected day's shifts.
  * The view model is created lazily and kept in shiftsViewModel.
  */
-public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, ShiftsLandingBinding, ShiftsCalendarViewModel> {
+public class ShiftsCalendarFragment extends HiltFragmentBase {
 
     ShiftsCalendarViewModel shiftsViewModel;
 
@@ -182,7 +182,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
             Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
             eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
             eventProperties.put(R.string.param_value, new AnalyticsParam.AnalyticsIdProperty(new org.joda.time.DateTime(calendarDay.f()).toLocalDate()));
-            getHostActivity().trackEvent(new AnalyticsEvent(R.string.event_shift_date_tapped, eventProperties, SingleItemListFactory.listOf(AnalyticsProvider.MIXPANEL)));
+            getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(R.string.event_shift_date_tapped, eventProperties, SingleItemListFactory.listOf(AnalyticsProvider.MIXPANEL)));
         }
     }
 
@@ -200,7 +200,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
             Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
             eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
             eventProperties.put(R.string.param_month, new AnalyticsParam.AnalyticsIdProperty(calendarDay.j()));
-            getHostActivity().trackEvent(new AnalyticsEvent(eventId, eventProperties, SingleItemLists.listOf(AnalyticsProvider.MIXPANEL)));
+            getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(eventId, eventProperties, SingleItemLists.listOf(AnalyticsProvider.MIXPANEL)));
         }
     }
 
@@ -231,7 +231,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
     }
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.fragment_shifts;
     }
 
@@ -247,7 +247,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
     public void onVisibleToUser(boolean visible) {
         // hasBinding guards calls made while no view exists. On hide, the panel collapses and the
         // list goes back to position 0, so the next visit starts from the top.
-        if (!visible && hasBinding()) {
+        if (!visible && getHasBinding()) {
             getBinding().slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             getBinding().shiftsList.scrollToPosition(0);
         } else if (visible && shiftsViewModel != null) {
@@ -256,7 +256,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
                 Map<Integer, AnalyticsParam> eventProperties = new HashMap<>();
                 eventProperties.put(R.string.param_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
                 eventProperties.put(R.string.param_view_type, new AnalyticsParam.AnalyticsResProperty(R.string.param_value_calendar));
-                getHostActivity().trackEvent(new AnalyticsEvent(R.string.event_shift_viewed, eventProperties, TwoItemLists.listOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
+                getHostActivity().trackAnalyticsEvent(new AnalyticsEvent(R.string.event_shift_viewed, eventProperties, TwoItemLists.listOf(AnalyticsProvider.SELDEVEL, AnalyticsProvider.MIXPANEL)));
             }
         }
     }
@@ -388,7 +388,7 @@ public class ShiftsCalendarFragment extends HiltFragmentBase<ErrorResponse, Shif
 
             }
         });
-        getBinding().slidingPanel.o(new SlidingUpPanelLayout.PanelSlideListener() {
+        getBinding().slidingPanel.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
 

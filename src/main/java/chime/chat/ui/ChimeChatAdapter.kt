@@ -9,7 +9,7 @@ import ui.base.ViewModelAdapter
 class ChimeChatAdapter(
         viewModel: ChimeChatViewModel,
         chimeChatData: MessageObservable
-) : ViewModelAdapter<ChimeChatViewModel>(viewModel) {
+) : ViewModelAdapter(viewModel) {
     private val chimeChatData: MessageObservable = chimeChatData
 
     private var recyclerView: RecyclerView? = null
@@ -28,8 +28,8 @@ class ChimeChatAdapter(
         return chimeChatData.messages[position]
     }
 
-    override val contentItemCount: Int
-        get() = chimeChatData.messages.size
+    override fun getContentItemCount(): Int
+        = chimeChatData.messages.size
 
     override fun getLayoutIdForPosition(i: Int): Int = R.layout.list_item_chime_message
 

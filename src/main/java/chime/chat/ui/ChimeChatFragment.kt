@@ -17,19 +17,20 @@ import com.google.gson.JsonParser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.dorderio.android.R
+import ui.base.BaseFragment
 
 class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {
 
     private lateinit var chimeChatAdapter: ChimeChatAdapter
     private val chatViewModel: ChimeChatViewModel by viewModels()
-    override val variableId: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chime_chat
+    override fun getLayoutId(): Int
+        = R.layout.fragment_chime_chat
 
-    override val viewModel: ChimeChatViewModel
-        get() = chatViewModel
+    override fun createViewModel(): ChimeChatViewModel
+        = chatViewModel
 
     private fun readData(jsonObject: JsonObject): String? {
         try {

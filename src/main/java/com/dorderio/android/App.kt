@@ -1,5 +1,6 @@
 package com.dorderio.android
 
+import app.binding2.AppPreferences
 import app.binding2.NotificationHelper
 import P2.d_2
 import P2.h_2
@@ -12,7 +13,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.di.BaseApp
-import app.di.SupportedLocales
+import com.dorderio.android.BuildConfig as SupportedLocales
+import app.profile2.MainRepositoryApi
 import app.profile2.ProfileView
 import app.util.CrashlyticsTree
 import com.dorderio.android.data.ConnectivityObserver
@@ -51,6 +53,10 @@ open class App : BaseApp() {
      * before another activity here starts.
      */
     private var skipLock = false
+    /**
+     * The resumed activity, cleared when it pauses.
+     */
+    private var currentActivity: Activity? = null
     var seldevel: d_2? = null
         private set
 
@@ -93,6 +99,37 @@ open class App : BaseApp() {
         @JvmStatic
         val dataManager: ProfileView
             get() = sInstance!!.mDataManager
+
+        /**
+         * Same object as dataManager, for callers that must have one.
+         */
+        @JvmStatic
+        fun requireDataManager(): ProfileView = dataManager
+
+        @JvmStatic
+        fun getViewModel(): ProfileView = dataManager
+
+        /**
+         * The data manager seen through its repository interface.
+         */
+        @JvmStatic
+        val mainRepositoryApi: MainRepositoryApi
+            get() = sInstance!!.mDataManager as MainRepositoryApi
+
+        @JvmStatic
+        fun getInstance(): MainRepositoryApi = mainRepositoryApi
+
+        /**
+         * Null until Branch has been set up in onCreate.
+         */
+        @JvmStatic
+        fun branchInstance(): Branch? = if (sInstance != null) Branch.getInstance() else null
+
+        @JvmStatic
+        fun getCurrentActivity(): Activity? = sInstance?.currentActivity
+
+        @JvmStatic
+        fun getPreferences(): AppPreferences = AppPreferences(appContext)
 
         @JvmStatic
         fun suppressNextLock() {
@@ -217,7 +254,7 @@ open class App : BaseApp() {
                     } else if (activity is OnboardingActivity) {
                     } else {
                         val intent =
-                            PasscodeActivity.newIntent(activity, PasscodeViewModel.PasscodeStep.ENTER)
+                            PasscodeActivity.createIntent(activity, PasscodeViewModel.PasscodeStep.ENTER)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(intent)
                     }
@@ -236,6 +273,7 @@ open class App : BaseApp() {
             }
 
             override fun onActivityResumed(activity: Activity) {
+                currentActivity = activity
                 if (passcodeRequired) {
                     // Any resume clears the flag, including the passcode screen's own, so only the
                     // first started activity is redirected.
@@ -244,6 +282,7 @@ open class App : BaseApp() {
             }
 
             override fun onActivityPaused(activity: Activity) {
+                if (currentActivity === activity) currentActivity = null
 
             }
 

@@ -14,8 +14,9 @@ import app.routing.Screen
 import app.sdp2.FragmentInjectionTarget
 import app.util.DecimalDigitsFilter
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel
+import ui.base.BaseFragment
 
-class SDPRedeemFragment : BaseViewModelFragment<SdpActivityBinding, SDPActivityViewModel>() {
+class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>() {
 
     private val viewModel by viewModels<SDPActivityViewModel>()
 
@@ -31,15 +32,15 @@ class SDPRedeemFragment : BaseViewModelFragment<SdpActivityBinding, SDPActivityV
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getVariableId(): Int {
         return 299
     }
 
-    override fun getTitleRes(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIdsGroupD.sdpRedeemTitle
     }
 
-    override fun handleNavigation(nextActivity: Screen, extraId: Int?) {
+    override fun navigateTo(nextActivity: Screen, extraId: Int?) {
         when (nextActivity) {
             Screen.SDP_REDEEM -> {
                 // Navigation to SDP_REDEEM happens only when withdrawalPlan2 is set; with a null
@@ -52,12 +53,12 @@ class SDPRedeemFragment : BaseViewModelFragment<SdpActivityBinding, SDPActivityV
                 }
             }
 
-            else -> super.handleNavigation(nextActivity, extraId)
+            else -> super.navigateTo(nextActivity, extraId)
         }
     }
 
-    override val activityViewModel: SDPActivityViewModel
-        get() = viewModel
+    override fun createViewModel(): SDPActivityViewModel
+        = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,8 +66,8 @@ class SDPRedeemFragment : BaseViewModelFragment<SdpActivityBinding, SDPActivityV
 
         // Assigning the array replaces any filters already on the field, including ones from the
         // layout.
-        viewDataBinding.etRedeemAmount.filters = arrayOf<InputFilter>(DecimalDigitsFilter(2))
-        viewDataBinding.etRedeemAmount.addTextChangedListener(object : TextWatcher {
+        binding.etRedeemAmount.filters = arrayOf<InputFilter>(DecimalDigitsFilter(2))
+        binding.etRedeemAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,11 +82,11 @@ class SDPRedeemFragment : BaseViewModelFragment<SdpActivityBinding, SDPActivityV
             }
         })
 
-        viewDataBinding.root.observeImeVisibility {
+        binding.root.observeImeVisibility {
             // Focus is cleared only when the keyboard is reported hidden.
             if(it == false)
             {
-                viewDataBinding.etRedeemAmount.clearFocus()
+                binding.etRedeemAmount.clearFocus()
             }
         }
     }

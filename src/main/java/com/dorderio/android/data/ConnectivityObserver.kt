@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.androidutil.NetworkUtils
+import app.androidutil.hasValidatedInternet
 import com.dorderio.android.data.event.NetworkAvailableEvent
 import com.dorderio.android.data.event.NetworkUnavailableEvent
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +53,7 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 	fun onResume() {
 		// Baseline taken at each start, so the first onAvailable only posts an event if there was
 		// no validated internet then.
-		wasDisconnected = !NetworkUtils.hasValidatedInternet(connectivityManager)
+		wasDisconnected = !connectivityManager.hasValidatedInternet()
 		connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
 	}
 

@@ -63,8 +63,8 @@ class CompileAndUploadMetaDataUseCase(
                 parameters,
                 MetaDataRequest(
                     email = manager.userIdentityEmail,
-                    identityToken = manager.userIdentityToken,
-                    data = fetchDeviceInformation()
+                    visitorToken = manager.userIdentityToken,
+                    metaData = fetchDeviceInformation()
                 )
             )
         } catch (error: Throwable) {

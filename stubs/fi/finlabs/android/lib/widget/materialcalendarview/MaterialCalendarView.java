@@ -147,7 +147,7 @@ public class MaterialCalendarView extends LinearLayout {
             cell.setText(null);
             cell.setBackground(null);
             cell.setOnClickListener(null);
-            cell.setClickable(false);
+            cell.setEnabled(false);
             return;
         }
         m_2 facade = new m_2();
@@ -170,14 +170,9 @@ public class MaterialCalendarView extends LinearLayout {
         cell.setTextColor(isSelected ? Color.WHITE : Color.BLACK);
         cell.setSelected(isSelected);
         boolean enabled = inMonth && !facade.disabled && (minimumDate == null || !day.m(minimumDate));
-        cell.setEnabled(enabled);
         cell.setAlpha(enabled ? 1f : 0.4f);
-        if (enabled) {
-            cell.setOnClickListener(v -> onDayClicked(day));
-        } else {
-            cell.setOnClickListener(null);
-            cell.setClickable(false);
-        }
+        cell.setOnClickListener(enabled ? v -> onDayClicked(day) : null);
+        cell.setEnabled(enabled);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dorderio.android.data.model
 
 import android.content.Context
 import android.text.format.DateUtils
-import app.androidutil.ShiftUtils
+import app.androidutil.formatClientName
 import app.util.DateTimeUtils
 import com.dorderio.android.R
 import org.joda.time.DateTime
@@ -31,7 +31,7 @@ data class AlroRaRecent(
                 -> shift?.feedbacks?.firstOrNull()?.client?.firstName +
                 " " +
                 shift?.feedbacks?.firstOrNull()?.client?.lastName
-            else -> shift?.let { ShiftUtils.formatClientName(it) }
+            else -> shift?.let { it.formatClientName() }
         }.toString()
 
     fun prettyDate(context: Context): String {

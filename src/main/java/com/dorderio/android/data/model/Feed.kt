@@ -1,9 +1,7 @@
 package com.dorderio.android.data.model
 
-import util.CollectionUtils
-
 class Feed {
-    var vaccinations: List<Vaccination> = CollectionUtils.emptyList<Vaccination>()
+    var vaccinations: List<Vaccination> = emptyList<Vaccination>()
     var inserviceProgress = CompletionProgress(0.0, 1.0)
     var profileProgress = CompletionProgress(0.0, 1.0)
     var eLearningProgress = CompletionProgress(0.0, 1.0)
@@ -15,6 +13,6 @@ class Feed {
     var paymentSummary: PaymentSummary? = null
     var shiftGroups: List<ShiftGroup>? = null
     var shifts: Shifts? = null
-    var features: List<String> = CollectionUtils.emptyList<String>()
+    var features: List<String> = emptyList<String>()
     var feedbackCaregiverRecentUnansweredCount = 0
 }

@@ -5,6 +5,6 @@ package com.dorderio.android.data.model
  */
 data class ShiftRecommendationAdditionalData(
     val travelTime: TravelTime,
-    val relatedShifts: List<ShiftRecommendationRelatedShift>,
+    val relatedShifts: MutableList<ShiftRecommendationRelatedShift>,
     val agencyName:String
 )

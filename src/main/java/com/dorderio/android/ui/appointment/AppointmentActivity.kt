@@ -136,11 +136,11 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           selectedShift?.end
         )
       ) {
-        cancellable = true
+        isCancellable = true
         // data binding id of the changed property
         notifyPropertyChanged(51)
-        viewDataBinding.locationText.setTextColor(color)
-        viewDataBinding.phoneText.setTextColor(color)
+        binding.locationText.setTextColor(color)
+        binding.phoneText.setTextColor(color)
       }
       if (dateTimeUtils.overlaps(
           shift.start,
@@ -149,11 +149,11 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           alternateShift?.end
         )
       ) {
-        synced = true
+        isSynced = true
         // data binding id of the changed property
         notifyPropertyChanged(19)
-        viewDataBinding.subtitleText.setTextColor(color)
-        viewDataBinding.addressText.setTextColor(color)
+        binding.subtitleText.setTextColor(color)
+        binding.addressText.setTextColor(color)
       }
     }
   }
@@ -177,24 +177,24 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     val controller = viewModel.shiftObservable
 
     fillPreferenceList(
-      viewDataBinding.additionalInfoPreferences.languageValues,
-      controller.getLanguageNames()
+      binding.additionalInfoPreferences.languageValues,
+      controller.languageNames
     )
     fillPreferenceList(
-      viewDataBinding.additionalInfoPreferences.skillValues,
-      controller.getSkillLabels()
+      binding.additionalInfoPreferences.skillValues,
+      controller.skillLabels
     )
     fillPreferenceList(
-      viewDataBinding.additionalInfoPreferences.experienceValues,
-      controller.getExperienceLabels()
+      binding.additionalInfoPreferences.experienceValues,
+      controller.experienceLabels
     )
     fillPreferenceList(
-      viewDataBinding.additionalInfoPreferences.environmentValues,
-      controller.getEnvironmentLabels()
+      binding.additionalInfoPreferences.environmentValues,
+      controller.environmentLabels
     )
     fillPreferenceList(
-      viewDataBinding.additionalInfoPreferences.additionalValues,
-      controller.getOtherLabels()
+      binding.additionalInfoPreferences.additionalValues,
+      controller.otherLabels
     )
   }
 
@@ -202,15 +202,15 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     val controller = mapController ?: return
     // maxMap is the mode being entered: true expands the map, false returns to the details view.
     val maxMap = !isMapReady()
-    controller.setMapExpanded(maxMap)
+    controller.isMyLocationEnabled = maxMap
 
-    val detailsContainer = viewDataBinding.flHeader
-    val notesContainer = viewDataBinding.flMap
-    val scrollView = viewDataBinding.svContent
-    val billingContainer = viewDataBinding.flMapFooter
-    val mapContainer = viewDataBinding.flAppointmentFooter
-    val dividerView = viewDataBinding.flAppointmentFooterShadow
-    val infoCard = viewDataBinding.notes
+    val detailsContainer = binding.detailsContainer
+    val notesContainer = binding.notesContainer
+    val scrollView = binding.scrollView
+    val billingContainer = binding.billingContainer
+    val mapContainer = binding.mapContainer
+    val dividerView = binding.divider
+    val infoCard = binding.infoCard
     requestLocationPermission()
 
     // Collapsing restores the peek height, the header and scrolling. Expanding gives the map the
@@ -253,7 +253,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
 
       // The map-expanded event is sent only on expand, and only when the view model returns
       // params.
-      val params = viewModel.getAnalyticsParams(false)
+      val params = viewModel.buildAnalyticsParams(false)
       if (params != null) {
         trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_map_expanded, params))
       }
@@ -328,23 +328,23 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
 
     // Only ImageView children of bottomDivider get the status icon; other children are left as
     // they are.
-    val iconGroup = viewDataBinding.bottomDivider as ViewGroup
+    val iconGroup = binding.bottomDivider as ViewGroup
     for (index in 0 until iconGroup.childCount) {
       val child = iconGroup.getChildAt(index)
       if (child is ImageView) {
         setShiftIcon(child, shiftViewModel.effectiveStatus, shiftViewModel.endTime)
       }
     }
-    viewDataBinding.headerBackground.setColor(statusBar)
+    binding.headerBackground.setColor(statusBar)
 
-    viewDataBinding.flAppointmentFooter.visibility = mapVisibility
-    viewDataBinding.flAppointmentFooterShadow.visibility = mapVisibility
+    binding.mapContainer.visibility = mapVisibility
+    binding.divider.visibility = mapVisibility
     // The separator also stays visible for the training reminder when the footer is hidden.
-    viewDataBinding.separator.visibility =
+    binding.separator.visibility =
       if (mapVisibility == View.VISIBLE || shiftViewModel.isTrainingReminderVisible) View.VISIBLE else View.GONE
-    viewDataBinding.reasonLayout.visibility = reasonLayoutVisibility
-    viewDataBinding.morningSlot.visibility = morningVisibility
-    viewDataBinding.afternoonSlot.visibility = afternoonVisibility
+    binding.reasonLayout.visibility = reasonLayoutVisibility
+    binding.morningSlot.visibility = morningVisibility
+    binding.afternoonSlot.visibility = afternoonVisibility
 
     viewModel.setFooterVisibility(mapVisibility)
     mapController?.refreshUiSettings()
@@ -352,11 +352,11 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
   }
 
   // data binding variable id of the presenter
-  override val variableId: Int
-    get() = 299
+  override fun getVariableId(): Int
+    = 299
 
-  override val layoutId: Int
-    get() = R.layout.activity_appointment
+  override fun getLayoutId(): Int
+    = R.layout.activity_appointment
 
   /**
    * Always consumes the click. While the map is collapsed a tap only expands it; markers are
@@ -377,7 +377,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
   override fun onPermissionGranted(requestCode: Int) {
     if (requestCode == 103) {
       val intent = Intent(Intent.ACTION_CALL)
-      intent.data = Uri.parse("tel:" + viewModel.phoneNumber)
+      intent.data = Uri.parse("tel:" + viewModel.clientPhone)
       startActivity(intent)
     }
   }
@@ -443,7 +443,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
   fun forceEndMeeting(event: ChimeForceEndMeetingEvent) {
     Timber.d("Refresh chime event")
     onChimeleaveLobbyEvent(ChimeleaveLobbyEvent())
-    viewModel.refresh()
+    viewModel.onActive()
   }
 
   override fun h(latLng: LatLng) {
@@ -469,51 +469,51 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    */
   @org.greenrobot.eventbus.Subscribe
   fun onChimeleaveLobbyEvent(event: ChimeleaveLobbyEvent) {
-    viewModel.shiftViewModel?.dirty = false
+    viewModel.shiftViewModel?.isDirty = false
     viewModel.shiftViewModel?.notifyChange()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    viewModel.fetchedState.observe(this) { fetched ->
+    viewModel.shiftDisplayed.observe(this) { fetched ->
       if (fetched && shouldTrackView) trackShiftViewed()
     }
 
     openedFromChat = intent.getStringExtra("CC.extra_opened_from_chat")
     // A missing shift id extra becomes 0.
-    viewModel.shiftId = intent.getIntExtra("CC.extra_shift_id", 0)
-    viewModel.origin = intent.getStringExtra("CC.extra_origin")
+    viewModel.initShift(intent.getIntExtra("CC.extra_shift_id", 0))
+    viewModel.setOrigin(intent.getStringExtra("CC.extra_origin"))
 
     // Applies the state once now; later changes arrive through the property callback below.
     applyShiftState(viewModel.shiftViewModel)
     attachDetailFragment()
-    viewDataBinding.presenter = viewModel.shiftViewModel
-    viewDataBinding.handler = viewModel.mapViewModel
-    viewDataBinding.controller = viewModel.shiftObservable
-    viewDataBinding.phoneIcon.setOnClickListener {
+    binding.setPresenter(viewModel.shiftViewModel)
+    binding.setHandler(viewModel.stateHolder)
+    binding.setController(viewModel.shiftObservable)
+    binding.phoneIcon.setOnClickListener {
       openShiftLocation()
-      val params = viewModel.getAnalyticsParams(false)
+      val params = viewModel.buildAnalyticsParams(false)
       if (params != null) {
         trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_location_opened, params))
       }
     }
-    viewDataBinding.mailIcon.setOnClickListener {
+    binding.mailIcon.setOnClickListener {
       openShiftLocation()
-      val params = viewModel.getAnalyticsParams(false)
+      val params = viewModel.buildAnalyticsParams(false)
       if (params != null) {
         trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_location_opened, params))
       }
     }
-    viewDataBinding.backButton.setOnClickListener { finish() }
-    viewDataBinding.menuIcon.setOnClickListener { toggleMapMode() }
+    binding.backButton.setOnClickListener { finish() }
+    binding.menuIcon.setOnClickListener { toggleMapMode() }
 
-    viewDataBinding.statusText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
-    viewDataBinding.headerLayout.setOnClickListener {
+    binding.statusText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+    binding.headerLayout.setOnClickListener {
       viewModel.shiftObservable.loading = !viewModel.shiftObservable.loading
     }
 
-    viewDataBinding.presenter?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    viewModel.shiftViewModel?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
       override fun onPropertyChanged(observable: Observable, propertyId: Int) {
         // data binding ids of the properties that change the shift state (0: all properties)
         if (propertyId == 0 || propertyId == 18
@@ -525,7 +525,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
       }
     })
 
-    viewModel.shiftsRefresh.observe(this) {
+    viewModel.detailsDisplayed.observe(this) {
       if (it != null) {
         if (it) {
           mapController?.loadShifts()
@@ -535,18 +535,18 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
 
     // Each one-shot flag is set back to false after handling, so a redelivered true does not show
     // the dialog again.
-    viewModel.fragmentEvent.observe(this) {
+    viewModel.chimeFailure.observe(this) {
       if (it != null) {
         if (it) {
           supportFragmentManager.beginTransaction().apply {
             add(ConfirmActionDialog.factory.create {}, null)
           }.commit()
-          viewModel.fragmentEvent.value = false
+          viewModel.chimeFailure.value = false
         }
       }
     }
 
-    viewModel.closeEvent.observe(this) {
+    viewModel.trainingPresent.observe(this) {
       if (it != null) {
         if (it) {
           // Goes through onBackPressed, so an expanded map is collapsed instead of closing the
@@ -555,18 +555,18 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           org.greenrobot.eventbus.EventBus.getDefault().post(ShiftsRefreshNeededEvent())
           // Unlike the other flags, this one is reset with postValue, so the reset lands
           // asynchronously.
-          viewModel.closeEvent.postValue(false)
+          viewModel.trainingPresent.postValue(false)
         }
       }
     }
 
-    viewModel.detailsEvent.observe(this) {
+    viewModel.permDenied.observe(this) {
       if (it != null) {
         if (it) {
           supportFragmentManager.beginTransaction().apply {
             add(DismissConfirmDialog.factory.create { startActivity(Intent(Settings.ACTION_SETTINGS)) }, null)
           }.commit()
-          viewModel.detailsEvent.value = false
+          viewModel.permDenied.value = false
         }
       }
     }
@@ -574,7 +574,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     // ChimeClearDialogsEvent is sent before the new dialog is added. A locked shift gets the
     // observer dialog, and the details dialog needs pendingLobbyDetails. With neither, no dialog
     // is shown but the flag is still reset.
-    viewModel.pendingNotStartedEvent.observe(this) {
+    viewModel.statusPending.observe(this) {
       if (it != null) {
         if (it) {
           Timber.d("pendingNotStarted observer")
@@ -584,18 +584,18 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
               // Each lobby dialog's callback sends ChimeleaveLobbyEvent, which
               // onChimeleaveLobbyEvent handles here.
               add(AppointmentObserverDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
-            } else if (viewModel.pendingLobbyDetails != null) {
+            } else if (viewModel.chimeMeetingStatus != null) {
               add(AppointmentDetailsDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
             } else {
               Timber.d("Skipped pendingNotStarted")
             }
           }.commit()
-          viewModel.pendingNotStartedEvent.value = false
+          viewModel.statusPending.value = false
         }
       }
     }
 
-    viewModel.pendingLobbyEvent.observe(this) {
+    viewModel.isLocked.observe(this) {
       if (it != null) {
         if (it) {
           Timber.d("pendingLobbyOpen observer")
@@ -603,33 +603,33 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           supportFragmentManager.beginTransaction().apply {
             add(AppointmentObserverDialog.factory.create({ org.greenrobot.eventbus.EventBus.getDefault().post(ChimeleaveLobbyEvent()) }, viewModel), null)
           }.commit()
-          viewModel.pendingLobbyEvent.value = false
+          viewModel.isLocked.value = false
         }
       }
     }
 
-    viewModel.noOpEvent.observe(this) {
+    viewModel.statusExpired.observe(this) {
       if (it != null) {
         if (it) {
           supportFragmentManager.beginTransaction().apply {
             add(ConfirmOnlyDialog.factory.create {}, null)
           }.commit()
-          viewModel.noOpEvent.value = false
+          viewModel.statusExpired.value = false
         }
       }
     }
 
     // The list is rebuilt from scratch on every emission.
-    viewModel.preferenceLabels.observe(this) { preferences ->
-      viewDataBinding.timelineLayout.removeAllViews()
+    viewModel.feedbackReasons.observe(this) { preferences ->
+      binding.timelineLayout.removeAllViews()
       for (preference in preferences) {
         val view = layoutInflater.inflate(R.layout.bullet_point_item, null)
         (view.findViewById<View>(R.id.title) as TextView).text = preference
-        viewDataBinding.timelineLayout.addView(view)
+        binding.timelineLayout.addView(view)
       }
     }
 
-    viewModel.availableState.observe(this) { available ->
+    viewModel.showLockedReason.observe(this) { available ->
       if (available) bindPreferences()
     }
 
@@ -640,18 +640,18 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
     }
 
     // Each button passes its own rating, 1 to 5, to the feedback screen.
-    viewDataBinding.cancelButton.setOnClickListener { openFeedback(1) }
-    viewDataBinding.confirmButton.setOnClickListener { openFeedback(2) }
-    viewDataBinding.rescheduleButton.setOnClickListener { openFeedback(3) }
-    viewDataBinding.checkInButton.setOnClickListener { openFeedback(4) }
-    viewDataBinding.callButton.setOnClickListener { openFeedback(5)}
+    binding.cancelButton.setOnClickListener { openFeedback(1) }
+    binding.confirmButton.setOnClickListener { openFeedback(2) }
+    binding.rescheduleButton.setOnClickListener { openFeedback(3) }
+    binding.checkInButton.setOnClickListener { openFeedback(4) }
+    binding.callButton.setOnClickListener { openFeedback(5)}
   }
 
   /**
    * State is cleared before the base class tears down.
    */
   override fun onDestroy() {
-    viewModel.clearState()
+    viewModel.cancelPolling()
     super.onDestroy()
   }
 
@@ -665,7 +665,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    */
   override fun onResume() {
     super.onResume()
-    viewModel.refresh()
+    viewModel.onActive()
   }
 
   /**
@@ -674,17 +674,17 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    */
   @org.greenrobot.eventbus.Subscribe
   fun onServerAvailable(event: ServerAvailableEvent?) {
-    runOnUiThread { viewModel.refresh() }
+    runOnUiThread { viewModel.onActive() }
   }
 
   @org.greenrobot.eventbus.Subscribe
   fun onShiftUpdated(event: ShiftUpdatedEvent) {
     runOnUiThread {
-      viewModel.applyShiftUpdate(event)
+      viewModel.onShiftUpdated(event)
     }
   }
 
-  override fun getMapViewModel() = viewModel.mapViewModel
+  override fun getMapViewModel() = viewModel.stateHolder
 
   companion object {
     fun createIntent(context: Context) = Intent(context, AppointmentActivity::class.java)

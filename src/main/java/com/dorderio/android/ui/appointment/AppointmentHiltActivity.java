@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link AppointmentActivity} that injects it once its context is available.
  */
-public abstract class AppointmentHiltActivity extends BaseShiftActivity
+public abstract class AppointmentHiltActivity<B extends androidx.databinding.ViewDataBinding, VM extends ui.base.BaseViewModel> extends BaseShiftActivity<B, VM>
     implements GeneratedComponentManager {
 
   /**
@@ -75,7 +75,7 @@ public abstract class AppointmentHiltActivity extends BaseShiftActivity
 
   protected void inject() {
     if (!injected) {
-      // The component from generatedComponent() must implement AppointmentActivityInjector, or this cast throws
+      // The component from u() must implement AppointmentActivityInjector, or this cast throws
       // ClassCastException.
       injected = true;
       ((AppointmentActivityInjector) generatedComponent()).injectAppointmentActivity((AppointmentActivity) UnsafeCasts.unsafeCast(this));

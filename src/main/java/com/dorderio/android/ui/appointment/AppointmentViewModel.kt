@@ -1,6 +1,7 @@
 package com.dorderio.android.ui.appointment
 
 import android.net.Uri
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEvent
@@ -18,8 +19,7 @@ import com.dorderio.android.data.remote.response.ShiftResponse
 import com.dorderio.android.data.remote.response.ShiftsResponse
 import com.dorderio.android.data.remote.response.Status
 import ui.alert.ConfirmDialogFragment
-import errors.attachAlert
-import errors.toErrorResponse
+import app.util.ErrorResponses
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -27,9 +27,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.routing.Screen
 import org.joda.time.LocalDate
-import permission.PermissionResult
-import repository.MeetingRepository
-import res.Events
+import app.permission.PermissionResult
+import app.meeting.MeetingRepository
+import com.dorderio.android.R.string as Events
 import app.iot.ApiResult
 import timber.log.Timber
 import app.appointment.ShiftMapBase
@@ -50,14 +50,24 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
     private val allowCancel = true
     private val allowReschedule = true
     private val allowTransfer = true
-    private val shiftObservable = ShiftObservable()
+    val shiftObservable = ShiftObservable()
     val shiftObservableValue get() = shiftObservable
 
-    private var conversation:Conversation?=null
+    var conversation:Conversation?=null
+        private set
     val conversationValue get() = conversation
 
     var clientPhone: String? = null
         private set
+
+    /** Visibility of the shift footer, restored when the map collapses. */
+    var footerHeight = View.INVISIBLE
+        private set
+    val isMapFooterVisible get() = footerHeight == View.VISIBLE
+
+    fun setFooterVisibility(visibility: Int) {
+        footerHeight = visibility
+    }
     val permDenied = MutableLiveData(false)
     val chimeFailure = MutableLiveData(false)
     val statusExpired = MutableLiveData(false)
@@ -107,11 +117,10 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
         }
     }
 
-    override fun getShiftList(): List<Shift>? {
-        return shiftVm?.shift?.let {
+    override val shiftList: List<Shift>?
+        get() = shiftVm?.shift?.let {
             listOf(it)
         }
-    }
     fun cancelPolling() {
         loadJob?.cancel()
         loadJob = null
@@ -119,8 +128,8 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
     /**
      * True when there is no shift view model, no address, an unassigned shift, or a past shift.
      */
-    override fun isReady(): Boolean
-        = shiftVm == null || shiftViewModel?.address == null ||
+    override val isReady: Boolean
+        get() = shiftVm == null || shiftViewModel?.shift?.address == null ||
             !shiftViewModel!!.isAssigned || shiftViewModel!!.isPast
 
     fun joinVirtualTraining(force: Boolean){
@@ -157,10 +166,10 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
         val shift = shiftViewModel?.shift ?: return null;
         val status = if (shift.status == "assigned") Events.shift_type_assigned else Events.shift_type_open
         val params: MutableMap<Int, AnalyticsParam> = mutableMapOf(
-            Events.param_screen to AnalyticsParam.Resource(Events.screen_appointment),
-            Events.param_shift_type to AnalyticsParam.Resource(status))
+            Events.param_screen to AnalyticsParam.AnalyticsResProperty(Events.screen_appointment),
+            Events.param_shift_type to AnalyticsParam.AnalyticsResProperty(status))
         if (addShiftId) {
-            params[Events.param_shift_id] = AnalyticsParam.Value(shift.id)
+            params[Events.param_shift_id] = AnalyticsParam.AnalyticsIdProperty(shift.id)
         }
         return params
     }
@@ -168,7 +177,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
     /**
      * The dialog is shown after the base class has handled the result.
      */
-    override fun onPermissionResult(index: Int, alertDialog: ConfirmDialogFragment) {
+    override fun onPermissionResult(index: Int, alertDialog: ConfirmDialogFragment?) {
         super.onPermissionResult(index, alertDialog)
         showDialog()
     }
@@ -188,8 +197,8 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
                         hideLoading()
                         // A 404 shows the not-available alert. Every other error dismisses the
                         // shift instead.
-                        if (throwable.toErrorResponse().code == 404) {
-                            throwable.attachAlert(Events.not_available)
+                        if (ErrorResponses.toErrorResponse(throwable).code == 404) {
+                            ErrorResponses.attachAlert(throwable, Events.not_available)
                             logAndPostError(throwable)
                         } else {
                             shiftVm?.dismiss()
@@ -412,7 +421,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
                         override fun onError(throwable: Throwable) {
                             hideLoading()
                             if (!handleCancelledShift(throwable)){
-                                throwable.attachAlert(Events.apply_failed)
+                                ErrorResponses.attachAlert(throwable, Events.apply_failed)
                                 logAndPostError(throwable)
                             }
                         }
@@ -426,7 +435,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
     }
 
     private fun handleCancelledShift(throwable: Throwable): Boolean {
-        val errorResponse = throwable.toErrorResponse()
+        val errorResponse = ErrorResponses.toErrorResponse(throwable)
         // Only a 400 whose details say "cancelled" is handled here. Returning true tells callers
         // to skip their own error alert.
         if (errorResponse.code == 400 && "cancelled" == errorResponse.details.shiftStatus) {

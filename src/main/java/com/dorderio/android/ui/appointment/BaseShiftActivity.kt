@@ -12,11 +12,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.androidutil.ActivityWindowUtils
+import app.androidutil.setStatusBarColor
 import animation.AnimationInterpolators
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import ui.base.BaseActivity
+import ui.base.BaseViewModel
 import com.dorderio.android.data.model.Shift
 import app.binding2.DisplayUtils
 import org.joda.time.DateTime
@@ -26,19 +28,19 @@ import shiftmap.ItemPresenter
 import shiftmap.ShiftMapFragment
 import java.util.Random
 
-abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
+abstract class BaseShiftActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity<B, VM>(), O6.c_2.h_2, O6.c_2.i_2 {
 
-    private var mapController: ShiftMapFragment? = null
+    protected var mapController: ShiftMapFragment? = null
     private var locationPermissionRequested: Boolean = false
-    private var statusBarHeight: Int = 0
+    protected var statusBarHeight: Int = 0
+        private set
 
     /**
      * False while no map controller has been set.
      */
-    protected val isMapReady: Boolean
-        get() = mapController?.isMyLocationEnabled ?: false
+    protected fun isMapReady(): Boolean = mapController?.isMyLocationEnabled ?: false
 
-    abstract val mapViewModel: ItemPresenter
+    abstract fun getMapViewModel(): ItemPresenter?
 
     override fun finishAfterNavigation(): Boolean {
         return false
@@ -46,13 +48,13 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        ActivityWindowUtils.setStatusBarColor(this, ColorRes.statusBar)
+        setStatusBarColor(ColorRes.statusBar)
         // Keeps the screen on for as long as this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         statusBarHeight = DisplayUtils.getStatusBarHeight(this)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             100 -> {
                 // 100 is the request code used in requestLocationPermission. An empty result, as
@@ -65,20 +67,8 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
         }
     }
 
-    protected fun getMapController(): ShiftMapFragment? {
-        return mapController
-    }
-
-    protected fun setMapController(mapController: ShiftMapFragment?) {
-        this.mapController = mapController
-    }
-
-    protected fun getStatusBarHeight(): Int {
-        return statusBarHeight
-    }
-
     protected fun openShiftLocation() {
-        val shiftEvent = mapViewModel.getSelectedMarker()
+        val shiftEvent = getMapViewModel()?.getSelectedMarker()
         // Does nothing if no marker is selected or its payload is not a Shift.
         val shift = shiftEvent?.c() as? Shift ?: return
         launchMapsIntent(shift)
@@ -101,7 +91,7 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
     protected fun launchMapsIntent(shift: Shift) {
         // Example: lat 51.5, lon -0.1 and label Home give geo:0,0?q=51.5,-0.1(Home).
         val uri = StringBuilder().append("geo:0,0?q=").append(shift.address?.lat).append(",")
-                .append(shift.address?.lon).append("(").append(mapViewModel.getLocationLabel()).append(")").toString()
+                .append(shift.address?.lon).append("(").append(getMapViewModel()?.getLocationLabel()).append(")").toString()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         // Starts only when some app handles the geo URI, which avoids ActivityNotFoundException.
         if (intent.resolveActivity(packageManager) != null) {
@@ -157,7 +147,7 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
         imageView.setImageResource(DrawableRes.shiftIconDefault)
     }
 
-    protected fun animateMap(container: View, scrollView: View, newHeight: Int) {
+    protected fun animateContainerHeight(container: View, scrollView: View, newHeight: Int) {
         // Animates from the current height. The container's layout params must be
         // LinearLayout.LayoutParams, or the cast fails.
         val heightAnimator = ValueAnimator.ofInt(container.height, newHeight)
@@ -179,7 +169,7 @@ abstract class BaseShiftActivity : BaseActivity(), O6.c_2.h_2, O6.c_2.i_2 {
 
             override fun onAnimationEnd(animation: Animator) {
                 // The camera moves once the final height is applied, not on every frame.
-                getMapController()?.moveCamera(true)
+                mapController?.moveCamera(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {}

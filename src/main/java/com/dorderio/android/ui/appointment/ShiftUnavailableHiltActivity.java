@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link ShiftUnavailableActivity} that injects it once its context is available.
  */
-public abstract class ShiftUnavailableHiltActivity extends BaseActivity
+public abstract class ShiftUnavailableHiltActivity extends BaseActivity<app.binding.ShiftUnavailableBinding, ShiftUnavailableViewModel>
     implements GeneratedComponentManager {
 
   /**

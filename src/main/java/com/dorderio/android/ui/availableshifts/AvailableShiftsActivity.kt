@@ -18,14 +18,14 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
     private val viewModel by viewModels<AvailableShiftsViewModel>()
 
     // Data-binding variable id of the view model
-    override val variableId: Int
-        get() = 299
-    override val layoutId: Int
-        get() = R.layout.activity_available_shifts
+    override fun getVariableId(): Int
+        = 299
+    override fun getLayoutId(): Int
+        = R.layout.activity_available_shifts
 
     override fun createViewModel(): AvailableShiftsViewModel = viewModel
 
-    override fun getTabLayout(): TabLayout = viewDataBinding.tlShifts
+    override fun getTabLayout(): TabLayout = binding.tabLayout
 
     override fun onTabSelected(position: Int) {
         // Tab index maps straight onto the TabPosition declaration order, so the tab order and the
@@ -45,8 +45,8 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
     }
 
     private fun setupRefreshLayout() {
-        viewDataBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
-        viewDataBinding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
+        binding.refreshLayout.setOnRefreshListener {
             // The swipe gesture already shows the refresh spinner, so the dimmed progress overlay
             // is not requested.
             viewModel.fetchShifts(false)
@@ -56,7 +56,7 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
     private fun setupRecyclerView() {
         // Create and setup adapter
         availableShiftsAdapter = AvailableShiftsAdapter(viewModel, viewModel.rowState)
-        viewDataBinding.recyclerView.let {
+        binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = availableShiftsAdapter
         }
@@ -65,7 +65,7 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
     private fun trackScreenEvent() {
         val eventParams = mutableMapOf<Int, AnalyticsParam>().apply {
             put(R.string.analytics_property_section, AnalyticsParam.AnalyticsResProperty(R.string.shifts))
-            put(R.string.analytics_property_id, AnalyticsParam.AnalyticsIdProperty(viewModel.rowState.selectedShiftIds))
+            put(R.string.analytics_property_id, AnalyticsParam.AnalyticsIdProperty(viewModel.rowState.getSelectedShiftIds()))
             // Positions other than these three add no tab property to the event.
             when (viewModel.rowState.tabPosition) {
                 AvailableShiftsViewModel2.TabPosition.INVITATIONS -> put(
@@ -104,7 +104,7 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
      * No dialog is shown here. The list is only redrawn, so rows reflect the error state.
      */
     override fun showErrorDialog(errorResponse: ErrorResponse?) {
-        viewDataBinding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.recyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun setProgressBar(showDim: Boolean, delayedDim: Boolean) {
@@ -112,12 +112,11 @@ class AvailableShiftsActivity : AvailableShiftsHiltActivity() {
         // Only clears the refresh spinner when loading ends. The spinner is never switched on here
         // because the swipe gesture does that.
         if (!showDim) {
-            viewDataBinding.refreshLayout.isRefreshing = showDim
+            binding.refreshLayout.isRefreshing = showDim
         }
     }
 
-    override val finishAfterNavigation: Boolean
-        get() = false
+    override fun finishAfterNavigation(): Boolean = false
 
     companion object {
         fun createIntent(context: Context): Intent =

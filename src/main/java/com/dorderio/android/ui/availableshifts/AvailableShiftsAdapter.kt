@@ -13,7 +13,7 @@ import com.dorderio.android.ui.availableshifts.ListItem.ShiftItem
 internal class AvailableShiftsAdapter(
     viewModel: AvailableShiftsViewModel,
     private val items: AvailableShiftsViewModel2
-) : ViewModelAdapter<AvailableShiftsViewModel>(viewModel) {
+) : ViewModelAdapter(viewModel) {
 
     init {
         items.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -31,7 +31,7 @@ internal class AvailableShiftsAdapter(
      * Group and shift rows bind their wrapped view model. The other rows bind the item itself. The
      * index must lie within currentRows.
      */
-    override fun getItem(i: Int): Any? = when (val item = items.currentRows[i]) {
+    override fun getItem(i: Int): Any? = when (val item = items.getCurrentRows()[i]) {
         is HeaderItem, is SectionItem -> item
         is GroupItem -> item.data
         is ShiftItem -> item.data
@@ -43,7 +43,7 @@ internal class AvailableShiftsAdapter(
      * here and a branch in getItem.
      */
     override fun getLayoutIdForPosition(i: Int): Int =
-        when (items.currentRows[i]) {
+        when (items.getCurrentRows()[i]) {
             is HeaderItem -> R.layout.list_header_available_shifts
             is SectionItem -> R.layout.list_item_available_shift_section
             is GroupItem -> R.layout.list_item_available_shift_group
@@ -52,5 +52,5 @@ internal class AvailableShiftsAdapter(
             is EmptyItem -> R.layout.view_available_shifts_empty
         }
 
-    override fun getContentItemCount(): Int = items.currentRows.size
+    override fun getContentItemCount(): Int = items.getCurrentRows().size
 }

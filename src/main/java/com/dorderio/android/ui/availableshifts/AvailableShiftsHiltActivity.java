@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link AvailableShiftsActivity} that injects it once its context is available.
  */
-public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
+public abstract class AvailableShiftsHiltActivity extends BaseTabActivity<app.binding.AvailableShiftsBaseBinding, AvailableShiftsViewModel>
     implements GeneratedComponentManager {
 
   /**
@@ -83,7 +83,7 @@ public abstract class AvailableShiftsHiltActivity extends BaseTabActivity
 
   protected void inject() {
     if (!injected) {
-      // The component returned by generatedComponent() must implement AvailableShiftsActivityComponent; otherwise
+      // The component returned by u() must implement AvailableShiftsActivityComponent; otherwise
       // the cast throws ClassCastException.
       injected = true;
       ((AvailableShiftsActivityComponent) generatedComponent()).injectAvailableShiftsActivity((AvailableShiftsActivity) UnsafeCasts.unsafeCast(this));

@@ -10,7 +10,7 @@ import com.dorderio.android.data.remote.response.ActivityFeedResponse
 import com.dorderio.android.data.remote.response.ShiftGroupResponse
 import com.dorderio.android.data.remote.response.ShiftResponse
 import app.routing.Screen
-import shift.ShiftGroupViewModel
+import app.shift.viewmodel.ShiftGroupViewModel2 as ShiftGroupViewModel
 import app.shift.viewmodel.ShiftItemViewModel
 import timber.log.Timber
 
@@ -24,10 +24,10 @@ class AvailableShiftsViewModel :
      * fetch.
      */
     val rowState = AvailableShiftsViewModel2(
-        shiftsData = apiClient.shiftsData.value,
-        listData = apiClient.listData.value,
-        actionListener = this,
-        clickListener = this
+        shifts = apiClient.shiftsData.value,
+        groups = apiClient.listData.value,
+        shiftListener = this,
+        shiftGroupListener = this
     )
 
     val shiftsData = apiClient.shiftsData
@@ -39,7 +39,7 @@ class AvailableShiftsViewModel :
     fun fetchShifts(showProgress: Boolean) {
         if (showProgress) showLoading()
         apiClient.getActivityFeed(
-            createObserver(object : ApiCallback<ActivityFeedResponse> {
+            createObserver(object : ApiCallback<ActivityFeedResponse>() {
 
                 override fun onSuccess(response: ActivityFeedResponse) {
                     hideLoading()
@@ -78,7 +78,7 @@ class AvailableShiftsViewModel :
             loadShiftRequesters = true,
             loadShiftLocation = true,
             loadShiftServiceUser = true,
-            observer = createObserver(object : ApiCallback<ShiftResponse> {
+            observer = createObserver(object : ApiCallback<ShiftResponse>() {
                 override fun onSuccess(shiftResponse: ShiftResponse) {
                     hideLoading()
                     // Routing order matters. A group id always wins. Otherwise the multishift
@@ -117,7 +117,7 @@ class AvailableShiftsViewModel :
     override fun onShiftGroupClicked(shiftGroup: ShiftGroup) {
         showLoading()
         apiClient.getShiftGroup(
-            shiftGroup.id, createObserver(object : ApiCallback<ShiftGroupResponse> {
+            shiftGroup.id, createObserver(object : ApiCallback<ShiftGroupResponse>() {
                 override fun onSuccess(shiftGroupResponse: ShiftGroupResponse) {
                     hideLoading()
                     navigateToNextActivity(Screen.SHIFT_GROUP)

@@ -124,8 +124,8 @@ class AvailableShiftsViewModel2(
         if (shiftsWithStatus.isEmpty() && groupsWithStatus.isEmpty()) {
             items.add(
                 ListItem.EmptyItem(
-                    titleRes = emptyTitleRes,
-                    messageRes = emptyMessageRes
+                    titleResId = emptyTitleRes,
+                    bodyResId = emptyMessageRes
                 )
             )
             return items
@@ -134,22 +134,22 @@ class AvailableShiftsViewModel2(
         // The info affordance appears only when there are no groups.
         items.add(
             ListItem.HeaderItem(
-                textRes = headerRes,
-                showInfo = groupsWithStatus.isEmpty()
+                textResId = headerRes,
+                isDividerVisible = groupsWithStatus.isEmpty()
             )
         )
 
         if (groupsWithStatus.isNotEmpty()) {
             items += ListItem.SectionItem(
-                textRes = R.string.groupsHeader
+                textResId = R.string.groupsHeader
             )
         }
 
         // Group cards drop their border when no standalone shifts follow them.
         groupsWithStatus.forEach { group ->
             val groupVM = ShiftGroupViewModel2(
-                group = group,
-                borderless = shiftsWithStatus.isEmpty(),
+                shiftGroup = group,
+                selected = shiftsWithStatus.isEmpty(),
                 listener = shiftGroupListener
             )
             items += ListItem.GroupItem(groupVM)
@@ -159,13 +159,13 @@ class AvailableShiftsViewModel2(
         // are present.
         if (groupsWithStatus.isNotEmpty() && shiftsWithStatus.isNotEmpty()) {
             items += ListItem.SectionItem(
-                textRes = R.string.shiftsHeader
+                textResId = R.string.shiftsHeader
             )
         }
 
         shiftsWithStatus.forEach { shift ->
             val vm = ShiftItemViewModel(shift, shiftListener)
-            vm.pinned = true
+            vm.isPinned = true
             items += ListItem.ShiftItem(vm)
         }
 

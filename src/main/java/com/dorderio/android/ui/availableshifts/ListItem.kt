@@ -2,7 +2,7 @@ package com.dorderio.android.ui.availableshifts
 
 import android.content.Context
 import androidx.databinding.BaseObservable
-import shift.ShiftGroupViewModel
+import app.shift.viewmodel.ShiftGroupViewModel2 as ShiftGroupViewModel
 import app.shift.viewmodel.ShiftItemViewModel
 
 /**

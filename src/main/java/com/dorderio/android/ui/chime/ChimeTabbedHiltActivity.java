@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link ChimeTabbedActivity} that injects it once its context is available.
  */
-public abstract class ChimeTabbedHiltActivity extends BaseTabActivity
+public abstract class ChimeTabbedHiltActivity<T extends androidx.databinding.ViewDataBinding> extends BaseTabActivity<T, ChimeTabbedViewModel>
     implements GeneratedComponentManager {
 
   /**

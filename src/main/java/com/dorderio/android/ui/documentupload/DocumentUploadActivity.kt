@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.androidutil.CameraFileUtils
+import app.androidutil.createPhotoFile
 import com.dorderio.android.data.model.Vaccination
 import com.dorderio.android.ui.navigation.NavigationResult
 import com.dorderio.android.ui.navigation.TakePictureActivityResultLauncher
 import app.util.ErrorResponses
-import permission.PermissionResult
+import app.permission.PermissionResult
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.string as Strings
 import timber.log.Timber
@@ -64,7 +64,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
 
     private fun observeNavigationResults() {
         // Only an error shows a dialog; a cancelled capture is just logged.
-        takePictureActivityResultLauncher.results.observe(this) {
+        takePictureActivityResultLauncher.resultLiveData.observe(this) {
             when (it) {
                 is NavigationResult.Ok -> {
                     requireViewModel().onPictureTaken(it.result)
@@ -112,7 +112,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
                 is PermissionResult.Granted -> {
                     // If no photo file can be created, the camera is not launched and the error
                     // dialog shows.
-                    CameraFileUtils.createPhotoFile(this@DocumentUploadActivity)?.also { fileInfo ->
+                    this@DocumentUploadActivity.createPhotoFile()?.also { fileInfo ->
                         takePictureActivityResultLauncher.launch(fileInfo)
                     } ?: super.showErrorDialog(
                         ErrorResponses.toErrorResponse(
@@ -124,7 +124,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
                 }
                 is PermissionResult.Denied,
                 is PermissionResult.PermanentlyDenied,
-                is PermissionResult.RationaleRequired -> {
+                is PermissionResult.Rationale -> {
                     super.showErrorDialog(
                         ErrorResponses.toErrorResponse(
                             ErrorResponses.createAlertError(

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link DocumentUploadActivity} that injects it once its context is available.
  */
-public abstract class DocumentUploadHiltActivity extends BaseActivity
+public abstract class DocumentUploadHiltActivity extends BaseActivity<app.binding.DocumentUploadBinding, DocumentUploadViewModel>
     implements GeneratedComponentManager {
 
   /**

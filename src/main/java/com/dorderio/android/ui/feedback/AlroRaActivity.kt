@@ -11,8 +11,8 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import com.dorderio.android.R
 import app.routing.Screen
 import app.alrora.AlroRaReasonAdapter
@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
-import ui.animation.AnimationInterpolators
+import animation.AnimationInterpolators
 
 class AlroRaActivity : AlroRaHiltActivity() {
 
@@ -32,13 +32,13 @@ class AlroRaActivity : AlroRaHiltActivity() {
      */
     private var isObservingShiftResult = true
 
-    @get:LayoutRes
-    override val layoutId2: Int
-        get() = R.layout.activity_shift_feedback
+    @LayoutRes
+    override fun getLayoutId(): Int
+        = R.layout.activity_shift_feedback
 
     // Data binding variable id of the view model
-    override val variableId: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
     override fun createViewModel(): AlroRaViewModel = shiftViewModel
 
@@ -70,7 +70,7 @@ class AlroRaActivity : AlroRaHiltActivity() {
             }
         }
         // A missing extra means normal mode rather than review mode.
-        shiftViewModel.setReviewMode(intent.getBooleanExtra("CC.extra_feedback_past_week", false))
+        shiftViewModel.isReviewMode = intent.getBooleanExtra("CC.extra_feedback_past_week", false)
         shiftViewModel.selectFeedback(intent.getIntExtra("CC.extra_feedback_id",0))
         shiftViewModel.reasonsLiveData.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
@@ -93,10 +93,10 @@ class AlroRaActivity : AlroRaHiltActivity() {
             if (expired) showCloseDialog()
         }
         // The reasons and invitation sections start hidden, and the first rating fades them in.
-        binding.clFeedbackSent.visibility = View.GONE
+        binding.option4Layout.visibility = View.GONE
         binding.itemsList.layoutManager = LinearLayoutManager(this)
         binding.itemsList.adapter = AlroRaReasonAdapter(this,shiftViewModel.reasonsLiveData)
-        binding.feedbackModel = shiftViewModel.feedbackState
+        binding.setFeedbackModel(shiftViewModel.feedbackState)
         binding.label8Text.setOnClickListener { onNotBlockedClick(it) }
         binding.label7Text.setOnClickListener { onBlockedClick(it) }
         binding.option1Button.setOnClickListener { onRateOneClick(it) }
@@ -104,8 +104,8 @@ class AlroRaActivity : AlroRaHiltActivity() {
         binding.option3Button.setOnClickListener { onRateThreeClick(it) }
         binding.option4Button.setOnClickListener { onRateFourClick(it)  }
         binding.option5Button.setOnClickListener { onRateFiveClick(it) }
-        binding.clSendInvitationSection.visibility = View.GONE
-        binding.clReasonsSection.visibility = View.GONE
+        binding.option3Layout.visibility = View.GONE
+        binding.option2Layout.visibility = View.GONE
     }
 
     private fun onBlockedClick(view: View?) {
@@ -118,10 +118,10 @@ class AlroRaActivity : AlroRaHiltActivity() {
 
     private fun reportBlockChoice(blockFromMatching: Boolean) {
         // Scrolls to the reasons only when they are on screen, over 1200 ms.
-        if (binding.clReasonsSection.visibility == View.VISIBLE) {
-            binding.scrollView.smoothScrollTo(0, binding.clReasonsSection.top, 1200)
+        if (binding.option2Layout.visibility == View.VISIBLE) {
+            binding.scrollView.smoothScrollTo(0, binding.option2Layout.top, 1200)
         }
-        shiftViewModel.feedbackState.selectBlockFromMatching(blockFromMatching)
+        shiftViewModel.feedbackState.setBlockedFromMatching(blockFromMatching)
     }
 
     private fun onRateFiveClick(view: View?) = submitRating(5)
@@ -138,8 +138,8 @@ class AlroRaActivity : AlroRaHiltActivity() {
     private fun submitRating(rating: Int) {
         // The layout change runs only for the first rating. Later taps just replace the selected
         // value.
-        if (!shiftViewModel.feedbackState.hasRating()) {
-            val params = binding.starRating.layoutParams as? ViewGroup.MarginLayoutParams
+        if (!shiftViewModel.feedbackState.isRated) {
+            val params = binding.sheetLayout.layoutParams as? ViewGroup.MarginLayoutParams
             // The animation starts from the current top margin, or from 0 if the params carry no
             // margin. It ends at star_rating_rated_top_margin after 800 ms.
             val margin = params?.topMargin ?: 0
@@ -147,17 +147,17 @@ class AlroRaActivity : AlroRaHiltActivity() {
             marginAnimator.duration = 800L
             marginAnimator.interpolator = AccelerateDecelerateInterpolator()
             marginAnimator.addUpdateListener {
-                val newParams = binding.starRating.layoutParams as ViewGroup.MarginLayoutParams
+                val newParams = binding.sheetLayout.layoutParams as ViewGroup.MarginLayoutParams
                 newParams.topMargin = it.animatedValue as Int
-                binding.starRating.layoutParams = newParams
+                binding.sheetLayout.layoutParams = newParams
             }
             marginAnimator.start()
-            binding.tvGeneralText.fadeOut()
-            binding.tvRateText.fadeOut()
-            binding.clSendInvitationSection.fadeIn()
-            binding.clReasonsSection.fadeIn()
+            binding.label1Text.fadeOut()
+            binding.label2Text.fadeOut()
+            binding.option3Layout.fadeIn()
+            binding.option2Layout.fadeIn()
         }
-        shiftViewModel.feedbackState.selectRating(rating)
+        shiftViewModel.feedbackState.setRating(rating)
     }
 
     private fun showCloseDialog() {
@@ -175,7 +175,7 @@ class AlroRaActivity : AlroRaHiltActivity() {
     private fun showFeedbackSent(finish: Boolean) {
         binding.label4Text.text = getString(R.string.feedback_sent_title)
         binding.option1Layout.visibility = View.GONE
-        binding.clFeedbackSent.fadeIn()
+        binding.option4Layout.fadeIn()
         if (finish) {
             // The launch is bound to the activity lifecycle, so the delayed close is cancelled if
             // the activity is destroyed first.
@@ -188,15 +188,15 @@ class AlroRaActivity : AlroRaHiltActivity() {
 
     private fun trackFeedbackScreen() {
         val params = mutableMapOf<Int, AnalyticsParam>(
-            R.string.analytics_param_screen_name to AnalyticsParam.AnalyticsCodeProperty(
+            R.string.analytics_param_screen_name to AnalyticsParam.AnalyticsIdProperty(
                 R.string.analytics_screen_shift_feedback
             ),
-            R.string.analytics_param_screen_category to AnalyticsParam.AnalyticsCodeProperty(
+            R.string.analytics_param_screen_category to AnalyticsParam.AnalyticsIdProperty(
                 R.string.analytics_category_feedback
             )
         )
         // The shift id is added only when a current shift is known.
-        shiftViewModel.feedbackState.currentShift()?.let {
+        shiftViewModel.feedbackState.shift?.let {
             params[R.string.analytics_param_shift_id] = AnalyticsParam.AnalyticsIdProperty(it.id)
         }
         trackAnalyticsEvent(AnalyticsEvent(
@@ -210,13 +210,13 @@ class AlroRaActivity : AlroRaHiltActivity() {
         visibility = View.VISIBLE
         animate()
             .alpha(1f)
-            .setInterpolator(AnimationInterpolators.defaultInterpolator)
+            .setInterpolator(AnimationInterpolators.interpolator)
             .setDuration(400L).start()
     }
 
     private fun View.fadeOut() {
         animate().alpha(0f)
-            .setInterpolator(AnimationInterpolators.defaultInterpolator)
+            .setInterpolator(AnimationInterpolators.interpolator)
             .withEndAction {
             // The view is hidden only after the fade ends, so it stays visible while fading.
             visibility = View.GONE

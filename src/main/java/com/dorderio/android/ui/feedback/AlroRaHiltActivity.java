@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link AlroRaActivity} that injects it once its context is available.
  */
-public abstract class AlroRaHiltActivity extends BaseActivity
+public abstract class AlroRaHiltActivity extends BaseActivity<app.binding.AlroRaBinding, AlroRaViewModel>
     implements GeneratedComponentManager {
 
   /**

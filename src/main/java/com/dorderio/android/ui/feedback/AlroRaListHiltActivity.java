@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link AlroRaListActivity} that injects it once its context is available.
  */
-public abstract class AlroRaListHiltActivity extends BaseActivity
+public abstract class AlroRaListHiltActivity extends BaseActivity<app.binding.AlroRaBinding2, AlroRaListViewModel>
     implements GeneratedComponentManager {
 
   /**

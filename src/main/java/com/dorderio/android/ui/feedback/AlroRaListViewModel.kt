@@ -15,7 +15,7 @@ class AlroRaListViewModel : BaseViewModel() {
      */
     override fun onActive() {
         showLoading()
-        apiClient.getShiftFeedbacks(createObserver(object : ApiCallback<AlroRaListResponse> {
+        apiClient.getShiftFeedbacks(createObserver(object : ApiCallback<AlroRaListResponse>() {
             override fun onError(e: Throwable) {
                 hideLoading()
                 // Lets the list state leave its loading state even though no feedbacks arrived.
@@ -50,7 +50,7 @@ class AlroRaListViewModel : BaseViewModel() {
                 unreviewedFeedbacks.add(it)
         }
 
-        feedbackListState.setFeedbacks(unreviewedFeedbacks, reviewedFeedbacks)
+        feedbackListState.setFeedbacks(reviewedFeedbacks, unreviewedFeedbacks)
     }
 
     class ShiftStartComparator : Comparator<AlroRaRecent> {

@@ -9,9 +9,7 @@ import com.dorderio.android.data.remote.request.UpdateAlroRaRequest
 import com.dorderio.android.data.remote.response.EmptyResponse
 import com.dorderio.android.data.remote.response.AlroRaResponse
 import com.dorderio.android.data.remote.response.ShiftResponse
-import errors.asAlertError
-import errors.attachAlert
-import errors.toErrorResponse
+import app.util.ErrorResponses
 import app.routing.Screen
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -44,11 +42,11 @@ class AlroRaViewModel : BaseViewModel() {
     val feedbackState = AlroRaItemViewModel()
 
     override fun onActive() {
-        if (feedbackState.feedbackId != null) {
-            val feedbackId = feedbackState.feedbackId!!
+        if (feedbackState.getFeedbackId() != null) {
+            val feedbackId = feedbackState.getFeedbackId()!!
 
             showLoading()
-            apiClient.getAlroRa(feedbackId, createObserver(object : ApiCallback<AlroRaResponse> {
+            apiClient.getAlroRa(feedbackId, createObserver(object : ApiCallback<AlroRaResponse>() {
                 override fun onError(e: Throwable) {
                     hideLoading()
                     // In review mode any load failure shows the expired state. Otherwise only a
@@ -56,8 +54,8 @@ class AlroRaViewModel : BaseViewModel() {
                     if (isReviewMode) {
                         expiredLiveData.postValue(true)
                     } else {
-                        if (e.toErrorResponse().code == 404) {
-                            e.attachAlert(R.string.error_shift_feedback_not_found)
+                        if (ErrorResponses.toErrorResponse(e).code == 404) {
+                            ErrorResponses.attachAlert(e, R.string.error_shift_feedback_not_found)
                             logAndPostError(e)
                         } else {
                             feedbackState.dismissPrompt()
@@ -95,11 +93,11 @@ class AlroRaViewModel : BaseViewModel() {
      * Loads the shift that the feedback belongs to.
      */
     private fun loadShiftById(shiftId: Int) {
-        apiClient.getShift(shiftId, includeSubmitted, includeDismissed, includeMatched, includeArchived, true, createObserver(object : ApiCallback<ShiftResponse> {
+        apiClient.getShift(shiftId, includeSubmitted, includeDismissed, includeMatched, includeArchived, true, createObserver(object : ApiCallback<ShiftResponse>() {
             override fun onError(e: Throwable) {
                 hideLoading()
-                if (e.toErrorResponse().code == 404) {
-                    e.attachAlert(R.string.error_shift_feedback_not_found)
+                if (ErrorResponses.toErrorResponse(e).code == 404) {
+                    ErrorResponses.attachAlert(e, R.string.error_shift_feedback_not_found)
                     logAndPostError(e)
                 } else {
                     feedbackState.dismissPrompt()
@@ -139,7 +137,7 @@ class AlroRaViewModel : BaseViewModel() {
     fun submitFeedback() {
         // This id goes in the request body and analytics, while feedbackId below is passed to the
         // update call. If either is missing, the same missing-feedback alert is posted.
-        val feedbackId = feedbackState.currentFeedbackId?.toInt()
+        val feedbackId = feedbackState.getFeedbackId()?.toInt()
 
         if (feedbackId != null) {
             val reasonIds = reasonsLiveData.value?.filter { it.isChecked }?.map { it.id }.orEmpty()
@@ -149,11 +147,11 @@ class AlroRaViewModel : BaseViewModel() {
 
             val feedbackRequest = UpdateAlroRaRequest(feedbackId, allowMatching, reasonIds, comments)
 
-            val feedbackIdNullCheck = feedbackState.feedbackId
+            val feedbackIdNullCheck = feedbackState.getFeedbackId()
 
             if (feedbackIdNullCheck != null) {
                 showLoading()
-                apiClient.updateAlroRa(feedbackIdNullCheck.toInt(), feedbackRequest, createObserver(object : ApiCallback<EmptyResponse> {
+                apiClient.updateAlroRa(feedbackIdNullCheck.toInt(), feedbackRequest, createObserver(object : ApiCallback<EmptyResponse>() {
                     override fun onError(e: Throwable) {
                         hideLoading()
                         logAndPostError(e)
@@ -179,10 +177,10 @@ class AlroRaViewModel : BaseViewModel() {
                 }
                 trackEvent(R.string.analytics_event_shift_feedback_submitted, properties)
             } else {
-                logAndPostError(R.string.error_shift_feedback_missing.asAlertError())
+                logAndPostError(ErrorResponses.createAlertError(R.string.error_shift_feedback_missing))
             }
         } else {
-            logAndPostError(R.string.error_shift_feedback_missing.asAlertError())
+            logAndPostError(ErrorResponses.createAlertError(R.string.error_shift_feedback_missing))
         }
     }
 }

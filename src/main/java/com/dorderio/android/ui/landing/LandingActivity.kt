@@ -71,7 +71,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
     }
 
     companion object {
-        fun newIntent(context: Context, nextActivity: Screen?): Intent {
+        fun createIntent(context: Context, nextActivity: Screen?): Intent {
             val intent = Intent(context, LandingActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             nextActivity?.let {
@@ -80,7 +80,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
             return intent
         }
 
-        fun newIntentForTab(context: Context, tabPosition: Int, nextActivity: Screen?): Intent {
+        fun createTabIntent(context: Context, tabPosition: Int, nextActivity: Screen?): Intent {
             val intent = Intent(context, LandingActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("CC.extra_select_tab_position", tabPosition)
@@ -170,7 +170,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
         return R.layout.activity_landing
     }
 
-    override fun getViewModel(): LandingViewModel {
+    override fun createViewModel(): LandingViewModel {
         return landingViewModel
     }
 
@@ -293,7 +293,7 @@ class LandingActivity : LandingActivityBase(), UpdateHelper.UpdateCallback {
     }
 
     fun setFragmentVisible(position: Int, visible: Boolean) {
-        val fragment = supportFragmentManager.findFragmentByTag("f" + pagerAdapter?.getItemId(position)) as? BaseFragment
+        val fragment = supportFragmentManager.findFragmentByTag("f" + pagerAdapter?.getItemId(position)) as? BaseFragment<*, *>
         fragment?.onVisibleToUser(visible)
     }
 

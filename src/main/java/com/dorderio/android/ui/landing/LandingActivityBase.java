@@ -8,7 +8,6 @@ import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import shift.ShiftComponent;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -19,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * once its context becomes available.
  */
 
-public abstract class LandingActivityBase extends BaseActivity
+public abstract class LandingActivityBase extends BaseActivity<app.binding.LandingBinding, LandingViewModel>
         implements GeneratedComponentManager {
     // lock guarding the creation of the component manager
     private final Object componentLock = new Object();

@@ -9,7 +9,7 @@ import com.dorderio.android.data.remote.response.ShiftResponse
 import ui.base.BaseViewModel
 
 class LandingViewModel : BaseViewModel() {
-    private class ProfileCallback : ApiCallback() {
+    private class ProfileCallback : ApiCallback<Any>() {
         override fun onSuccess(responseObject: Any) {
             onProfileLoaded(responseObject as CommonProfileResponse)
         }
@@ -33,7 +33,7 @@ class LandingViewModel : BaseViewModel() {
     }
     
     fun loadShift(shiftId: Int) {
-        apiClient.getShift(shiftId, false, true, true, true, true, object : ApiCallback() {
+        apiClient.getShift(shiftId, false, true, true, true, true, object : ApiCallback<Any>() {
             override fun onSuccess(responseObject: Any) {
                 onShiftLoaded(responseObject as ShiftResponse)
             }

@@ -16,11 +16,13 @@ class PreferredLanguageActivity : PreferredLanguageActivityBase() {
 
     override fun getVariableId() = 299
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_preferred_language
+    @LayoutRes
+    override fun getLayoutId(): Int
+        = R.layout.activity_preferred_language
 
-    override val viewModel: PreferredLanguageViewModel by viewModels()
+    private val viewModel: PreferredLanguageViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PreferredLanguageActivity. Dependencies are injected once, as soon as the activity's
  * context first becomes available.
  */
-public abstract class PreferredLanguageActivityBase extends BaseActivity
+public abstract class PreferredLanguageActivityBase extends BaseActivity<app.binding.PreferredLanguageBinding, PreferredLanguageViewModel>
     implements GeneratedComponentManager {
 
   /**

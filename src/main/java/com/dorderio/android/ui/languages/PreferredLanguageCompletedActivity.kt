@@ -13,11 +13,13 @@ class PreferredLanguageCompletedActivity : PreferredLanguageCompletedActivityBas
 
     override fun getVariableId() = 299
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_preferred_language_completed
+    @LayoutRes
+    override fun getLayoutId(): Int
+        = R.layout.activity_preferred_language_completed
 
-    override val viewModel: PreferredLanguageCompletedViewModel by viewModels()
+    private val viewModel: PreferredLanguageCompletedViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

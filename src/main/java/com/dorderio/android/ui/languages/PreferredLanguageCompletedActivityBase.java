@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PreferredLanguageCompletedActivity. Its dependencies are injected exactly once, when
  * the context first becomes available.
  */
-public abstract class PreferredLanguageCompletedActivityBase extends BaseActivity
+public abstract class PreferredLanguageCompletedActivityBase extends BaseActivity<app.binding.ImageBindingBase, PreferredLanguageCompletedViewModel>
     implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;

@@ -2,8 +2,8 @@ package com.dorderio.android.ui.languages
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
-import app.di.SupportedLocales
-import app.network.ApiCallback
+import com.dorderio.android.BuildConfig as SupportedLocales
+import api.ApiCallback
 import app.routing.Screen
 import app.util.LanguageNames
 import com.dorderio.android.data.model.UserAppSettings

@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.dorderio.android.data.remote.response.MaintenanceResponse
-import network.ApiCallback
+import api.ApiCallback
 import com.dorderio.android.R
 import app.routing.Screen
 
@@ -19,10 +19,10 @@ class MaintenanceActivity : MaintenanceActivityBase() {
 
     private val viewModel: MaintenanceViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_maintenance
+    override fun getLayoutId(): Int = R.layout.activity_maintenance
 
     // Data-binding variable id
-    override val variableId = 299
+    override fun getVariableId(): Int = 299
 
     override fun createViewModel() = viewModel
 
@@ -63,7 +63,7 @@ class MaintenanceActivity : MaintenanceActivityBase() {
         super.onResume()
         // This runs on every resume, so returning to the app checks the status again.
         appViewModel.checkMaintenance(object :
-            ApiCallback<MaintenanceResponse> {
+            ApiCallback<MaintenanceResponse>() {
             override fun onSuccess(response: MaintenanceResponse) {
                 // Only an explicit false leaves this screen; any other value keeps it shown.
                 if (response.isScheduled == false) {
@@ -71,7 +71,7 @@ class MaintenanceActivity : MaintenanceActivityBase() {
                     // the splash screen starts.
                     appViewModel.maintenanceMode().value = false
                     viewModel.navigateToNextActivity(Screen.SPLASH)
-                    viewModel.finishActivity()
+                    viewModel.showDialog()
                 }
             }
 

@@ -2,7 +2,6 @@ package com.dorderio.android.ui.maintenance;
 
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import maintenanceinjection.MaintenanceActivityInjector;
 
 import android.content.Context;
 
@@ -16,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MaintenanceActivity. It injects dependencies a single time, when the context first
  * becomes available.
  */
-public abstract class MaintenanceActivityBase extends BaseActivity
+public abstract class MaintenanceActivityBase extends BaseActivity<app.binding.MaintenanceBaseBinding, MaintenanceViewModel>
     implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;

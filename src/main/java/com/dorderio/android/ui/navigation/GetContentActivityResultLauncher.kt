@@ -37,7 +37,7 @@ class GetContentActivityResultLauncher(private val activityResultRegistry: Activ
         try {
             launcher.launch(mimeType)
             // Marked only when launch returned without throwing.
-            App.markBackgroundOperationPerformed()
+            App.suppressNextLock()
         } catch (t: Throwable) {
             resultLiveData.value = NavigationResult.Error(t)
         }

@@ -30,7 +30,7 @@ class PlaidLinkActivityResultLauncher(private val activityResultRegistry: Activi
         try {
             launcher.launch(config)
             // Marked only when launch returned without throwing.
-            App.markBackgroundOperationPerformed()
+            App.suppressNextLock()
         } catch (t: Throwable) {
             resultLiveData.value = NavigationResult.Error(t)
         }

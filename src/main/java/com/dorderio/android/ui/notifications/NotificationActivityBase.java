@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class NotificationActivityBase extends BaseActivity
+abstract class NotificationActivityBase extends BaseActivity<app.binding.NotificationItemBindingBase, NotificationViewModel>
     implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;

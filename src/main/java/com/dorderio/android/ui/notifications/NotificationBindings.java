@@ -69,7 +69,7 @@ public abstract class NotificationBindings {
         } else {
             // With no icon and no logo URL, the view keeps whatever image it already had.
             if (!TextUtils.isEmpty(item.getAgencyLogoUrl()))
-                O5.g_2.a(imageView.getContext()).G(item.getAgencyLogoUrl()).I0().u0(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(item.getAgencyLogoUrl()).circleCrop().into(imageView);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class NotificationBindings {
         // A null item or an empty logo URL leaves the image unchanged.
         if (item != null) {
             if (!TextUtils.isEmpty(item.getAgencyLogoUrl()))
-                O5.g_2.a(imageView.getContext()).G(item.getAgencyLogoUrl()).I0().u0(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(item.getAgencyLogoUrl()).circleCrop().into(imageView);
         }
     }
 

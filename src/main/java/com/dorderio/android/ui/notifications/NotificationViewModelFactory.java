@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class NotificationViewModelFactory implements Factory {
     /**
      * Builds a NotificationViewModel from the module and passes it through
-     * Preconditions.checkNotNull before the cast.
+     * ReflectiveFactory.checkNotNull before the cast.
      */
     public static NotificationViewModel provideNotificationViewModel(NotificationViewModelModule module) {
         return (NotificationViewModel)Preconditions.checkNotNull(module.provideNotificationViewModel());

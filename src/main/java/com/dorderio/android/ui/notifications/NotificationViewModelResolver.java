@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public abstract class NotificationViewModelResolver implements Factory {
     /**
-     * Returns the NotificationViewModel class name, routed through Preconditions.checkNotNull.
+     * Returns the NotificationViewModel class name, routed through ReflectiveFactory.checkNotNull.
      */
     public static String resolveClassName() {
         return (String)Preconditions.checkNotNull(NotificationViewModelClassName.getClassName());

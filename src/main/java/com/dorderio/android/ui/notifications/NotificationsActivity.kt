@@ -101,7 +101,7 @@ class NotificationsActivity : NotificationsActivityBase() {
                         // the list and would hide the failure.
                         super.showErrorDialog(
                             ErrorResponses.toErrorResponse(
-                                ErrorResponses.fromStringRes(R.string.an_unexpected_error_occurred)
+                                ErrorResponses.createAlertError(R.string.an_unexpected_error_occurred)
                             )
                         )
                     }
@@ -144,7 +144,7 @@ class NotificationsActivity : NotificationsActivityBase() {
             layoutManager = this@NotificationsActivity.mLinearLayoutManager
             adapter = NotificationsAdapter(
                 viewModel.notificationItems,
-                viewModel.error,
+                viewModel.error2,
                 viewModel,
                 binding.recyclerView
             )

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class NotificationsActivityBase extends BaseActivity
+public abstract class NotificationsActivityBase extends BaseActivity<app.binding.NotificationsBinding, NotificationsViewModel>
     implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
@@ -59,7 +59,7 @@ public abstract class NotificationsActivityBase extends BaseActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationsActivityInjector) generatedComponent()).injectActivity((NotificationsActivity) UnsafeCasts.unsafeCast(this));
+      ((NotificationsActivityInjector) generatedComponent()).injectNotificationsActivity((NotificationsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -77,7 +77,7 @@ public class NotificationsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected Object getObjForPosition(int position) {
+    protected Object getItem(int position) {
         // Footer and empty-state rows bind null. Only list rows get an item.
         if (progress.getValue() != null) return progressItem;
         else if (position < getItemCount() - 1) return items.get(position);

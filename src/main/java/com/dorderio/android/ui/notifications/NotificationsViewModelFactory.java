@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class NotificationsViewModelFactory implements Factory {
     /**
      * Builds a NotificationsViewModel from the module and passes it through
-     * Preconditions.checkNotNull before the cast.
+     * ReflectiveFactory.checkNotNull before the cast.
      */
     public static NotificationsViewModel provideNotificationsViewModel(NotificationViewModelModule module) {
         return (NotificationsViewModel)Preconditions.checkNotNull(module.provideNotificationsViewModel());

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public abstract class NotificationsViewModelResolver implements Factory {
     /**
      * Returns the NotificationsViewModel class name, routed through
-     * Preconditions.checkNotNull.
+     * ReflectiveFactory.checkNotNull.
      */
     public static String resolveClassName() {
         return (String)Preconditions.checkNotNull(NotificationsViewModelClassName.getClassName());

@@ -87,7 +87,7 @@ class DateOfBirthVerificationActivity : DateOfBirthVerificationBaseActivity(),
             val now = LocalDate(DateTime.now())
             // Only dates strictly before today enable submission. Today or any later date keeps
             // the button disabled.
-            binding.submitButton.isEnabled = dateOfBirth.isBefore(now)
+            binding.subtitleText.isEnabled = dateOfBirth.isBefore(now)
         }
 
         // Prepopulate the DatePicker

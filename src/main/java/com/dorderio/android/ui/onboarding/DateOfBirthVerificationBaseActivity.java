@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.DateOfBirthVerificationInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for DateOfBirthVerificationActivity. It owns a lazily built ActivityComponentManager and
  * injects the activity once a context is available.
  */
-public abstract class DateOfBirthVerificationBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class DateOfBirthVerificationBaseActivity extends BaseActivity<app.binding.DateOfBirthBinding, DateOfBirthVerificationViewModel> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class DateOfBirthVerificationBaseActivity extends BaseActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class DateOfBirthVerificationBaseActivity extends BaseActivity i
         // The flag is set before injecting, so a repeated context callback never injects twice.
         if (!injected) {
             injected = true;
-            ((DateOfBirthVerificationInjector)generatedComponent()).injectDateOfBirthVerificationActivity((DateOfBirthVerificationActivity) UnsafeCasts.cast(this));
+            ((DateOfBirthVerificationInjector)generatedComponent()).injectDateOfBirthVerificationActivity((DateOfBirthVerificationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dorderio.android.data.remote.response.SignupResponse
 import app.binding2.NotificationHelper
 import org.joda.time.LocalDate
 import app.routing.Screen
-import util.toErrorResponse
+import app.util.ErrorResponses
 
 /**
  * Verifies the date of birth for signup or login, depending on which token is stored; the signup
@@ -37,7 +37,7 @@ class DateOfBirthVerificationViewModel : BaseViewModel() {
                 override fun onError(error: Throwable) {
                     hideLoading()
 
-                    val response = error.toErrorResponse()
+                    val response = ErrorResponses.toErrorResponse(error)
                     // A 409 with attempts still remaining leaves the account unlocked so the user
                     // can retry.
                     if (response.code == 409) { // Conflict
@@ -98,7 +98,7 @@ class DateOfBirthVerificationViewModel : BaseViewModel() {
                 override fun onError(error: Throwable) {
                     hideLoading()
 
-                    val response = error.toErrorResponse()
+                    val response = ErrorResponses.toErrorResponse(error)
                     if (response.code == 409) { // Conflict
                         if (response.details.attemptsRemaining == 0) {
                             accountLocked = true
@@ -134,7 +134,7 @@ class DateOfBirthVerificationViewModel : BaseViewModel() {
      */
     private fun routeAfterLogin() {
         if (apiClient.hasPasscode() && apiClient.hasCredentials()) {
-            if (!NotificationHelper.isShiftChannelEnabled(App.getContext())) {
+            if (!NotificationHelper.isShiftChannelEnabled(App.appContext)) {
                 navigateToNextActivity(Screen.ONBOARDING_RECEIVE_SHIFT_INVITATIONS)
             } else if (apiClient.getPreferenceCount() > 0) {
                 navigateToNextActivity(Screen.LANDING_PREFERENCES)
@@ -146,7 +146,7 @@ class DateOfBirthVerificationViewModel : BaseViewModel() {
         }
     }
 
-    override fun onPermissionResult(intentId: Int, movedToBackground: ConfirmDialogFragment) {
+    override fun onPermissionResult(intentId: Int, movedToBackground: ConfirmDialogFragment?) {
         super.onPermissionResult(intentId, movedToBackground)
         // Does nothing unless a lockout was recorded. With a passcode a dialog is shown; otherwise
         // the token is cleared and onboarding restarts.

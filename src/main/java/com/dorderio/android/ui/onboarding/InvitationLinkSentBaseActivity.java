@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.InvitationLinkSentInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for InvitationLinkSentActivity. It lazily creates its ActivityComponentManager and injects
  * the activity when a context becomes available.
  */
-public abstract class InvitationLinkSentBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class InvitationLinkSentBaseActivity extends BaseActivity<app.binding.InvitationLinkSentBinding, InvitationLinkSentViewModel> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class InvitationLinkSentBaseActivity extends BaseActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class InvitationLinkSentBaseActivity extends BaseActivity implem
         // Setting the flag first means a second context callback skips injection.
         if (!injected) {
             injected = true;
-            ((InvitationLinkSentInjector)generatedComponent()).injectInvitationLinkSentActivity((InvitationLinkSentActivity) UnsafeCasts.cast(this));
+            ((InvitationLinkSentInjector)generatedComponent()).injectInvitationLinkSentActivity((InvitationLinkSentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -19,18 +19,18 @@ class NoAccountActivity : NoAccountBaseActivity() {
         val securityMessage = intent.getStringExtra("CC.extra_error_info")
         // Without error info, the error label and title keep their layout defaults.
         if (securityMessage != null) {
-            viewDataBinding.noAccountErrorInfo.text = securityMessage
-            viewDataBinding.noAccountErrorInfo.visibility = View.VISIBLE
+            binding.hintText.text = securityMessage
+            binding.hintText.visibility = View.VISIBLE
             // The title depends on whether a passcode exists.
             if (appViewModel.hasPasscode()) {
-                viewDataBinding.titleText.text = getText(R.string.no_account_title_passcode)
+                binding.titleText.text = getText(R.string.no_account_title_passcode)
                 // Passcode routing is enabled only when the message exactly equals this resource
                 // text.
                 if (securityMessage == getText(R.string.no_account_error_passcode_required)) {
                     viewModel.setPasscodeRequired(true)
                 }
             } else {
-                viewDataBinding.titleText.text = getText(R.string.no_account_title)
+                binding.titleText.text = getText(R.string.no_account_title)
             }
         }
     }

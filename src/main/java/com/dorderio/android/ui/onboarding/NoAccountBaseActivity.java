@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.NoAccountInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for NoAccountActivity. It lazily creates its ActivityComponentManager and injects the
  * activity once a context exists.
  */
-public abstract class NoAccountBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class NoAccountBaseActivity extends BaseActivity<app.binding.NoAccountBinding, NoAccountViewModel> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class NoAccountBaseActivity extends BaseActivity implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class NoAccountBaseActivity extends BaseActivity implements Gene
         // The flag is set first, so a repeated context callback injects only once.
         if (!injected) {
             injected = true;
-            ((NoAccountInjector)generatedComponent()).injectNoAccountActivity((NoAccountActivity) UnsafeCasts.cast(this));
+            ((NoAccountInjector)generatedComponent()).injectNoAccountActivity((NoAccountActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.OnboardingInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for OnboardingActivity. It lazily creates its ActivityComponentManager and injects the
  * activity once a context exists.
  */
-public abstract class OnboardingBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class OnboardingBaseActivity extends BaseActivity<app.binding.OnboardingBinding, OnboardingViewModel> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class OnboardingBaseActivity extends BaseActivity implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class OnboardingBaseActivity extends BaseActivity implements Gen
         // The flag is set first, so a repeated context callback injects only once.
         if (!injected) {
             injected = true;
-            ((OnboardingInjector)generatedComponent()).injectOnboardingActivity((OnboardingActivity) UnsafeCasts.cast(this));
+            ((OnboardingInjector)generatedComponent()).injectOnboardingActivity((OnboardingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -56,9 +56,9 @@ class OnboardingLanguageActivity : OnboardingLanguageBaseActivity<LanguageBindin
         val adapter = LanguageListAdapter(this, viewModel.languagesLiveData)
         binding.recyclerView.adapter = adapter
 
-        binding.tvHello.text = greetings[currentIndex][0]
-        binding.tvInstructions.text = greetings[currentIndex][1]
-        animateGreeting(binding.llWelcome, binding.tvHello, binding.tvInstructions)
+        binding.titleText.text = greetings[currentIndex][0]
+        binding.secondText.text = greetings[currentIndex][1]
+        animateGreeting(binding.listLayout, binding.titleText, binding.secondText)
     }
 
     private fun animateGreeting(target: View, firstText: TextView, secondText: TextView) {
@@ -110,9 +110,9 @@ class OnboardingLanguageActivity : OnboardingLanguageBaseActivity<LanguageBindin
      * currentIndex instead of the first greeting.
      */
     override fun onRestart() {
-        binding.tvHello.text = greetings[currentIndex][0]
-        binding.tvInstructions.text = greetings[currentIndex][1]
-        animateGreeting(binding.llWelcome, binding.tvHello, binding.tvInstructions)
+        binding.titleText.text = greetings[currentIndex][0]
+        binding.secondText.text = greetings[currentIndex][1]
+        animateGreeting(binding.listLayout, binding.titleText, binding.secondText)
         super.onRestart()
     }
 

@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.OnboardingLanguageInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for OnboardingLanguageActivity. It lazily creates its ActivityComponentManager and injects
  * the activity when a context becomes available.
  */
-public abstract class OnboardingLanguageBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class OnboardingLanguageBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class OnboardingLanguageBaseActivity extends BaseActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class OnboardingLanguageBaseActivity extends BaseActivity implem
         // Setting the flag first means a second context callback skips injection.
         if (!injected) {
             injected = true;
-            ((OnboardingLanguageInjector)generatedComponent()).injectOnboardingLanguageActivity((OnboardingLanguageActivity) UnsafeCasts.cast(this));
+            ((OnboardingLanguageInjector)generatedComponent()).injectOnboardingLanguageActivity((OnboardingLanguageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

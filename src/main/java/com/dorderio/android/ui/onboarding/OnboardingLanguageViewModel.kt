@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.onboarding
 
 import androidx.lifecycle.MutableLiveData
-import app.di.SupportedLocales
+import com.dorderio.android.BuildConfig as SupportedLocales
 import ui.base.BaseViewModel
 import com.dorderio.android.ui.languages.LanguageItem
 import app.routing.Screen

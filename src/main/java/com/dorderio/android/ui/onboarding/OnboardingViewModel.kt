@@ -4,13 +4,13 @@ import ui.alert.ConfirmDialogFragment
 import analytics.AnalyticsParam
 import android.content.Context
 import android.text.SpannableString
-import app.androidutil.SpannableUtils
+import app.androidutil.highlightItems
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import api.ApiCallback
 import com.dorderio.android.R
-import app.di.SupportedLocales
+import com.dorderio.android.BuildConfig as SupportedLocales
 import ui.base.BaseViewModel
 import com.dorderio.android.data.remote.response.EmptyResponse
 import com.dorderio.android.data.remote.response.LoginResponse
@@ -41,8 +41,8 @@ class OnboardingViewModel : BaseViewModel() {
             context.getString(R.string.sendTitleCellPhoneHighlight)
         )
         val spannableString = SpannableString(spannable)
-        SpannableUtils.highlightItems(
-            input = spannableString, subStrings =  itemsToHighlight
+        spannableString.highlightItems(
+            items = itemsToHighlight
         )
 
         return spannableString
@@ -77,7 +77,7 @@ class OnboardingViewModel : BaseViewModel() {
             inputTextValue.isValidEmail() -> email = inputTextValue
             PhoneNumbers.isValidPhoneNumber(inputTextValue) -> phone = inputTextValue
             SupportedLocales.isTestBuild && attemptLogin(inputTextValue) -> return
-            else -> handleError(ErrorResponses.createAlertError(R.string.invalidInputError))
+            else -> logAndPostError(ErrorResponses.createAlertError(R.string.invalidInputError))
         }
 
         // At most one of email and phone is set; onSuccess uses that to pick the email or SMS
@@ -87,7 +87,7 @@ class OnboardingViewModel : BaseViewModel() {
             apiClient.sendInvitationLink(
                 email,
                 phone,
-                createObserver(object : ApiCallback<EmptyResponse> {
+                createObserver(object : ApiCallback<EmptyResponse>() {
                     override fun onSuccess(data: EmptyResponse) {
                         hideLoading()
                         if (email != null) {
@@ -99,7 +99,7 @@ class OnboardingViewModel : BaseViewModel() {
 
                     override fun onError(error: Throwable) {
                         hideLoading()
-                        handleError(error)
+                        logAndPostError(error)
                     }
                 })
             )
@@ -132,7 +132,7 @@ class OnboardingViewModel : BaseViewModel() {
             apiClient.login(
                 matchedEntry.key,
                 matchedEntry.value,
-                object : ApiCallback<LoginResponse> {
+                object : ApiCallback<LoginResponse>() {
                     override fun onSuccess(loginResponse: LoginResponse) {
                         hideLoading()
                         navigateToNextActivity(Screen.ONBOARDING_SET_PASSCODE)
@@ -140,7 +140,7 @@ class OnboardingViewModel : BaseViewModel() {
 
                     override fun onError(error: Throwable) {
                         hideLoading()
-                        handleError(error)
+                        logAndPostError(error)
                     }
                 })
             true
@@ -155,7 +155,7 @@ class OnboardingViewModel : BaseViewModel() {
             apiClient.login(
                 first,
                 second,
-                object : ApiCallback<LoginResponse> {
+                object : ApiCallback<LoginResponse>() {
                     override fun onSuccess(loginResponse: LoginResponse) {
                         hideLoading()
                         navigateToNextActivity(Screen.ONBOARDING_SET_PASSCODE)
@@ -163,7 +163,7 @@ class OnboardingViewModel : BaseViewModel() {
 
                     override fun onError(error: Throwable) {
                         hideLoading()
-                        handleError(error)
+                        logAndPostError(error)
                         Timber.d("Login failed!")
                     }
                 })

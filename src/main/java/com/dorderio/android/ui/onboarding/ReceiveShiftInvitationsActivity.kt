@@ -16,14 +16,14 @@ class ReceiveShiftInvitationsActivity : ReceiveShiftInvitationsBaseActivity() {
 
     private val activityViewModel by viewModels<ReceiveShiftInvitationsViewModel>()
 
-    override val variableId: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
-    override val layoutId: Int
-        get() = Layouts.activity_receive_shift_invitations
+    override fun getLayoutId(): Int
+        = Layouts.activity_receive_shift_invitations
 
-    override val viewModel: ReceiveShiftInvitationsViewModel
-        get() = activityViewModel
+    override fun createViewModel(): ReceiveShiftInvitationsViewModel
+        = activityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import injectors.ReceiveShiftInvitationsInjector;
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for ReceiveShiftInvitationsActivity. It owns a lazily built ActivityComponentManager and
  * injects the activity once a context is available.
  */
-public abstract class ReceiveShiftInvitationsBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class ReceiveShiftInvitationsBaseActivity extends BaseActivity<app.binding.ReceiveShiftInvitationsBindingBase, ReceiveShiftInvitationsViewModel> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
@@ -68,7 +67,7 @@ public abstract class ReceiveShiftInvitationsBaseActivity extends BaseActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the superclass default factory through DefaultViewModelFactories.
+        // Wraps the superclass default factory through HiltViewModelFactories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -76,7 +75,7 @@ public abstract class ReceiveShiftInvitationsBaseActivity extends BaseActivity i
         // The flag is set before injecting, so a repeated context callback never injects twice.
         if (!injected) {
             injected = true;
-            ((ReceiveShiftInvitationsInjector)generatedComponent()).injectReceiveShiftInvitationsActivity((ReceiveShiftInvitationsActivity) UnsafeCasts.cast(this));
+            ((ReceiveShiftInvitationsInjector)generatedComponent()).injectReceiveShiftInvitationsActivity((ReceiveShiftInvitationsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -45,10 +45,10 @@ class PasscodeActivity : PasscodeActivityBase() {
     private lateinit var ciphertext: ByteArray
     private lateinit var initializationVector: ByteArray
 
-    override val layoutId2: Int
-        get() = R.layout.activity_passcode
-    override val variableId: Int
-        get() = 299
+    override fun getLayoutId(): Int
+        = R.layout.activity_passcode
+    override fun getVariableId(): Int
+        = 299
 
     private fun showErrorFeedback(isError: Boolean) {
         if (isError) {
@@ -66,17 +66,17 @@ class PasscodeActivity : PasscodeActivityBase() {
                 vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
             }
 
-            shakeView(viewDataBinding.llMain)
+            shakeView(binding.cardLayout)
         }
     }
 
     private fun updateHeader(passcodeType: PasscodeViewModel.PasscodeStep?) {
         // A null step falls back to ENTER when a passcode is stored, otherwise ENTER_ON_START.
         val actualStep = passcodeType
-            ?: if (mDataManager.hasPasscode()) PasscodeViewModel.PasscodeStep.ENTER
+            ?: if (appViewModel.hasPasscode()) PasscodeViewModel.PasscodeStep.ENTER
             else PasscodeViewModel.PasscodeStep.ENTER_ON_START
 
-        viewDataBinding.messageSwitcher.setText(
+        binding.messageSwitcher.setText(
             getText(
                 when (actualStep) {
                     PasscodeViewModel.PasscodeStep.ONBOARDING_SET -> R.string.create_passcode
@@ -87,16 +87,16 @@ class PasscodeActivity : PasscodeActivityBase() {
         )
 
         // INVISIBLE rather than GONE keeps the layout from shifting between steps.
-        viewDataBinding.helpLink.visibility =
+        binding.titleText.visibility =
             if (actualStep == PasscodeViewModel.PasscodeStep.ENTER ||
                 actualStep == PasscodeViewModel.PasscodeStep.ENTER_ON_START
             ) View.VISIBLE else View.INVISIBLE
 
         // Animations are attached only after the first setText, so the first header appears
         // without sliding and later changes animate.
-        if (viewDataBinding.messageSwitcher.inAnimation == null) {
-            viewDataBinding.messageSwitcher.setInAnimation(this, R.anim.slide_in_left)
-            viewDataBinding.messageSwitcher.setOutAnimation(this, R.anim.slide_out_right)
+        if (binding.messageSwitcher.inAnimation == null) {
+            binding.messageSwitcher.setInAnimation(this, R.anim.slide_in_left)
+            binding.messageSwitcher.setOutAnimation(this, R.anim.slide_out_right)
         }
     }
 
@@ -104,7 +104,7 @@ class PasscodeActivity : PasscodeActivityBase() {
         super.onCreate(savedInstanceState)
 
         cryptographyManager = CryptographyManagerFactory.create()
-        viewDataBinding.iconView.visibility = View.INVISIBLE
+        binding.iconView.visibility = View.INVISIBLE
 
         biometricPrompt = createBiometricPrompt()
 
@@ -124,14 +124,14 @@ class PasscodeActivity : PasscodeActivityBase() {
         requireViewModel.setPendingTarget(targets)
         requireViewModel.refreshState()
 
-        requireViewModel.stateLive.observe(this) { updateHeader(it) }
+        requireViewModel.getStateLive().observe(this) { updateHeader(it) }
 
         // If biometrics can be used and a passcode exists or was just accepted, the user is
         // offered biometric set-up, and isLoggedOut is ignored. Otherwise terms load only when
         // isLoggedOut is true.
-        requireViewModel.logoutErrorLive.observe(this) { isLoggedOut ->
+        requireViewModel.logoutErrorLiveData.observe(this) { isLoggedOut ->
             if (isBiometricAvailable() &&
-                (requireViewModel.isPasscodeSet() || requireViewModel.isEntryAccepted())
+                (requireViewModel.isPasscodeSet || requireViewModel.isEntryDisabled)
             ) {
                 val alertDialogBuilder = AlertDialog.Builder(this).apply {
                     setTitle(getText(R.string.biometrics_re_enabled_dialog_title))
@@ -140,11 +140,11 @@ class PasscodeActivity : PasscodeActivityBase() {
                         dialog.dismiss()
                         // When the entry was already accepted, the value is passed as the
                         // overwrite flag, so the key under biometricsKeyName is replaced.
-                        startBiometricEncrypt(requireViewModel.isEntryAccepted())
+                        startBiometricEncrypt(requireViewModel.isEntryDisabled)
                     }
                     setNegativeButton(getText(R.string.biometrics_re_enabled_dialog_cancel)) { dialog, _ ->
                         dialog.dismiss()
-                        requireViewModel.getApiClient().isBiometricsEnabled = false
+                        requireViewModel.apiClient.isBiometricsEnabled = false
                         requireViewModel.loadTerms(false)
                     }
                 }
@@ -157,8 +157,8 @@ class PasscodeActivity : PasscodeActivityBase() {
             }
         }
 
-        requireViewModel.keyCountLive.observe(this) { progress ->
-            for (i in 0 until viewDataBinding.contentLayout.childCount) {
+        requireViewModel.keyCountLiveData.observe(this) { progress ->
+            for (i in 0 until binding.contentLayout.childCount) {
                 // Indicators fill from the left. With progress 3 and four children, the first
                 // three use the pressed drawable and the last stays empty.
                 val drawableId = if (i < progress) {
@@ -166,22 +166,22 @@ class PasscodeActivity : PasscodeActivityBase() {
                 } else {
                     R.drawable.key_indicator
                 }
-                viewDataBinding.contentLayout.getChildAt(i).setBackgroundResource(drawableId)
+                binding.contentLayout.getChildAt(i).setBackgroundResource(drawableId)
             }
         }
 
-        requireViewModel.helpErrorLive.observe(this) { started ->
+        requireViewModel.helpErrorLiveData.observe(this) { started ->
             if (started && isBiometricAvailable()) {
                 if (started) {
                     startBiometricDecrypt()
                     // LiveData gives its last value to each new observer. Resetting to false stops
                     // the prompt from reopening after the activity is recreated.
-                    requireViewModel.helpErrorLive.value = false
+                    requireViewModel.helpErrorLiveData.value = false
                 }
             }
         }
 
-        requireViewModel.passcodeErrorLive.observe(this) { isError ->
+        requireViewModel.passcodeErrorLiveData.observe(this) { isError ->
             showErrorFeedback(isError)
         }
 
@@ -192,7 +192,7 @@ class PasscodeActivity : PasscodeActivityBase() {
 
         observeNavigationEvents()
 
-        if (requireViewModel.getApiClient().isBiometricsEnabled &&
+        if (requireViewModel.apiClient.isBiometricsEnabled &&
             isBiometricAvailable()
         ) {
             // Any exception while building the decrypt cipher or starting the prompt turns
@@ -200,7 +200,7 @@ class PasscodeActivity : PasscodeActivityBase() {
             try {
                 startBiometricDecrypt()
             } catch (e: Exception) {
-                requireViewModel.getApiClient().isBiometricsEnabled = false
+                requireViewModel.apiClient.isBiometricsEnabled = false
                 biometricPrompt.cancelAuthentication()
             }
         }
@@ -250,7 +250,7 @@ class PasscodeActivity : PasscodeActivityBase() {
      */
     private fun handleCipher(cipher: Cipher) {
         if (encryptMode) {
-            val passcode = requireViewModel.getPasscodeString()
+            val passcode = requireViewModel.passcodeString
             val encryptedData =
                 cryptographyManager.encryptData(passcode, cipher)
             ciphertext = encryptedData.ciphertext
@@ -266,24 +266,24 @@ class PasscodeActivity : PasscodeActivityBase() {
             // Biometrics are switched on only after both the ciphertext and the IV are saved, so
             // unlock never runs against a half-written pair.
             if (encryptedStringSuccess != null) {
-                mDataManager.savePasscodeCiphertext(encryptedStringSuccess.first)
-                mDataManager.saveInitializationVector(encryptedStringSuccess.second)
+                appViewModel.savePasscodeCiphertext(encryptedStringSuccess.first)
+                appViewModel.saveInitializationVector(encryptedStringSuccess.second)
 
-                requireViewModel.getApiClient().isBiometricsEnabled = true
+                requireViewModel.apiClient.isBiometricsEnabled = true
 
                 requireViewModel.loadTerms(false)
             } else {
                 // Something went wrong, but biometrics should be disabled...
-                requireViewModel.getApiClient().isBiometricsEnabled = false
+                requireViewModel.apiClient.isBiometricsEnabled = false
             }
         } else {
             // The stored value is Base64 text; it is decoded here and then decrypted with a cipher
             // built from the IV saved alongside it.
-            val base64Pass = mDataManager.getStoredPasscode()
+            val base64Pass = appViewModel.getStoredPasscode()
             val pinCodePairStorageEncrypted = Base64.decode(base64Pass, Base64.DEFAULT)
             val pinCodePairStorageDecrypted =
                 cryptographyManager.decryptData(pinCodePairStorageEncrypted, cipher)
-            val isCorrect = mDataManager.verifyPasscode(pinCodePairStorageDecrypted)
+            val isCorrect = appViewModel.verifyPasscode(pinCodePairStorageDecrypted)
             // A result that does not verify does nothing, and the user stays on manual entry.
             if (isCorrect) {
                 requireViewModel.finishEntry()
@@ -292,7 +292,7 @@ class PasscodeActivity : PasscodeActivityBase() {
     }
 
     private fun startBiometricDecrypt() {
-        viewDataBinding.iconView.visibility = View.VISIBLE
+        binding.iconView.visibility = View.VISIBLE
 
         promptInfo = createPromptInfo(false)
 
@@ -300,7 +300,7 @@ class PasscodeActivity : PasscodeActivityBase() {
 
         // The IV saved at set-up must be used again here, or decryption cannot reproduce the
         // passcode.
-        val base64InitializationVector = mDataManager.biometricInitializationVector
+        val base64InitializationVector = appViewModel.biometricInitializationVector
         initializationVector = Base64.decode(base64InitializationVector, Base64.DEFAULT)
         val cipher = cryptographyManager.getCipherForDecryption(
             biometricsKeyName,
@@ -313,7 +313,7 @@ class PasscodeActivity : PasscodeActivityBase() {
     fun isBiometricAvailable(): Boolean {
         // BIOMETRIC_STRONG is required because the prompt is always given a CryptoObject, and
         // keystore-bound ciphers only accept strong biometrics.
-        val biometricManager = BiometricManager.from(App.context)
+        val biometricManager = BiometricManager.from(App.appContext)
         val canAuthenticate = biometricManager.canAuthenticate(
             BiometricManager.Authenticators.BIOMETRIC_STRONG
         )
@@ -342,7 +342,7 @@ class PasscodeActivity : PasscodeActivityBase() {
                 // to terms. During unlock an error just leaves the passcode keypad in use.
                 if (encryptMode) {
                     biometricPrompt.cancelAuthentication()
-                    requireViewModel.getApiClient().isBiometricsEnabled = false
+                    requireViewModel.apiClient.isBiometricsEnabled = false
                     requireViewModel.loadTerms(false)
                 }
             }
@@ -396,7 +396,7 @@ class PasscodeActivity : PasscodeActivityBase() {
     }
 
     private fun showOnboardingScreen() {
-        if (requireViewModel.stateLive.value == PasscodeViewModel.PasscodeStep.ONBOARDING_SET) {
+        if (requireViewModel.getStateLive().value == PasscodeViewModel.PasscodeStep.ONBOARDING_SET) {
             trackAnalyticsEvent(
                 AnalyticsEvent(
                     R.string.analytics_event_passcode,
@@ -410,10 +410,10 @@ class PasscodeActivity : PasscodeActivityBase() {
     }
 
     private fun observeNavigationEvents() {
-        activityResultLauncher.results.observe(this) { event ->
+        activityResultLauncher.resultLiveData.observe(this) { event ->
             when (event) {
                 is NavigationResult.Ok -> {
-                    when (event.requestCode) {
+                    when (event.getRequestCode()) {
                         // 208 matches the request code used to launch TERMS in startNextActivity.
                         208 -> {
                             requireViewModel.checkTermsThenRoute()
@@ -463,7 +463,7 @@ class PasscodeActivity : PasscodeActivityBase() {
 
             nextActivity == Screen.PROFILE_AGENCY -> {
                 nextActivity.getIntent(this)?.let { intent ->
-                    intent.putExtra("CC.extra_agency_id", requireViewModel.getAttempts())
+                    intent.putExtra("CC.extra_agency_id", requireViewModel.attempts)
                     // The parent stack is rebuilt so that back from the agency profile goes to its
                     // declared parent, not to this screen.
                     TaskStackBuilder.create(this)

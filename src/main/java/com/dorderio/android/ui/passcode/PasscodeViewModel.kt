@@ -4,8 +4,12 @@ import ui.alert.ConfirmDialogFragment
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.dorderio.android.data.LogoutWorker
 import ui.base.BaseViewModel
-import callback.ApiCallback
+import api.ApiCallback
 import com.dorderio.android.App
 import com.dorderio.android.data.model.TermsFeature
 import com.dorderio.android.data.model.TermsStatus
@@ -72,7 +76,7 @@ class PasscodeViewModel : BaseViewModel() {
     private fun routeAfterPasscode() {
         // With no stored invitations choice and the shift channel off, the invitations prompt
         // comes before anything else.
-        if (apiClient.shiftInvitationsChoice() == null && !NotificationHelper.isShiftChannelEnabled(App.appContext())) {
+        if (apiClient.shiftInvitationsChoice() == null && !NotificationHelper.isShiftChannelEnabled(App.appContext)) {
             navigateToNextActivity(Screen.ONBOARDING_RECEIVE_SHIFT_INVITATIONS)
         } else if (stateLive.value == PasscodeStep.ENTER) {
             showDialog()
@@ -139,6 +143,13 @@ class PasscodeViewModel : BaseViewModel() {
                             passcodeDigits.clear()
                             keyCountLive.setValue(0)
                         } else {
+                            // The session ends on this device at once; its token is logged out on
+                            // the backend in the background.
+                            apiClient.token?.let { token ->
+                                WorkManager.getInstance(App.appContext).enqueue(
+                                    OneTimeWorkRequestBuilder<LogoutWorker>().setInputData(workDataOf("CC.extra_token" to token)).build()
+                                )
+                            }
                             apiClient.clearSession()
                             navigateToNextActivity(Screen.ONBOARDING)
                         }
@@ -209,6 +220,10 @@ class PasscodeViewModel : BaseViewModel() {
 
     fun isHelpCenterRequested(): Boolean {
         return helpCenterRequested
+    }
+
+    fun refreshState() {
+        stateLive.value = stateLive.value
     }
 
     fun setStep(type: PasscodeStep) {
@@ -305,7 +320,7 @@ class PasscodeViewModel : BaseViewModel() {
         // Logs out only while fewer than six digits are entered.
         if (passcodeDigits.size < 6) {
             apiClient.logout(
-                trackCallback(
+                createObserver(
                     object : ApiCallback<LogoutResponse>() {
                         override fun onError(e: Throwable) {
                             navigateToNextActivity(Screen.ONBOARDING)

@@ -7,14 +7,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.androidutil.CameraFileUtils
-import app.binding.ProfileBinding
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import app.androidutil.createPhotoFile
+import app.binding.ProfileBinding3
 import com.dorderio.android.R
 import app.permission.PermissionResult
 import app.profile.ObservableListAdapter
@@ -34,7 +35,7 @@ import timber.log.Timber
  * Profile screen. A new avatar comes from the camera or the gallery, then goes through
  * ImageCropActivity, and only the cropped file reaches viewModel.updatePhoto.
  */
-class ProfileActivity : ProfileActivityBase<ProfileViewModel, ProfileBinding>() {
+class ProfileActivity : ProfileActivityBase<ProfileViewModel, ProfileBinding3>() {
 
     companion object {
         fun createIntent(context: Context): Intent {
@@ -154,7 +155,7 @@ class ProfileActivity : ProfileActivityBase<ProfileViewModel, ProfileBinding>() 
                 is NavigationResult.Ok -> {
                     // The cropper returns a FileInfo under "CC.extra_parceable". If it is missing,
                     // the photo stays unchanged and no error is shown.
-                    val fileInfo = navigationResult.result.data?.getParcelableExtra<FileInfo>("CC.extra_parceable")
+                    val fileInfo = (navigationResult.result as ActivityResult).data?.getParcelableExtra<FileInfo>("CC.extra_parceable")
                     if (fileInfo != null) {
                         viewModel.updatePhoto(fileInfo)
                     }
@@ -186,14 +187,15 @@ class ProfileActivity : ProfileActivityBase<ProfileViewModel, ProfileBinding>() 
                     is PermissionResult.Granted -> {
                         // If the target file cannot be created, the camera is not launched and the
                         // general error is shown. Every outcome except a grant ends the same way.
-                        val fileInfo = CameraFileUtils.createPhotoFile(this@ProfileActivity)
+                        val fileInfo = this@ProfileActivity.createPhotoFile()
                         fileInfo?.let {
                             takePictureResultLauncher.launch(it)
                         } ?: showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.errorGeneral)))
                     }
                     is PermissionResult.Denied -> showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.errorGeneral)))
-                    is PermissionResult.DeniedForever -> showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.errorGeneral)))
+                    is PermissionResult.PermanentlyDenied -> showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.errorGeneral)))
                     is PermissionResult.Error -> showErrorDialog(ErrorResponses.toErrorResponse(ErrorResponses.createAlertError(R.string.errorGeneral)))
+                    else -> Unit
                 }
             }
         )

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 import app.base.BaseViewModel
 import app.profile.ProfileViewModel2
-import app.remote.ApiCallback
+import api.ApiCallback
+import app.routing.FileInfo
 import app.routing.Screen
 import app.util.ErrorResponses
 import com.dorderio.android.data.model.Agency
@@ -129,11 +130,40 @@ class ProfileViewModel : BaseViewModel(), AgencyItemViewModel.OnAgencyClickListe
         navigateTo(Screen.SETTINGS)
     }
 
+    /** Uploads the cropped photo as the avatar; the repository reloads the profile after it. */
+    fun updatePhoto(fileInfo: FileInfo) {
+        startLoading()
+        profileRepository.updatePhoto(fileInfo, object : ApiCallback<CommonProfileResponse>() {
+            override fun onError(e: Throwable) {
+                stopLoading()
+                showError(e)
+            }
+
+            override fun onSuccess(profileResponse: CommonProfileResponse) {
+                stopLoading()
+            }
+        })
+    }
+
+    fun removePhoto() {
+        startLoading()
+        profileRepository.removePhoto(object : ApiCallback<CommonProfileResponse>() {
+            override fun onError(e: Throwable) {
+                stopLoading()
+                showError(e)
+            }
+
+            override fun onSuccess(profileResponse: CommonProfileResponse) {
+                stopLoading()
+            }
+        })
+    }
+
     override fun loadProfile() {
         startLoading()
         // Both callbacks only end the loading state. The displayed data and lists change only when
         // refresh runs.
-        profileRepository.fetchProfile(object : ApiCallback<CommonProfileResponse> {
+        profileRepository.fetchProfile(object : ApiCallback<CommonProfileResponse>() {
             override fun onError(e: Throwable) {
                 stopLoading()
             }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * The concrete subclass must be SettingsActivity, because inject() casts this instance to it.
  */
-abstract class SettingsBaseActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class SettingsBaseActivity extends BaseActivity<app.binding.SettingsLayoutBinding, SettingsViewModel> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

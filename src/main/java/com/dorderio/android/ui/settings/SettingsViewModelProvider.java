@@ -7,7 +7,7 @@ public abstract class SettingsViewModelProvider implements Factory {
     /**
      * Delegates to the factory on every call, so each call yields a new instance.
      */
-    public static SettingsViewModel provide(SettingsViewModelFactory provider) {
+    public static SettingsViewModel provideSettingsViewModel(SettingsViewModelFactory provider) {
         return (SettingsViewModel) Preconditions.checkNotNullFromProvides(provider.create());
     }
 }

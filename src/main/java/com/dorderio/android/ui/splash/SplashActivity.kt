@@ -23,12 +23,13 @@ class SplashActivity : SplashBaseActivity() {
 
     private var errorReported: Boolean = false
 
-    override val variableId = 299
+    override fun getVariableId() = 299
 
-    override val layoutId2: Int
-        get() = Layouts.activity_splash
+    override fun getLayoutId(): Int = Layouts.activity_splash
 
-    override val viewModel: SplashViewModel by viewModels()
+    private val viewModel: SplashViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     /**
      * Errors are handled by kind. Service-unavailable errors always show the dialog. Network,
@@ -39,8 +40,8 @@ class SplashActivity : SplashBaseActivity() {
         errorResponse?.let {
             if (it.isServiceUnavailable()) {
                 super.showErrorDialog(errorResponse)
-            } else if (it.isNetworkError() || it.isFatalError()
-                    || it.isSessionLost() || it.isSSOError()
+            } else if (it.isNetworkError || it.isFatalError()
+                    || it.isSessionLost() || it.isSSOError
             ) {
                 // The first such error on this instance shows the dialog. Each later one skips the
                 // dialog and opens onboarding instead.
@@ -133,14 +134,15 @@ class SplashActivity : SplashBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The intent is passed to Branch here and in onNewIntent, so links that arrive while the
-        // activity is alive are handled too.
-        App.branchInstance()?.handleIntent(this, intent)
+        // The intent is passed to Branch in onStart; onNewIntent keeps a later link intent for it,
+        // so links that arrive while the activity is alive are handled too.
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        App.branchInstance()?.handleIntent(this, intent)
+        // Branch 5.2 reads the link from the activity intent; the flag makes it open a new session.
+        intent.putExtra("branch_force_new_session", true)
+        setIntent(intent)
     }
 
     override fun onPause() {
@@ -158,7 +160,7 @@ class SplashActivity : SplashBaseActivity() {
     public override fun onStart() {
         super.onStart()
 
-        viewModel.initialize()
+        viewModel.onActive()
 
         // Extras are re-read on every start. shiftId falls back to 0 when absent, while
         // notificationTarget changes only when its extra is present.

@@ -9,14 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import splash.SplashActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The concrete subclass must be SplashActivity, because inject() casts this instance to it.
  */
-public abstract class SplashBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class SplashBaseActivity extends BaseActivity<androidx.databinding.ViewDataBinding, SplashViewModel> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

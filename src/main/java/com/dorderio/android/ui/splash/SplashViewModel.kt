@@ -1,6 +1,6 @@
 package com.dorderio.android.ui.splash
 
-import callbacks.ApiCallback
+import api.ApiCallback
 import com.dorderio.android.data.remote.response.CommonProfileResponse
 import com.dorderio.android.data.remote.response.EmptyResponse
 import com.dorderio.android.data.remote.response.LoginResponse
@@ -15,7 +15,7 @@ import app.routing.Screen
 import org.joda.time.DateTime
 import org.json.JSONException
 import org.json.JSONObject
-import app.di.SupportedLocales
+import com.dorderio.android.BuildConfig as SupportedLocales
 import timber.log.Timber
 import ui.base.BaseViewModel
 
@@ -24,7 +24,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * Startup routing resumes after any permission answer, whatever index was chosen.
      */
-    override fun onPermissionResult(index: Int, alertDialog: ConfirmDialogFragment) {
+    override fun onPermissionResult(index: Int, alertDialog: ConfirmDialogFragment?) {
         super.onPermissionResult(index, alertDialog)
         routeStartup()
     }

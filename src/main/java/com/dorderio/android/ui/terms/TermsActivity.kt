@@ -15,11 +15,11 @@ import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.binding.TermsBinding
-import dimens.dpToPxFloat
+import app.binding2.DisplayUtils
 import com.dorderio.android.R.color as Colors
 import com.dorderio.android.R.layout as Layouts
 import com.dorderio.android.R.string as Strings
-import views.getVerticalMargin
+import app.androidutil.verticalMargin
 
 /**
  * Shows the pending SMS terms. Back is swallowed, so the screen closes only through finishOnResult
@@ -27,15 +27,17 @@ import views.getVerticalMargin
  */
 class TermsActivity : TermsBaseActivity<TermsBinding, TermsViewModel>() {
     companion object {
-        fun newIntent(context: Context): Intent = Intent(context, TermsActivity::class.java)
+        fun createIntent(context: Context): Intent = Intent(context, TermsActivity::class.java)
     }
 
-    override val variableId: Int = 299
-    override val layoutId: Int = Layouts.activity_terms
+    override fun getVariableId(): Int = 299
+    override fun getLayoutId(): Int = Layouts.activity_terms
 
     private var termsDialog: ConfirmDialogFragment? = null
 
-    override val viewModel: TermsViewModel by viewModels()
+    private val viewModel: TermsViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
 
     override fun onBackPressed() {
         // Disabled
@@ -168,7 +170,7 @@ class TermsActivity : TermsBaseActivity<TermsBinding, TermsViewModel>() {
                                     0,
                                     0,
                                     0,
-                                    height + bodyText.getVerticalMargin() + context.dpToPxFloat(16f).toInt()
+                                    height + bodyText.verticalMargin + DisplayUtils.dpToPxFloat(context, 16f).toInt()
                                 )
                             }
                         }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import api.ApiCallback
-import base.ActivityViewModel
+import ui.base.BaseViewModel
 import com.dorderio.android.App
 import com.dorderio.android.data.model.Terms
 import com.dorderio.android.data.model.TermsFeature
@@ -18,7 +18,7 @@ import com.dorderio.android.R.string as Strings
  * Holds the first terms that are PENDING for the SMS feature. If there are none, the screen is
  * told to finish at once.
  */
-class TermsViewModel : ActivityViewModel() {
+class TermsViewModel : BaseViewModel() {
     private var currentTerms: Terms? = null
 
     val feature = ObservableField<TermsFeature>()
@@ -108,7 +108,7 @@ class TermsViewModel : ActivityViewModel() {
             apiClient.submitTerms(
                 termId = terms.id,
                 accepted = acceptChecked.get(),
-                callback = object : ApiCallback<TermsResponse> {
+                callback = object : ApiCallback<TermsResponse>() {
                     override fun onSuccess(data: TermsResponse) {
                         hideLoading()
                         notifyFinished()

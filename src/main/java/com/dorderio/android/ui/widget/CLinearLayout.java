@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import drawable.BackgroundDrawable;
 import com.dorderio.android.R;
 
 public class CLinearLayout extends LinearLayoutCompat {

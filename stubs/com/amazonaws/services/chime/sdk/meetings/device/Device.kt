@@ -8,8 +8,6 @@ class MediaDevice(private val label: String, private val type: MediaDeviceType, 
     fun c() = label
     fun d() = order
     fun e() = type
-
-    override fun toString() = label
 }
 
 interface DeviceChangeObserver {

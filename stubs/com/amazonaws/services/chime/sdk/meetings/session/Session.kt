@@ -11,13 +11,13 @@ import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
 class Meeting(val meetingId: String?, val externalMeetingId: String?)
 
 /** Read by Gson from the join info ("Attendee"). */
-class Attendee(val attendeeId: String?, val externalUserId: String?, val joinToken: String?)
+class Attendee(val attendeeId: String?, val externalUserId: String?)
 
 class CreateMeetingResponse(val meeting: Meeting)
 
 class CreateAttendeeResponse(val attendee: Attendee)
 
-class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String, val joinToken: String?)
+class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String)
 
 /**
  * Throws when the join info lacks the meeting or attendee id. No media URL is contacted, so the
@@ -31,9 +31,7 @@ class MeetingSessionConfiguration(
     val meetingId: String = requireNotNull(createMeetingResponse.meeting.meetingId) { "Meeting has no meetingId" }
     val externalMeetingId: String? = createMeetingResponse.meeting.externalMeetingId
     val credentials: MeetingSessionCredentials = createAttendeeResponse.attendee.let {
-        MeetingSessionCredentials(
-            requireNotNull(it.attendeeId) { "Attendee has no attendeeId" }, it.externalUserId ?: it.attendeeId, it.joinToken
-        )
+        MeetingSessionCredentials(requireNotNull(it.attendeeId) { "Attendee has no attendeeId" }, it.externalUserId ?: it.attendeeId)
     }
 }
 

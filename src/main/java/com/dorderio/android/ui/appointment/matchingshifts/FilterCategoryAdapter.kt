@@ -31,7 +31,7 @@ class FilterCategoryAdapter(
         }
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return ResourceIdsGroupD.item_filter_category_page
     }
 

@@ -32,7 +32,7 @@ class FilterHeaderAdapter(
         return pages.size + 1
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return if (position == 0) ResourceIdsGroupD.item_filter_header else ResourceIdsGroupD.item_filter_category
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding2.BindingAdapters
-import app.binding2.ImageLoader
+import com.bumptech.glide.Glide
 import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupA
 import app.di.ResourceIdsGroupC
@@ -19,7 +19,6 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import imaging.ImageOptions
 import ui.base.BaseRecyclerAdapter
 import ui.base.BindingViewHolder
 
@@ -41,7 +40,7 @@ class FilterItemAdapter(
         return filters.size
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return ResourceIdsGroupD.item_filter_option
     }
 
@@ -122,10 +121,8 @@ class FilterItemAdapter(
     }
 
     private fun loadIcon(view: ImageView, iconUrl: String) {
-        ImageLoader.with(view.context)
+        Glide.with(view.context)
             .load(iconUrl)
-            .iconTransform()
-            .options(ImageOptions.iconDefaults())
             .listener(IconLoadListener(view))
             .into(view)
     }
@@ -175,7 +172,7 @@ class FilterItemAdapter(
     ) : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -183,9 +180,9 @@ class FilterItemAdapter(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
-            target: Target<Drawable>,
+            target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {

@@ -48,19 +48,19 @@ import app.shifts.ShiftsAdapter
 import org.greenrobot.eventbus.Subscribe
 import app.util.DateTimeUtils
 import app.binding2.ItemSpacingDecoration
-import views.getSnapPosition
+import app.binding2.getSnapPosition
 
 class MatchingShiftsActivity :
-    MatchingShiftsHiltActivity2<ActivityMatchingShiftsR2Binding, MatchingShiftsViewModel>(),
+    MatchingShiftsHiltActivity<ActivityMatchingShiftsR2Binding, MatchingShiftsViewModel>(),
     MatchingShiftsOnboardingFragment.FiltersChangeListener,
-    FilterCategoryViewHolder.FilterChangeListener,
-    MatchingShiftsAdapter.ShiftDataChangeListener {
+    FilterItemAdapter.FilterChangeListener,
+    MatchingShiftsAdapter.DataChangeListener {
 
-    override val variableId: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
-    override val layoutId2: Int
-        get() = LayoutRes.activity_matching_shifts
+    override fun getLayoutId(): Int
+        = LayoutRes.activity_matching_shifts
 
     private val viewModel: MatchingShiftsViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
@@ -86,25 +86,25 @@ class MatchingShiftsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpMapFragment()
-        viewModel.loadShifts()
-        if (!viewModel.preferences.isMatchingShiftsOnboardingShown) {
+        viewModel.loadFilters()
+        if (!App.getPreferences().isMatchingShiftsOnboardingShown) {
             // The flag is stored before the onboarding is shown, so it appears only once, even if
             // the screen is left or recreated before it is closed.
-            viewModel.preferences.isMatchingShiftsOnboardingShown = true
+            App.getPreferences().isMatchingShiftsOnboardingShown = true
             showOnboarding()
         }
-        binding.setUiState(viewModel.uiState)
+        binding.setUiState(viewModel.refreshState)
         // These containers start hidden and are revealed by the observers and animations below.
         binding.flClientCardContainer.visibility = View.INVISIBLE
         binding.clFilters.visibility = View.INVISIBLE
         binding.llContent.visibility = View.INVISIBLE
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.loadingState.observe(this) { isLoading ->
             if (!isLoading && binding.llContent.visibility != View.VISIBLE) {
                 fadeIn(binding.llContent)
             }
         }
         setUpCalendar(binding.mcvCalendar)
-        viewModel.availableDatesState.observe(this) { dates ->
+        viewModel.availableDates.observe(this) { dates ->
             if (dates != null) {
                 updateCalendarDecorators(binding.mcvCalendar)
             }
@@ -120,7 +120,7 @@ class MatchingShiftsActivity :
             onMyLocationClicked()
         }
         binding.btnResetMap.setOnClickListener {
-            mapFragment?.resetCamera()
+            mapFragment?.centerOnHomeMarker()
             logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_map_reset_clicked), true, false)
         }
         binding.btnFilters.setOnClickListener {
@@ -128,14 +128,14 @@ class MatchingShiftsActivity :
                 slideOut(binding.clFilters, slideOffset)
                 logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_filters_closed), true, true)
             } else {
-                viewModel.startFilterEditing()
+                viewModel.loadFilters()
                 slideIn(binding.clFilters, slideOffset)
                 logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_filters_opened), true, true)
-                logEvent(
+                trackAnalyticsEvent(
                     AnalyticsEvent(
                         StringRes.analytics_screen_viewed,
                         mutableMapOf<Int, AnalyticsParam>(
-                            StringRes.analytics_param_screen to AnalyticsParam.Res(StringRes.analytics_screen_filters),
+                            StringRes.analytics_param_screen to AnalyticsParam.AnalyticsResProperty(StringRes.analytics_screen_filters),
                         ),
                         listOf(AnalyticsProvider.SELDEVEL),
                     ),
@@ -143,7 +143,7 @@ class MatchingShiftsActivity :
             }
         }
         binding.btnDisplayMode.setOnClickListener {
-            viewModel.toggleDisplayMode()
+            viewModel.toggleMapListMode()
             // The icon and panels follow the mode read back from the view model after toggling.
             updateDisplayMode(viewModel.displayMode)
             logMatchingShiftsEvent(
@@ -158,7 +158,7 @@ class MatchingShiftsActivity :
         binding.btnCloseFilters.setOnClickListener {
             // Closing with this button discards pending filter edits. The apply button commits
             // them instead.
-            viewModel.cancelFilterChanges()
+            viewModel.resetFilterSelections()
             slideOut(binding.clFilters, slideOffset)
             logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_filters_closed), true, true)
         }
@@ -188,10 +188,10 @@ class MatchingShiftsActivity :
             },
         )
         if (viewModel.listMode == ListMode.BY_CLIENT) {
-            binding.tabLayout.getTabAt(0)?.l()
+            binding.tabLayout.getTabAt(0)?.select()
             showByClient(MapUpdateRequest(true, false))
         } else {
-            binding.tabLayout.getTabAt(1)?.l()
+            binding.tabLayout.getTabAt(1)?.select()
             showByDay(MapUpdateRequest(true, false))
         }
         updateDisplayMode(viewModel.displayMode)
@@ -203,7 +203,7 @@ class MatchingShiftsActivity :
                 binding.mcvCalendar.setSelectedDate(it)
             }
         }
-        viewModel.shiftsGroupItems.observe(this) {
+        viewModel.mapShiftItemsState.observe(this) {
             if (it != null) {
                 // Resetting to -1 guarantees the next scroll-state change differs from any real
                 // snap position, so the new card list gets its extra data fetched even if the snap
@@ -221,7 +221,7 @@ class MatchingShiftsActivity :
                 }
             }
         }
-        viewModel.shiftGroups.observe(this) {
+        viewModel.listShiftItemsState.observe(this) {
             val shiftsGroup = it?.firstOrNull()
             if (shiftsGroup != null) {
                 binding.clientCard.setShiftsGroupData(shiftsGroup)
@@ -238,7 +238,7 @@ class MatchingShiftsActivity :
                 slideOut(binding.flClientCardContainer, slideOffset)
             }
         }
-        viewModel.analyticsEvent.observe(this) {
+        viewModel.analyticsEvents.observe(this) {
             if (it != null) {
                 logMatchingShiftsEvent(it, true, true)
             }
@@ -252,11 +252,11 @@ class MatchingShiftsActivity :
         handler.removeCallbacks(fetchAdditionalDataRunnable)
     }
 
-    override fun navigateToNext(nextActivity: Screen, extraId: Int?) {
+    override fun startNextActivity(nextActivity: Screen, extraId: Int?) {
         // Only these two screens bypass the default navigation so that the origin extra can be
         // added. A null intent means nothing is started.
         if (nextActivity != Screen.MULTISHIFT && nextActivity != Screen.APPOINTMENT) {
-            super.navigateToNext(nextActivity, extraId)
+            super.startNextActivity(nextActivity, extraId)
         } else {
             val intent = nextActivity.getIntent(this)
             if (intent != null) {
@@ -266,28 +266,28 @@ class MatchingShiftsActivity :
         }
     }
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return false
     }
 
     override fun onFiltersChanged(filtersChanged: Boolean) {
         binding.flOnboardingContainer.visibility = View.GONE
         onboardingFragment = null
-        viewModel.setOnboardingVisible(false)
+        viewModel.setDrawerOpen(false)
         // Shifts are reloaded only when the onboarding reports changed filters. Otherwise the
         // onboarding is just closed.
         if (filtersChanged) {
-            viewModel.loadShifts(true)
+            viewModel.loadFilters(true)
         }
     }
 
     override fun onFilterChanged() {
         // Apply is enabled only while there are pending filter edits.
-        binding.btnApplyFilters.isEnabled = viewModel.hasFilterChanges()
+        binding.btnApplyFilters.isEnabled = viewModel.hasChangedFilters()
     }
 
     override fun onDataChanged() {
-        updateHeader(viewModel.workerShiftItems.value)
+        updateHeader(viewModel.mapItemsState.value)
         // A pending delayed fetch is dropped and replaced by an immediate one. It is posted to the
         // list so that it reads positions after the new data has been laid out.
         handler.removeCallbacks(fetchAdditionalDataRunnable)
@@ -299,8 +299,8 @@ class MatchingShiftsActivity :
     override fun onPermissionGranted(requestCode: Int) {
         // 100 is the location permission request code used in requestLocationPermission()
         if (requestCode == 100) {
-            mapFragment?.enableMyLocation()
-            mapFragment?.moveToCurrentLocation()
+            mapFragment?.refreshUiSettings()
+            mapFragment?.requestLastLocation()
         }
     }
 
@@ -316,7 +316,7 @@ class MatchingShiftsActivity :
     @Subscribe
     fun onShiftGroupUpdated(event: ShiftGroupUpdatedEvent) {
         runOnUiThread {
-            viewModel.onShiftGroupUpdated(event.shiftGroup)
+            viewModel.updateShiftGroup(event.shiftGroup)
         }
     }
 
@@ -332,7 +332,7 @@ class MatchingShiftsActivity :
         val decorators = ArrayList<DisabledDatesFilter>()
         // The decorators are rebuilt from the current available dates, using an empty list when
         // there are none.
-        decorators.add(DisabledDatesFilter(viewModel.availableDatesState.value ?: emptyList()))
+        decorators.add(DisabledDatesFilter(viewModel.availableDates.value ?: emptyList()))
         calendarView.j(decorators)
     }
 
@@ -359,7 +359,7 @@ class MatchingShiftsActivity :
             calendarContainer.visibility = View.VISIBLE
             val animator = ValueAnimator.ofInt(startHeight, endHeight)
             animator.duration = 400L
-            animator.interpolator = AnimationInterpolators.standard
+            animator.interpolator = AnimationInterpolators.interpolator
             animator.addUpdateListener {
                 val height = it.animatedValue as Int
                 val layoutParams = calendarContainer.layoutParams
@@ -378,11 +378,11 @@ class MatchingShiftsActivity :
     private fun fadeIn(view: View) {
         view.visibility = View.VISIBLE
         view.alpha = 0f
-        view.animate().alpha(1f).setInterpolator(AnimationInterpolators.standard).setDuration(400L).start()
+        view.animate().alpha(1f).setInterpolator(AnimationInterpolators.interpolator).setDuration(400L).start()
     }
 
     private fun fetchAdditionalDataForVisibleShifts() {
-        val items = viewModel.workerShiftItems.value
+        val items = viewModel.mapItemsState.value
         if (items != null && !items.isEmpty()) {
             val manager = binding.rvShifts.layoutManager as? LinearLayoutManager
             if (manager != null) {
@@ -394,7 +394,7 @@ class MatchingShiftsActivity :
                     manager.findFirstVisibleItemPosition().coerceIn(0, items.size - 1),
                     (manager.findLastVisibleItemPosition() + 1).coerceIn(0, items.size - 1) + 1,
                 )
-                viewModel.fetchAdditionalData(visibleItems)
+                viewModel.trackViewCards(visibleItems)
             }
         }
     }
@@ -410,13 +410,13 @@ class MatchingShiftsActivity :
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             requestLocationPermission()
         } else {
-            mapFragment?.moveToCurrentLocation()
+            mapFragment?.requestLastLocation()
         }
         logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_my_location_clicked), true, false)
     }
 
     private fun showOnboarding() {
-        viewModel.setOnboardingVisible(true)
+        viewModel.setDrawerOpen(true)
         val fragment = MatchingShiftsOnboardingFragment()
         onboardingFragment = fragment
         supportFragmentManager.commit {
@@ -451,11 +451,11 @@ class MatchingShiftsActivity :
             }
 
         if (screenName != null) {
-            logEvent(
+            trackAnalyticsEvent(
                 AnalyticsEvent(
                     StringRes.analytics_screen_viewed,
                     mutableMapOf<Int, AnalyticsParam>(
-                        StringRes.analytics_param_screen to AnalyticsParam.Res(screenName),
+                        StringRes.analytics_param_screen to AnalyticsParam.AnalyticsResProperty(screenName),
                     ),
                     listOf(AnalyticsProvider.SELDEVEL),
                 ),
@@ -469,18 +469,18 @@ class MatchingShiftsActivity :
      */
     private fun logMatchingShiftsEvent(event: AnalyticsEvent, withListMode: Boolean, withDisplayMode: Boolean) {
         event.properties[StringRes.analytics_param_feature] =
-            AnalyticsParam.Res(StringRes.analytics_value_matching_shifts)
+            AnalyticsParam.AnalyticsResProperty(StringRes.analytics_value_matching_shifts)
         if (withListMode) {
-            event.properties[StringRes.analytics_param_list_mode] = AnalyticsParam.Res(
+            event.properties[StringRes.analytics_param_list_mode] = AnalyticsParam.AnalyticsResProperty(
                 if (viewModel.listMode == ListMode.BY_CLIENT) StringRes.analytics_value_by_client else StringRes.analytics_value_by_day,
             )
         }
         if (withDisplayMode) {
-            event.properties[StringRes.analytics_param_display_mode] = AnalyticsParam.Res(
+            event.properties[StringRes.analytics_param_display_mode] = AnalyticsParam.AnalyticsResProperty(
                 if (viewModel.displayMode == DisplayMode.MAP) StringRes.analytics_value_map else StringRes.analytics_value_list,
             )
         }
-        logEvent(event)
+        trackAnalyticsEvent(event)
     }
 
     private fun showByClient(mapUpdate: MapUpdateRequest) {
@@ -534,11 +534,11 @@ class MatchingShiftsActivity :
 
     private fun onDateSelected(date: c_2, selected: Boolean) {
         if (selected) {
-            viewModel.selectDate(date)
+            viewModel.setSelectedDate(date)
             // LocalDate.toString gives the day in yyyy-MM-dd form.
             val day = DateTime(date.f()).toLocalDate().toString()
             val properties = mutableMapOf<Int, AnalyticsParam>(
-                StringRes.analytics_param_date to AnalyticsParam.Text(day),
+                StringRes.analytics_param_date to AnalyticsParam.AnalyticsIdProperty(day),
             )
             logMatchingShiftsEvent(AnalyticsEvent(StringRes.analytics_date_selected, properties), true, true)
         }
@@ -570,10 +570,10 @@ class MatchingShiftsActivity :
     private fun setUpShiftList() {
         binding.rvShifts.adapter = MatchingShiftsAdapter(
             this,
-            viewModel.workerShiftItems,
+            viewModel.mapItemsState,
             this,
         )
-        binding.rvShifts.l(
+        binding.rvShifts.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -600,7 +600,7 @@ class MatchingShiftsActivity :
             rvShiftCards.setPadding(sidePadding, 0, sidePadding, 0)
             rvShiftCards.adapter = ShiftsAdapter(
                 this@MatchingShiftsActivity,
-                viewModel.shiftsGroupItems,
+                viewModel.mapShiftItemsState,
                 cardWidth,
             )
             val spacing = resources.getDimensionPixelSize(DimenRes.card_spacing)
@@ -619,9 +619,9 @@ class MatchingShiftsActivity :
                         if (currentCardPosition != snapPosition) {
                             val manager = recyclerView.layoutManager as? LinearLayoutManager
                             if (manager != null) {
-                                val items = viewModel.shiftsGroupItems.value
+                                val items = viewModel.mapShiftItemsState.value
                                 if (items != null && items.size > 0) {
-                                    viewModel.fetchAdditionalData(
+                                    viewModel.trackViewCards(
                                         items.subList(
                                             snapPosition,
                                             (manager.findLastVisibleItemPosition() + 1).coerceIn(0, items.size - 1) + 1,
@@ -644,7 +644,7 @@ class MatchingShiftsActivity :
         if (view.translationY.toInt() != 0 || view.visibility != View.VISIBLE) {
             view.visibility = View.VISIBLE
             view.translationY = view.height.toFloat() + margin
-            view.animate().translationY(0f).setInterpolator(AnimationInterpolators.standard).setDuration(300L).start()
+            view.animate().translationY(0f).setInterpolator(AnimationInterpolators.interpolator).setDuration(300L).start()
         }
     }
 
@@ -652,7 +652,7 @@ class MatchingShiftsActivity :
         // Ends INVISIBLE rather than GONE, so the view keeps its measured height for the next
         // slideIn offset.
         if (view.visibility == View.VISIBLE) {
-            view.animate().translationY(view.height.toFloat() + margin).setInterpolator(AnimationInterpolators.standard)
+            view.animate().translationY(view.height.toFloat() + margin).setInterpolator(AnimationInterpolators.interpolator)
                 .withEndAction {
                     view.visibility = View.INVISIBLE
                 }.setDuration(300L).start()
@@ -664,19 +664,19 @@ class MatchingShiftsActivity :
             // The header stays up while items exist or loading has not explicitly finished. A null
             // loading value counts as still loading, so the empty view appears only when loading
             // is false and there are no items.
-            if (!items.isNullOrEmpty() || viewModel.loadingLiveData.value != false) {
+            if (!items.isNullOrEmpty() || viewModel.loadingState.value != false) {
                 emptyView.visibility = View.GONE
                 var dateText = ""
                 if (viewModel.listMode == ListMode.BY_CLIENT) {
                     dateRangeContainer.visibility = View.VISIBLE
-                    val groups = items?.filterIsInstance<ShiftsGroup>()
+                    val groups = items?.filterIsInstance<RecommendedClientData>()
                     // Null start and end times are ignored. The range text is set only when at
                     // least one group has a start time and at least one has an end time.
-                    val earliestStart = groups?.flatMap { listOfNotNull(it.startTime) }?.minOrNull()
-                    val latestEnd = groups?.flatMap { listOfNotNull(it.endTime) }?.maxOrNull()
+                    val earliestStart = groups?.flatMap { listOfNotNull(it.getEarliestShiftStart()) }?.minOrNull()
+                    val latestEnd = groups?.flatMap { listOfNotNull(it.getLatestShiftStart()) }?.maxOrNull()
                     if (earliestStart != null && latestEnd != null) {
-                        dateText = DateTimeUtils.format(DateTime(earliestStart), 2) + " - " +
-                            DateTimeUtils.format(DateTime(latestEnd), 2)
+                        dateText = DateTimeUtils.formatDate(DateTime(earliestStart), 2) + " - " +
+                            DateTimeUtils.formatDate(DateTime(latestEnd), 2)
                     }
                 } else {
                     dateRangeContainer.visibility = View.INVISIBLE
@@ -684,7 +684,7 @@ class MatchingShiftsActivity :
                     // selected.
                     val date = viewModel.selectedDate.value?.f()
                     if (date != null) {
-                        dateText = DateTimeUtils.format(DateTime(date), 1).toString()
+                        dateText = DateTimeUtils.formatDate(DateTime(date), 1).toString()
                     }
                 }
                 tvDate.text = dateText
@@ -695,7 +695,7 @@ class MatchingShiftsActivity :
     }
 
     companion object {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, MatchingShiftsActivity::class.java)
         }
     }

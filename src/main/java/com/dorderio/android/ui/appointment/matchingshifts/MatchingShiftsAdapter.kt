@@ -26,7 +26,7 @@ class MatchingShiftsAdapter(
         // An empty list yields null instead of indexing into it.
         if (items.value?.isEmpty() == true) return null
         // Anything that is not a client or group row is cast to a shift row, matching the default
-        // in getItemType.
+        // in getLayoutIdForPosition.
         return when (val item = items.value?.get(position)) {
             is RecommendedClientData -> item
             is RecommendedShiftGroupData -> item
@@ -34,7 +34,7 @@ class MatchingShiftsAdapter(
         }
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return when (items.value?.get(position)) {
             is RecommendedClientData -> ResourceIdsGroupD.item_recommended_client
             is RecommendedShiftGroupData -> ResourceIdsGroupD.item_recommended_shift_group

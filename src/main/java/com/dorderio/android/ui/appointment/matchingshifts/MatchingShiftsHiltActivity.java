@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link MatchingShiftsActivity} that injects it once its context is available.
  */
-public abstract class MatchingShiftsHiltActivity extends BaseActivity
+public abstract class MatchingShiftsHiltActivity<B extends androidx.databinding.ViewDataBinding, VM extends ui.base.BaseViewModel> extends BaseActivity<B, VM>
     implements GeneratedComponentManager {
 
   /**

@@ -19,6 +19,15 @@ import androidx.core.content.ContextCompat
 import com.dorderio.android.R.color as ColorRes
 import com.dorderio.android.R.dimen as DimenRes
 import app.di.ResourceIdsGroupA
+import app.shifts.ClientCluster
+import app.shifts.ClusterSelection
+import app.shifts.ItemListener
+import app.shifts.ItemSelection
+import app.shifts.ListMode
+import app.shifts.MapUpdateRequest
+import app.shifts.MarkerSelection
+import app.shifts.NonInstantiable
+import app.shifts.ShiftClusterRenderer
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -39,7 +48,7 @@ class MatchingShiftsMapFragment(
     m9.c_2.f_2<BaseRecommendedData>, m9.c_2.c_3<BaseRecommendedData>, ItemListener {
 
     companion object {
-        fun create(viewModel: MatchingShiftsViewModel): MatchingShiftsMapFragment {
+        fun newInstance(viewModel: MatchingShiftsViewModel): MatchingShiftsMapFragment {
             return MatchingShiftsMapFragment(viewModel)
         }
     }
@@ -117,7 +126,7 @@ class MatchingShiftsMapFragment(
             googleMap.r(clusterManager)
 
             clusterManager.let { clusterManager ->
-                clusterManager.q(RecommendedClusterRenderer(it, googleMap, clusterManager))
+                clusterManager.q(ShiftClusterRenderer(it, googleMap, clusterManager))
             }
         }
 
@@ -135,7 +144,7 @@ class MatchingShiftsMapFragment(
         viewModel.listUpdates.observe(this) { event ->
             event.takeItems()?.let { items ->
                 items.onEach { item ->
-                    item.listener = this
+                    item.setListener(this)
                     // The listener is set before adding, so removeShift can be called back for
                     // this item.
                     clusterManager.b(item)
@@ -148,20 +157,20 @@ class MatchingShiftsMapFragment(
             }
         }
 
-        viewModel.updateMapState.observe(this) { mapUpdate ->
+        viewModel.updateMap.observe(this) { mapUpdate ->
             if (mapUpdate.requested) {
                 centerOnHomeMarker()
                 // Posting a non-requested value consumes the request, so it is handled once.
-                viewModel.updateMapState.postValue(MapUpdateRequest(false, false))
+                viewModel.updateMap.postValue(MapUpdateRequest(false, false))
             }
         }
 
         // addHomeMarker ignores repeat calls once homeMarker exists, so later address emissions
         // add no second marker.
-        if (viewModel.addressState.value != null) {
+        if (viewModel.address.value != null) {
             addHomeMarker()
         } else {
-            viewModel.addressState.observe(this) { address ->
+            viewModel.address.observe(this) { address ->
                 if (address != null) {
                     addHomeMarker()
                 }
@@ -170,9 +179,9 @@ class MatchingShiftsMapFragment(
 
         // A request already pending when the map becomes ready fits all shifts rather than
         // centring on home.
-        if (viewModel.updateMapState.value?.requested == true) {
-            fitBoundsToShifts(viewModel.updateMapState.value?.animate ?: false)
-            viewModel.updateMapState.postValue(MapUpdateRequest(false, false))
+        if (viewModel.updateMap.value?.requested == true) {
+            fitBoundsToShifts(viewModel.updateMap.value?.animate ?: false)
+            viewModel.updateMap.postValue(MapUpdateRequest(false, false))
         }
     }
 
@@ -245,7 +254,7 @@ class MatchingShiftsMapFragment(
 
     private fun addHomeMarker() {
         if (homeMarker == null) {
-            viewModel.addressState.value?.let { address ->
+            viewModel.address.value?.let { address ->
                 context?.let { context ->
                     val drawable = ContextCompat.getDrawable(
                         context, ResourceIdsGroupA.ic_home_marker) as VectorDrawable
@@ -668,7 +677,7 @@ class MatchingShiftsMapFragment(
         markerIcon.alpha = if (shift.isSelected) 1f else 0.6f
 
         markerView.findViewById<TextView>(ResourceIdsGroupC.marker_count).let {
-            val count = shift.count
+            val count = shift.shiftCount
             if (count > 999) {
                 it.text = "999+"
             } else {
@@ -689,7 +698,7 @@ class MatchingShiftsMapFragment(
         }
 
         markerIcon.setImageResource(
-            if (shift.isHighlighted) {
+            if (shift.isAllApplied) {
                 ResourceIdsGroupA.ic_marker_highlighted
             } else {
                 ResourceIdsGroupA.ic_marker
@@ -714,11 +723,11 @@ class MatchingShiftsMapFragment(
     }
 
     /**
-     * Throws ClassCastException unless the renderer is the RecommendedClusterRenderer installed in
+     * Throws ClassCastException unless the renderer is the ShiftClusterRenderer installed in
      * d().
      */
     private fun refreshRenderer(selectedItem: NonInstantiable?) {
-        (clusterManager.l() as RecommendedClusterRenderer).run {
+        (clusterManager.l() as ShiftClusterRenderer).run {
             when (selectedItem) {
                 is ClusterSelection -> {
                     updateClusterMarker(selectedItem.cluster)

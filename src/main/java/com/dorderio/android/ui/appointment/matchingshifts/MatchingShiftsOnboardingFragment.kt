@@ -5,22 +5,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AnalyticsProvider
-import app.animation.AnimationInterpolators
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.AnalyticsProvider
+import animation.AnimationInterpolators
 import app.binding.MatchingShiftsOnboardingBindingBase
 import app.di.ResourceIdsGroupD
 import com.dorderio.android.R.string as StringRes
-import app.shifts.BaseBindingFragment
+import ui.base.BaseFragment
 
-class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboardingBindingBase, MatchingShiftsOnboardingViewModel>(), FilterHeaderAdapter.FilterHeaderListener {
+class MatchingShiftsOnboardingFragment : BaseFragment<MatchingShiftsOnboardingBindingBase, MatchingShiftsOnboardingViewModel>(), FilterHeaderAdapter.FilterHeaderListener {
     private var filtersListener: FiltersChangeListener? = null
 
     private val viewModel: MatchingShiftsOnboardingViewModel by viewModels()
 
     // Binding variable id
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 299
     }
 
@@ -28,7 +28,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         return ResourceIdsGroupD.fragment_matching_shifts_onboarding
     }
 
-    override fun getBindingViewModel(): MatchingShiftsOnboardingViewModel {
+    override fun createViewModel(): MatchingShiftsOnboardingViewModel {
         return viewModel
     }
 
@@ -42,7 +42,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
     }
 
     override fun onClearClicked() {
-        baseActivity?.trackAnalyticsEvent(AnalyticsEvent(StringRes.analytics_event_onboarding_cleared, buildAnalyticsProperties()))
+        hostActivity?.trackAnalyticsEvent(AnalyticsEvent(StringRes.analytics_event_onboarding_cleared, buildAnalyticsProperties()))
         finishOnboarding(false)
     }
 
@@ -57,7 +57,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
 
         // Create the adapter for the filter categories
         val adapter: FilterHeaderAdapter =
-            FilterHeaderAdapter(viewModel.categories, this@MatchingShiftsOnboardingFragment)
+            FilterHeaderAdapter(viewModel.getCategories(), this@MatchingShiftsOnboardingFragment)
 
         // Set up the ViewPager with the adapter.
         binding.mPager.adapter = adapter
@@ -67,7 +67,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         // Footer and back arrow stay hidden until the first advance from page 0.
         binding.clOnboardingFooter.visibility = View.GONE
         binding.ivGoBack.visibility = View.GONE
-        binding.mProgress.maxProgress = viewModel.categories.size
+        binding.mProgress.maxProgress = viewModel.getCategories().size
         binding.mProgress.progress = 1
 
         binding.mPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -79,7 +79,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         })
         binding.ivGoBack.setOnClickListener { view -> onBackClick(view) }
         binding.mPrimaryButton.setOnClickListener { view -> onNextClick(view) }
-        binding.btnSkip.setOnClickListener { view ->
+        binding.mSecondaryButton.setOnClickListener { view ->
             onSkipClick(
                 binding,
                 adapter,
@@ -91,7 +91,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         // Track analytics
         val analyticsProperties: Map<Int, AnalyticsParam> =
             mapOf(StringRes.analytics_key_source to AnalyticsParam.AnalyticsResProperty(StringRes.analytics_source_matching_shifts))
-        baseActivity?.trackAnalyticsEvent(
+        hostActivity?.trackAnalyticsEvent(
             AnalyticsEvent(
                 StringRes.analytics_event_onboarding_viewed,
                 analyticsProperties,
@@ -110,12 +110,12 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
     private fun goToNextPage(skipped: Boolean = false) {
         val binding = binding
         val currentPage = binding.mPager.currentItem
-        val lastPage = viewModel.categories.size
+        val lastPage = viewModel.getCategories().size
         // Page 0 has no category: leaving it starts onboarding rather than counting as a page
         // step.
         if (currentPage == 0) {
             fadeIn(binding.clOnboardingFooter)
-            baseActivity?.trackAnalyticsEvent(
+            hostActivity?.trackAnalyticsEvent(
                 AnalyticsEvent(
                     StringRes.analytics_event_onboarding_started,
                     buildAnalyticsProperties()
@@ -129,7 +129,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
             setLastPageState(true)
         } else if (currentPage == lastPage) {
             // Track filter selections
-            baseActivity?.trackAnalyticsEvent(
+            hostActivity?.trackAnalyticsEvent(
                 AnalyticsEvent(
                     StringRes.analytics_event_onboarding_completed,
                     buildAnalyticsProperties(), listOf(
@@ -148,7 +148,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         // The first and final advances have their own events above, so the per-page event is
         // skipped for them.
         if (currentPage != 0 && currentPage != lastPage) {
-            baseActivity?.trackAnalyticsEvent(
+            hostActivity?.trackAnalyticsEvent(
                 AnalyticsEvent(
                     if (skipped) StringRes.analytics_event_onboarding_page_skipped else StringRes.analytics_event_onboarding_page_next,
                     buildAnalyticsProperties()
@@ -165,7 +165,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
         if (currentPage == 2) {
             binding.ivGoBack.isEnabled = false
             fadeOut(binding.ivGoBack)
-        } else if (currentPage == viewModel.categories.size) {
+        } else if (currentPage == viewModel.getCategories().size) {
             setLastPageState(false)
         }
 
@@ -199,7 +199,7 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
     }
 
     private fun onCloseClick(view: View?) {
-        baseActivity?.trackAnalyticsEvent(
+        hostActivity?.trackAnalyticsEvent(
             AnalyticsEvent(
                 StringRes.analytics_event_onboarding_closed,
                 buildAnalyticsProperties(), listOf(
@@ -214,12 +214,12 @@ class MatchingShiftsOnboardingFragment : BaseBindingFragment<MatchingShiftsOnboa
     private fun setLastPageState(isLastPage: Boolean) {
         val binding: MatchingShiftsOnboardingBindingBase = binding
         // Disabled at once so Skip cannot be tapped while it fades.
-        binding.btnSkip.isEnabled = !isLastPage
+        binding.mSecondaryButton.isEnabled = !isLastPage
         if (isLastPage) {
-            fadeOut(binding.btnSkip)
+            fadeOut(binding.mSecondaryButton)
             binding.mPrimaryButton.text = resources.getString(StringRes.onboarding_finish)
         } else {
-            fadeIn(binding.btnSkip)
+            fadeIn(binding.mSecondaryButton)
             binding.mPrimaryButton.text = resources.getString(StringRes.onboarding_next)
         }
     }

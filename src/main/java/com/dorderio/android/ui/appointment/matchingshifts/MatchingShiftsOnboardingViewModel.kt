@@ -39,7 +39,7 @@ class MatchingShiftsOnboardingViewModel : BaseViewModel() {
             schedule = getFiltersForCategory("FILTER_CATEGORY_SCHEDULE"),
             homeEnvironment = getFiltersForCategory("FILTER_CATEGORY_HOME_ENVIRONMENT")
         )
-        getApiClient().setFilters(filters)
+        apiClient.setFilters(filters)
     }
 
     /**
@@ -58,9 +58,9 @@ class MatchingShiftsOnboardingViewModel : BaseViewModel() {
      * and home environment.
      */
     fun loadFilterCategories() {
-        val profile: Profile? = getApiClient().getProfile()
+        val profile: Profile? = apiClient.getProfile()
         val mappedAgencies: List<Agency>? = profile?.agencies?.filter { it.isCaregiverDrivenShiftBookingVisible }
-        val defaultFilters = MatchingShiftFilters.getDefaultMatchingShiftFilters()
+        val defaultFilters = MatchingShiftFilters.defaultMatchingShiftFilters
 
         // The agency page is only offered when more than one agency allows shift booking
         if (mappedAgencies != null && mappedAgencies.size > 1) {

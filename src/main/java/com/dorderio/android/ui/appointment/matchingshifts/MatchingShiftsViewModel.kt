@@ -11,6 +11,7 @@ import ui.base.BaseViewModel
 import com.dorderio.android.R
 import com.dorderio.android.data.event.ShiftGroupIdUpdatedEvent
 import com.dorderio.android.data.event.ShiftUpdatedEvent
+import com.dorderio.android.data.model.Address
 import com.dorderio.android.data.model.MatchingShiftFilter
 import com.dorderio.android.data.model.MatchingShiftFilters
 import com.dorderio.android.data.model.ShiftGroup
@@ -38,7 +39,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.Days
 import app.shifts.DisplayMode
 import app.shifts.Filter
-import shifts.FilterCategoryItem
+import app.shifts.FilterCategory as FilterCategoryItem
 import app.shifts.ListMode
 import app.shifts.LoadingFlag
 import app.shifts.MapUpdateRequest
@@ -84,7 +85,7 @@ class MatchingShiftsViewModel :
     private val viewCardState = MutableLiveData<AnalyticsEvent>()
     val analyticsEvents: LiveData<AnalyticsEvent>
         get() = viewCardState
-    val filterCategories = MutableLiveData<List<FilterCategoryItem>?>(null)
+    val filterCategories = MutableLiveData<List<FilterCategoryItem>>()
 
     /**
      * Written from the IO fetch coroutine and read on the main thread. Iteration works on a
@@ -119,7 +120,7 @@ class MatchingShiftsViewModel :
     private val loading = MutableLiveData(true)
     val loadingState: LiveData<Boolean> = loading
 
-    val address = MutableLiveData<String?>(null)
+    val address = MutableLiveData<Address?>(null)
 
     /**
      * Changing the list mode always goes through setListMode, which reloads.
@@ -224,7 +225,7 @@ class MatchingShiftsViewModel :
     ) {
         // Posted to the main dispatcher so setValue also works when this is called from an API
         // callback thread. A null map produces an event without properties.
-        viewModelScope.launch(Dispatchers.Main) { this@MatchingShiftsViewModel.viewCardState.setValue(if (properties != null) AnalyticsEvent(eventId, properties, destinations) else AnalyticsEvent(eventId, destinations)) }
+        viewModelScope.launch(Dispatchers.Main) { this@MatchingShiftsViewModel.viewCardState.setValue(if (properties != null) AnalyticsEvent(eventId, properties, destinations) else AnalyticsEvent(eventId, providers = destinations)) }
     }
 
     /**
@@ -342,7 +343,7 @@ class MatchingShiftsViewModel :
 
         val existingGroupKeys = items
             .filterIsInstance<RecommendedShiftGroupData>()
-            .map { item -> item.key }
+            .map { item -> item.getKey() }
             .toHashSet()
 
         val newShiftItems = response.availableShifts
@@ -389,7 +390,7 @@ class MatchingShiftsViewModel :
                             hasMultipleAgencies,
                         )
                         result.add(groupData)
-                        existingGroupKeys.add(groupData.key)
+                        existingGroupKeys.add(groupData.getKey())
                     }
                 }
             }
@@ -476,7 +477,7 @@ class MatchingShiftsViewModel :
             if (currentUpdates?.takeItems() != null) {
                 listUpdates.getValue()?.addItems(newClientGroups)
             } else {
-                listUpdates.postValue(OneShotItemList(newClientGroups))
+                listUpdates.postValue(OneShotItemList(newClientGroups.toMutableList<ShiftListItem>()))
             }
 
             if (updateMap.shouldUpdate()) {
@@ -494,34 +495,34 @@ class MatchingShiftsViewModel :
      */
     private fun buildClientTrackingParams(item: RecommendedClientData): Map<Int, AnalyticsParam> {
         val properties = LinkedHashMap<Int, AnalyticsParam>()
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberShiftsOffered, AnalyticsParam.Value(item.offeredCount))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberShiftsOffered, AnalyticsParam.AnalyticsIdProperty(item.getOfferedCount()))
         properties.put(
             R.string.analyticsParamName_CaregiverDrivenBookingNumberClientAvailabilityDays,
-            AnalyticsParam.Value(
+            AnalyticsParam.AnalyticsIdProperty(
                 (
                     Days.daysBetween(
-                        item.earliestShiftStart.toLocalDate(),
-                        item.latestShiftStart.toLocalDate(),
+                        item.getEarliestShiftStart().toLocalDate(),
+                        item.getLatestShiftStart().toLocalDate(),
                     ).days + 1
                 ),
             ),
         )
         properties.put(
             R.string.analyticsParamName_CaregiverDrivenBookingPreferredLanguages,
-            AnalyticsParam.Value(item.shift.client.languages.map { language -> language.name }),
+            AnalyticsParam.AnalyticsIdProperty(item.shift.client.languages.map { language -> language.name }),
         )
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingPetsInHouse, AnalyticsParam.Value(item.petPreferenceLabels.isNotEmpty()))
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingSmokingAllowed, AnalyticsParam.Value(item.smokerLabels.isNotEmpty()))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingPetsInHouse, AnalyticsParam.AnalyticsIdProperty(item.petPreferenceLabels.isNotEmpty()))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingSmokingAllowed, AnalyticsParam.AnalyticsIdProperty(item.smokerLabels.isNotEmpty()))
 
         // Travel values come from the first result only. "unknown" stands in for a missing
         // duration or mode. With no result, both keys are left out.
-        val firstResult = item.additionalData?.travelTime?.results?.firstOrNull()
+        val firstResult = item.getAdditionalData()?.travelTime?.results?.firstOrNull()
         if (firstResult != null) {
             properties.put(
                 R.string.analyticsParamName_CaregiverDrivenBookingDrivingETASource,
-                AnalyticsParam.Value(firstResult.duration?.value ?: "unknown"),
+                AnalyticsParam.AnalyticsIdProperty(firstResult.duration?.value ?: "unknown"),
             )
-            properties.put(R.string.analyticsParamName_CaregiverDrivenBookingDrivingMileageSource, AnalyticsParam.Value(firstResult.travelMode ?: "unknown"))
+            properties.put(R.string.analyticsParamName_CaregiverDrivenBookingDrivingMileageSource, AnalyticsParam.AnalyticsIdProperty(firstResult.travelMode ?: "unknown"))
         }
 
         return properties
@@ -560,7 +561,7 @@ class MatchingShiftsViewModel :
                         .filter { filter: Filter -> filter.isSelected }
                         .map { filter: Filter -> filter.value }
 
-                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingClientPreferredProviderGender, AnalyticsParam.Value(selectedGenders))
+                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingClientPreferredProviderGender, AnalyticsParam.AnalyticsIdProperty(selectedGenders))
                 }
 
                 "FILTER_CATEGORY_AGENCIES" -> {
@@ -568,7 +569,7 @@ class MatchingShiftsViewModel :
                         .filter { filter: Filter -> filter.isSelected }
                         .map { filter: Filter -> filter.label }
 
-                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingProviderAgency, AnalyticsParam.Value(selectedAgencies))
+                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingProviderAgency, AnalyticsParam.AnalyticsIdProperty(selectedAgencies))
                 }
 
                 "FILTER_CATEGORY_HOME_ENVIRONMENT" -> {
@@ -576,7 +577,7 @@ class MatchingShiftsViewModel :
                         .filter { filter: Filter -> filter.isSelected }
                         .map { filter: Filter -> filter.value }
 
-                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingHomeEnvironment, AnalyticsParam.Value(selectedOptions))
+                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingHomeEnvironment, AnalyticsParam.AnalyticsIdProperty(selectedOptions))
                 }
 
                 "FILTER_CATEGORY_SCHEDULE" -> {
@@ -584,7 +585,7 @@ class MatchingShiftsViewModel :
                         .filter { filter: Filter -> filter.isSelected }
                         .map { filter: Filter -> filter.value }
 
-                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingScheduleChoice, AnalyticsParam.Value(selectedOptions))
+                    properties.put(R.string.analyticsParamName_CaregiverDrivenBookingScheduleChoice, AnalyticsParam.AnalyticsIdProperty(selectedOptions))
                 }
             }
         }
@@ -767,22 +768,22 @@ class MatchingShiftsViewModel :
 
     private fun buildShiftTrackingParams(item: RecommendedShiftData): Map<Int, AnalyticsParam> {
         val properties = LinkedHashMap<Int, AnalyticsParam>()
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftId, AnalyticsParam.Value(item.recommendation.shiftId))
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftStart, AnalyticsParam.Value(item.recommendation.start.toString()))
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftEnd, AnalyticsParam.Value(item.recommendation.end.toString()))
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberAppliedCaregivers, AnalyticsParam.Value(item.recommendation.numOfAppliedCgs))
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberShiftsOffered, AnalyticsParam.Value(item.offeredCount))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftId, AnalyticsParam.AnalyticsIdProperty(item.recommendation.shiftId))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftStart, AnalyticsParam.AnalyticsIdProperty(item.recommendation.start.toString()))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftEnd, AnalyticsParam.AnalyticsIdProperty(item.recommendation.end.toString()))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberAppliedCaregivers, AnalyticsParam.AnalyticsIdProperty(item.recommendation.numOfAppliedCgs))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingNumberShiftsOffered, AnalyticsParam.AnalyticsIdProperty(item.getOpenRelatedShiftCount()))
         // Shift length in hours
         val durationHours = org.joda.time.Duration(item.recommendation.start, item.recommendation.end).standardMinutes / 60.0
-        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftDurationHours, AnalyticsParam.Value(durationHours))
+        properties.put(R.string.analyticsParamName_CaregiverDrivenBookingShiftDurationHours, AnalyticsParam.AnalyticsIdProperty(durationHours))
 
-        val firstResult = item.additionalData?.travelTime?.results?.firstOrNull()
+        val firstResult = item.getAdditionalData()?.travelTime?.results?.firstOrNull()
         if (firstResult != null) {
             properties.put(
                 R.string.analyticsParamName_CaregiverDrivenBookingDrivingETASource,
-                AnalyticsParam.Value(firstResult.duration?.value ?: "unknown"),
+                AnalyticsParam.AnalyticsIdProperty(firstResult.duration?.value ?: "unknown"),
             )
-            properties.put(R.string.analyticsParamName_CaregiverDrivenBookingDrivingMileageSource, AnalyticsParam.Value(firstResult.travelMode ?: "unknown"))
+            properties.put(R.string.analyticsParamName_CaregiverDrivenBookingDrivingMileageSource, AnalyticsParam.AnalyticsIdProperty(firstResult.travelMode ?: "unknown"))
         }
 
         return properties
@@ -798,7 +799,7 @@ class MatchingShiftsViewModel :
         for (i in 0..<itemCount) {
             val item = items.get(i)
 
-            val shiftId = item.getShiftIdNumber()
+            val shiftId = item.getShiftId()
 
             if (shiftId == null) {
                 continue
@@ -811,7 +812,7 @@ class MatchingShiftsViewModel :
                 val finalItem = item
                 apiClient.fetchShiftAdditionalData(
                     id,
-                    wrapCallback(
+                    createObserver(
                         object : ApiCallback<ShiftRecommendationAdditionalResponse>() {
                             override fun onError(e: Throwable) {
                                 loadingClientIds.remove(id)
@@ -1020,7 +1021,7 @@ class MatchingShiftsViewModel :
         showLoading()
         apiClient.fetchShiftGroup(
             data.group.id,
-            wrapCallback(
+            createObserver(
                 object : ApiCallback<ShiftGroupResponse>() {
                     override fun onError(e: Throwable) {
                         hideLoading()
@@ -1043,7 +1044,7 @@ class MatchingShiftsViewModel :
     override fun onSelectionToggled(data: RecommendedShiftData, request: Boolean) {
         data.setLoading(true)
 
-        val callback = wrapCallback(
+        val callback = createObserver(
             object : ApiCallback<ShiftResponse>() {
                 override fun onError(e: Throwable) {
                     data.setLoading(false)
@@ -1095,7 +1096,7 @@ class MatchingShiftsViewModel :
             true,
             true,
             false,
-            wrapCallback(
+            createObserver(
                 object : ApiCallback<ShiftResponse>() {
                     override fun onError(e: Throwable) {
                         hideLoading()
@@ -1115,7 +1116,7 @@ class MatchingShiftsViewModel :
         )
     }
 
-    override fun onDetailsRequested(data: RecommendedClientData) {
+    override fun onClientSelected(data: RecommendedClientData) {
         showLoading()
         val firstShift = data.statusEntries
             .minByOrNull { entry -> entry.start }
@@ -1129,7 +1130,7 @@ class MatchingShiftsViewModel :
             true,
             true,
             false,
-            wrapCallback(
+            createObserver(
                 object : ApiCallback<ShiftResponse>() {
                     override fun onError(e: Throwable) {
                         hideLoading()
@@ -1161,7 +1162,7 @@ class MatchingShiftsViewModel :
     fun onShiftGroupIdUpdated(event: ShiftGroupIdUpdatedEvent) {
         apiClient.fetchShiftGroup(
             event.shiftGroupId,
-            wrapCallback(
+            createObserver(
                 object : ApiCallback<ShiftGroupResponse>() {
                     // Failures leave the group rows unchanged.
                     override fun onError(e: Throwable) {}
@@ -1202,7 +1203,7 @@ class MatchingShiftsViewModel :
         }
     }
 
-    override fun onShiftSelectionRequested(data: RecommendedShiftData) {
+    override fun onDetailsRequested(data: RecommendedShiftData) {
         showLoading()
         apiClient.fetchShiftDetails(
             data.recommendation.shiftId,
@@ -1211,7 +1212,7 @@ class MatchingShiftsViewModel :
             true,
             true,
             false,
-            wrapCallback(
+            createObserver(
                 object : ApiCallback<ShiftResponse>() {
                     override fun onError(e: Throwable) {
                         hideLoading()

@@ -17,7 +17,7 @@ import java.util.stream.Collectors
 class RecommendedClientData(
     val clientId: Int,
     shift: ShiftRecommendation,
-    override var isSelected: Boolean,
+    private var selected: Boolean,
     private var listener: ClientSelectionListener,
     private var agencyNameVisible: Boolean
 ) : BaseObservable(), ShiftListItem {
@@ -54,13 +54,14 @@ class RecommendedClientData(
     val recommendedClientId: Int
         get() = clientId
 
-    override fun onSelectionChanged(isSelected: Boolean) {
-        this.isSelected = isSelected
+    override fun isSelected(): Boolean = selected
+
+    override fun setSelected(isSelected: Boolean) {
+        selected = isSelected
         changeListener?.onItemChanged(this)
     }
 
-    override val shiftCount: Int
-        get() = statusEntries.size
+    override fun getShiftCount(): Int = statusEntries.size
 
     fun getStatuses(): MutableList<String> {
         // A null status becomes an empty string so the list has one entry per shift.
@@ -134,11 +135,11 @@ class RecommendedClientData(
         return additionalData != null
     }
 
-    override fun setChangeListener(listener: ItemListener) {
+    override fun setListener(listener: ItemListener) {
         changeListener = listener
     }
 
-    override fun bindAdditionalData(data: ShiftRecommendationAdditionalData, status: String?) {
+    override fun updateAdditionalData(data: ShiftRecommendationAdditionalData, status: String?) {
         additionalData = data
         val shiftStatus = shift.status
         // The shift is replaced only when a non-null status differs, leaving the stored copy
@@ -187,7 +188,7 @@ class RecommendedClientData(
         return "RecommendedClientData(" +
                 "clientId=" + this.clientId +
                 ", shift=" + this.shift +
-                ", isSelected=" + this.isSelected +
+                ", isSelected=" + this.selected +
                 ", listener=" + this.listener +
                 ", agencyNameVisible=" + this.agencyNameVisible + ')'
     }
@@ -209,6 +210,6 @@ class RecommendedClientData(
         get() = additionalData?.travelTime?.results?.firstOrNull()?.travelMode
 
     interface ClientSelectionListener {
-        fun onClientSelected(recommendedClient: RecommendedClientData?)
+        fun onClientSelected(recommendedClient: RecommendedClientData)
     }
 }

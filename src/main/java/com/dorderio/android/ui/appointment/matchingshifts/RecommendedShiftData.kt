@@ -6,7 +6,7 @@ import app.binding2.DateRange2
 import app.shifts.ItemListener
 import app.shifts.ItemType
 import app.shifts.SelectableItem
-import app.util.formatLocalized
+import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftRecommendation
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData
 import com.google.android.gms.maps.model.LatLng
@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  * Single shift + Agency Name + Travel Time / Distance
  */
 data class RecommendedShiftData(
-    private var recommendation: ShiftRecommendation,
+    var recommendation: ShiftRecommendation,
     private var isSelected: Boolean,
     private var listener: RecommendedShiftListener,
     private var agencyNameVisible: Boolean
@@ -53,12 +53,8 @@ data class RecommendedShiftData(
             ?.size?.toString() ?: ""
     }
 
-    fun getRecommendation(): ShiftRecommendation {
-        return recommendation
-    }
-
-    fun getTimeRangeText() = recommendation.start.formatLocalized("h:mma") +
-            " - " + recommendation.end.formatLocalized("h:mma")
+    fun getTimeRangeText() = DateTimeUtils.formatLocalized(recommendation.start, "h:mma") +
+            " - " + DateTimeUtils.formatLocalized(recommendation.end, "h:mma")
 
     fun getStatus() = recommendation.status
 
@@ -76,6 +72,11 @@ data class RecommendedShiftData(
                         recommendation.status == "available")
 
     fun isBusy() = busy
+
+    fun setLoading(value: Boolean) {
+        busy = value
+        notifyChange()
+    }
 
     fun onToggleClicked() {
         // Passes the wanted new state: true asks to apply when not yet applied, false asks to

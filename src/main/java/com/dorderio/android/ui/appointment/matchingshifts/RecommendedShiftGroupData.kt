@@ -8,7 +8,7 @@ import com.dorderio.android.R
 import app.shifts.ItemListener
 import app.shifts.ItemType
 import app.shifts.SelectableItem
-import app.util.formatLocalized
+import app.util.DateTimeUtils
 import com.dorderio.android.data.model.ShiftGroupRecommendation
 import com.dorderio.android.data.model.ShiftRecommendation
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData
@@ -50,12 +50,11 @@ data class RecommendedShiftGroupData(
     private val endTime: DateTime
         get() = sortedShifts.last().end
 
-    fun getGroup(): ShiftGroupRecommendation {
-        return recommendation
-    }
+    val group: ShiftGroupRecommendation
+        get() = recommendation
 
-    fun getTimeRangeText() = getStartTime().formatLocalized("h:mma") +
-            " - " + endTime.formatLocalized("h:mma")
+    fun getTimeRangeText() = DateTimeUtils.formatLocalized(getStartTime(), "h:mma") +
+            " - " + DateTimeUtils.formatLocalized(endTime, "h:mma")
 
     fun getStatus() = recommendation.status
 
@@ -113,6 +112,8 @@ data class RecommendedShiftGroupData(
     override fun getItemType(): Int {
         return 1
     }
+
+    override fun getShiftCount(): Int = recommendation.shifts.size
 
     override val isApplied: Boolean
         get() = recommendation.status == "applied"

@@ -17,9 +17,9 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorderio.android.R
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.analytics.AnalyticsProvider
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.AnalyticsProvider
 import app.appointment.ShiftsAdapter
 import app.routing.Screen
 import ui.alert.AlertData
@@ -34,7 +34,7 @@ import shiftmap.ShiftMapFragment
 import org.greenrobot.eventbus.Subscribe
 import java.util.Random
 
-class MultiShiftActivity : BaseShiftActivity() {
+class MultiShiftActivity : MultiShiftHiltActivity() {
 
     private val viewModel: MultiShiftViewModel by viewModels()
     private var firstLoad = true
@@ -51,7 +51,7 @@ class MultiShiftActivity : BaseShiftActivity() {
         return 299
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_multi_shift
     }
 
@@ -63,7 +63,7 @@ class MultiShiftActivity : BaseShiftActivity() {
         if (!isMapReady()) {
             toggleMapMode()
         } else {
-            getMapController()?.onMarkerSelected(marker)
+            mapController?.onMarkerSelected(marker)
         }
         return true
     }
@@ -89,10 +89,10 @@ class MultiShiftActivity : BaseShiftActivity() {
             }
             Screen.SHIFT_GROUP_REQUEST_SENT -> {
                 val alertData = AlertData()
-                alertData.setTitle(getString(R.string.shift_group_request_sent))
-                alertData.setMessage(getString(R.string.shift_group_request_sent_message))
-                alertData.setSecondaryButtonText(getString(R.string.ok))
-                alertData.setCallback(object : AlertData.AlertActionListener {
+                alertData.title = getString(R.string.shift_group_request_sent)
+                alertData.message = getString(R.string.shift_group_request_sent_message)
+                alertData.secondaryButtonText = getString(R.string.ok)
+                alertData.callback = (object : AlertData.AlertActionListener {
                     override fun onButtonClick(buttonId: Int) {
                         dialog?.dismiss()
                     }
@@ -131,30 +131,30 @@ class MultiShiftActivity : BaseShiftActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = viewDataBinding
+        val binding = binding
 
         // Tracks the view once on the first successful fetch. trackShiftsViewed clears firstLoad,
         // so later fetches do not track again.
-        viewModel.fetched.observe(this, { fetched ->
+        viewModel.loadedLive.observe(this, { fetched ->
             if (fetched && firstLoad) {
                 trackShiftsViewed()
             }
         })
 
         // shiftId is 0 when the launching intent has no shift id extra.
-        viewModel.shiftId = intent.getIntExtra("CC.extra_shift_id", 0)
-        viewModel.origin = intent.getStringExtra("CC.extra_origin")
+        viewModel.loadShift(intent.getIntExtra("CC.extra_shift_id", 0))
+        viewModel.setOrigin(intent.getStringExtra("CC.extra_origin"))
 
-        viewModel.submitResponse.observe(this, { submitResponse -> viewModel.handleSubmitResponse(submitResponse) })
+        viewModel.submitResults.observe(this, { submitResponse -> viewModel.onGroupActionResult(submitResponse) })
 
-        viewModel.adapterRefresh.observe(this, {
+        viewModel.moreLoaded.observe(this, {
 
             val adapter = binding.shiftRecycler.adapter
             adapter?.notifyDataSetChanged()
             updateLoadButtons()
         })
 
-        viewModel.available.observe(this, { available ->
+        viewModel.loadedState.observe(this, { available ->
             if (available) {
                 bindPreferences()
             }
@@ -162,13 +162,13 @@ class MultiShiftActivity : BaseShiftActivity() {
 
         binding.shiftRecycler.layoutManager = LinearLayoutManager(this)
         ViewCompat.setNestedScrollingEnabled(binding.shiftRecycler, false)
-        binding.shiftRecycler.adapter = ShiftsAdapter(this, viewModel.getShiftItems())
+        binding.shiftRecycler.adapter = ShiftsAdapter(this, viewModel.shifts)
 
         addMapFragment()
 
-        binding.multiShiftState = viewModel.multiShiftState
-        binding.shiftBookingViewModel = viewModel.getItemPresenter()
-        binding.matchingShiftsViewModel = viewModel.getShiftObservable()
+        binding.setMultiShiftState(viewModel.state)
+        binding.setShiftBookingViewModel(viewModel.stateHolder)
+        binding.setMatchingShiftsViewModel(viewModel.shiftObservable)
 
         binding.endIcon.setOnClickListener {
             openShiftLocation()
@@ -206,7 +206,7 @@ class MultiShiftActivity : BaseShiftActivity() {
 
         // Each tap on the content flips the loading flag.
         binding.contentLayout.setOnClickListener {
-            val shiftObservable = viewModel.getShiftObservable()
+            val shiftObservable = viewModel.shiftObservable
             shiftObservable.loading=!shiftObservable.loading
         }
 
@@ -220,8 +220,8 @@ class MultiShiftActivity : BaseShiftActivity() {
             .isGooglePlayServicesAvailable(this)
         if(availability == ConnectionResult.SUCCESS) {
             val fragment: ShiftMapFragment = ShiftMapFragment.newInstance()
-            setMapController(fragment)
-            getMapController()?.let {
+            mapController = fragment
+            mapController?.let {
                 val t: FragmentTransaction = supportFragmentManager.beginTransaction()
                 t.replace(R.id.c_map_layout, it)
                 t.commit()
@@ -243,14 +243,14 @@ class MultiShiftActivity : BaseShiftActivity() {
     @Subscribe
     fun onShiftUpdated(event: ShiftUpdatedEvent) {
         runOnUiThread {
-            viewModel.handleShiftUpdate(event)
-            getMapController()?.refreshUiSettings()
-            getMapController()?.resetMarkerIcons()
+            viewModel.onShiftUpdated(event)
+            mapController?.refreshUiSettings()
+            mapController?.resetMarkerIcons()
         }
     }
 
     override fun getMapViewModel(): ItemPresenter {
-        return viewModel.getItemPresenter()
+        return viewModel.stateHolder
     }
 
 
@@ -259,11 +259,11 @@ class MultiShiftActivity : BaseShiftActivity() {
             R.string.attr_user_role to AnalyticsParam.AnalyticsResProperty(R.string.provider),
             R.string.attr_event to AnalyticsParam.AnalyticsResProperty(R.string.shift_card_viewed),
         )
-        val multiShiftState = viewModel.multiShiftState
+        val multiShiftState = viewModel.state
         // shift_ids is added only when both the state and its shift list are non-null. Otherwise
         // the event is sent without it.
         multiShiftState?.let {
-            multiShiftState.getShifts()?.let { list ->
+            multiShiftState.shifts?.let { list ->
                 parameters[R.string.shift_ids] = AnalyticsParam.AnalyticsIdProperty(list.map { it.id.toString() })
             }
         }
@@ -274,9 +274,9 @@ class MultiShiftActivity : BaseShiftActivity() {
 
 
     private fun bindPreferences() {
-        val shiftObservable = viewModel.getShiftObservable()
+        val shiftObservable = viewModel.shiftObservable
         shiftObservable?.let {
-            val binding = viewDataBinding
+            val binding = binding
             addPreferenceValues(binding.additionalInfoPreferences.languageValues, shiftObservable.languageNames)
             addPreferenceValues(binding.additionalInfoPreferences.skillValues, shiftObservable.skillLabels)
             addPreferenceValues(binding.additionalInfoPreferences.experienceValues, shiftObservable.experienceLabels)
@@ -319,22 +319,22 @@ class MultiShiftActivity : BaseShiftActivity() {
      * when the map fragment was never added.
      */
     private fun toggleMapMode() {
-        val mapController = getMapController() ?: return
+        val mapController = mapController ?: return
 
         val mapMode: Boolean = isMapReady()
-        mapController.setSheetExpanded(!mapMode)
+        mapController.isMyLocationEnabled = !mapMode
 
-        val binding = viewDataBinding
+        val binding = binding
 
-        val listContainer: FrameLayout = binding.flHeader
-        val targetView: View = binding.flMap
-        val scrollView: CScrollView = binding.svContent
+        val listContainer: FrameLayout = binding.listContainer
+        val targetView: View = binding.overlayLayout
+        val scrollView: CScrollView = binding.scrollView
 
-        val leftPanel: View = binding.flMapFooter
-        val rightPanel: FrameLayout = binding.flMultiShiftFooter
-        val divider: View = binding.flMultiShiftFooterShadow
+        val leftPanel: View = binding.leftPanel
+        val rightPanel: FrameLayout = binding.rightPanel
+        val divider: View = binding.dividerView
 
-        val shiftState = viewModel.multiShiftState
+        val shiftState = viewModel.state
         val hasFooterCounts = shiftState?.hasFooterCounts()?: false
 
         requestLocationPermission()
@@ -349,22 +349,22 @@ class MultiShiftActivity : BaseShiftActivity() {
             fadeIn(rightPanel, if (hasFooterCounts) View.VISIBLE else View.INVISIBLE)
             fadeIn(divider, if (hasFooterCounts) View.VISIBLE else View.INVISIBLE)
             mapController.setPadding(0, resources.getDimensionPixelSize(R.dimen.sc_extra_large_margin), 0, 0)
-            scrollView.scrollingEnabled = true
+            scrollView.setScrollingEnabled(true)
         } else {
             // Entering the map: grow it to the full content height and lock the scroll view so
             // drags go to the map. The top padding clears the status bar.
             animateContainerHeight(targetView, scrollView, mapController.activityContentHeight)
             slideHeader(listContainer, false)
-            if(!viewModel.hasLoaded())
+            if(!viewModel.isReady)
                 fadeIn(leftPanel, View.VISIBLE)
             if(hasFooterCounts) {
                 fadeOut(rightPanel)
                 fadeOut(divider)
             }
-            mapController.setPadding(0, getStatusBarHeight()+resources.getDimensionPixelSize(R.dimen.sc_large_margin), 0, 0)
-            scrollView.scrollingEnabled = false
+            mapController.setPadding(0, statusBarHeight+resources.getDimensionPixelSize(R.dimen.sc_large_margin), 0, 0)
+            scrollView.setScrollingEnabled(false)
 
-            trackAnalyticsEvent(AnalyticsEvent(R.string.shift_home, viewModel.buildAnalyticsMap(false)))
+            trackAnalyticsEvent(AnalyticsEvent(R.string.shift_home, viewModel.buildEventParams(false)))
         }
         targetView.parent.requestLayout()
         mapController.refreshUiSettings()
@@ -375,22 +375,22 @@ class MultiShiftActivity : BaseShiftActivity() {
      * present they split to start and end; a single one is centred.
      */
     private fun updateLoadButtons() {
-        val binding = viewDataBinding
+        val binding = binding
 
         val listVisibility: Int
         val footerVisibility: Int
 
-        if (viewModel.hasLoadLess() && viewModel.hasLoadMore()) {
-            setLayoutGravity(binding.flLoadLess, Gravity.START)
-            setLayoutGravity(binding.flLoadMore, Gravity.END)
+        if (viewModel.hasMultipleShifts() && viewModel.hasMissingShifts()) {
+            setLayoutGravity(binding.listLayout, Gravity.START)
+            setLayoutGravity(binding.footerLayout, Gravity.END)
             listVisibility = View.VISIBLE
             footerVisibility = View.VISIBLE
-        } else if (viewModel.hasLoadLess()) {
-            setLayoutGravity(binding.flLoadLess, Gravity.CENTER_HORIZONTAL)
+        } else if (viewModel.hasMultipleShifts()) {
+            setLayoutGravity(binding.listLayout, Gravity.CENTER_HORIZONTAL)
             listVisibility = View.VISIBLE
             footerVisibility = View.GONE
-        } else if (viewModel.hasLoadMore()) {
-            setLayoutGravity(binding.flLoadMore, Gravity.CENTER_HORIZONTAL)
+        } else if (viewModel.hasMissingShifts()) {
+            setLayoutGravity(binding.footerLayout, Gravity.CENTER_HORIZONTAL)
             listVisibility = View.GONE
             footerVisibility = View.VISIBLE
         } else {
@@ -398,7 +398,7 @@ class MultiShiftActivity : BaseShiftActivity() {
             footerVisibility = View.GONE
         }
 
-        binding.flLoadLess.visibility = listVisibility
-        binding.flLoadMore.visibility = footerVisibility
+        binding.listLayout.visibility = listVisibility
+        binding.footerLayout.visibility = footerVisibility
     }
 }

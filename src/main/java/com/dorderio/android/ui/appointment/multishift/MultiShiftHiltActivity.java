@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of {@link MultiShiftActivity} that injects it once its context is available.
  */
-public abstract class MultiShiftHiltActivity extends BaseShiftActivity
+public abstract class MultiShiftHiltActivity extends BaseShiftActivity<app.binding.MultiShiftBinding, MultiShiftViewModel>
     implements GeneratedComponentManager {
 
   /**

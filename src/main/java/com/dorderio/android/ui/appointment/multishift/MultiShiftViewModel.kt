@@ -38,7 +38,7 @@ import app.util.ErrorResponses
  */
 class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
 
-    var state: MultiShiftState? = null
+    var state: MultiShiftViewModel2? = null
         private set
 
     private var firstStart: DateTime? = null
@@ -126,7 +126,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
 
     private fun applyShiftResponse(response: ShiftResponse) {
         if (this.state == null) {
-            this.state = MultiShiftState()
+            this.state = MultiShiftViewModel2()
         }
         val viewModelInternal = this.state ?: return
         val related = response.relatedShifts
@@ -178,8 +178,8 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
      * LinkedHashMap keeps the params in insertion order. Shift ids are added only on request and
      * only when the state holds shifts.
      */
-    fun buildEventParams(addShiftId: Boolean): MutableMap<Int?, AnalyticsParam?> {
-        val eventParams: MutableMap<Int?, AnalyticsParam?> = LinkedHashMap<Int?, AnalyticsParam?>()
+    fun buildEventParams(addShiftId: Boolean): MutableMap<Int, AnalyticsParam> {
+        val eventParams: MutableMap<Int, AnalyticsParam> = LinkedHashMap<Int, AnalyticsParam>()
         eventParams.put(StringRes.paramScreen, AnalyticsResProperty(StringRes.screenMultiShift))
         eventParams.put(StringRes.paramFlow, AnalyticsResProperty(StringRes.flowShiftGroup))
         if (addShiftId) {
@@ -216,13 +216,13 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
         val shifts = shiftsLive.value ?: return
         val lastShift = shifts.lastOrNull()
         if (lastShift != null) {
-            val lastStart = lastShift.startTime
+            val lastStart = lastShift.getStartTime()
             // weeksBetween truncates. A last item 3 weeks and 2 days after firstStart gives mode
             // 3, so items at or after firstStart plus 3 weeks are removed unless they are
             // selected.
             viewModel2.mode = Weeks.weeksBetween(firstStart, lastStart).weeks
             currentStart = firstStart?.plusWeeks(viewModel2.mode ?: 0)
-            shifts.removeAll { (it.startTime >= currentStart) && !it.isSelected }
+            shifts.removeAll { (it.getStartTime() >= currentStart) && !it.isSelected() }
         }
         refreshFooter()
         moreLoaded.setValue(true)
@@ -315,7 +315,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
         val actions = shifts.mapNotNull {
                 val action = ShiftGroupAction.actionFromShiftAndSwitch(
                     it.shift,
-                    it.isActionable
+                    it.isActionable()
                 )
                 if (action == null) {
                     null
@@ -419,7 +419,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
         // requests depending on isActionable.
         shiftsLive.value?.forEach { item ->
             val status = item.shift.status ?: return@forEach
-            if (item.isActionable) {
+            if (item.isActionable()) {
                 if (listOf("offered", "available", "declined", "unapplied").contains(status)) {
                     countOffers++
                 }
@@ -429,7 +429,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
                 }
             }
         }
-        state?.footerData = MultiShiftState.FooterData(
+        state?.footerData = MultiShiftViewModel2.MultiShiftFooterData(
             countOffers,
             countRequests
         )
@@ -442,14 +442,14 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
         if (shiftId != 0) {
             val shift = Shift()
             shift.id = shiftId
-            state = MultiShiftState().apply { this.shift = shift }
+            state = MultiShiftViewModel2().apply { this.shift = shift }
             if (this.apiClient.lastShiftRequest != null) {
                 onActive()
             }
         } else {
             apiClient.cachedShiftResponse()?.let { applyShiftResponse(it) }
                 ?: run {
-                    this.state = MultiShiftState().apply { clearShift() }
+                    this.state = MultiShiftViewModel2().apply { clearShift() }
                 }
         }
         // Listeners are notified on every path, including the empty state.

@@ -11,11 +11,29 @@ import org.joda.time.DateTime
 class MultiShiftViewModel2 : BaseObservable() {
 
 
-    private var shifts: List<Shift>? = null
-    private var shift: Shift? = null
-    private var footerData: MultiShiftFooterData? = null
+    var shifts: List<Shift>? = null
+        set(shifts) {
+            field = shifts
+            initial = false
 
-    private var mode: Int = 1
+            notifyPropertyChanged(166)
+        }
+    var shift: Shift? = null
+        set(shift) {
+            field = shift
+
+            notifyPropertyChanged(166)
+        }
+    var footerData: MultiShiftFooterData? = null
+        set(footerData) {
+            field = footerData
+
+            // notifyChange refreshes every binding, since no bindable getter exposes the footer.
+            notifyChange()
+        }
+
+    @get:Bindable
+    var mode: Int = 1
     private var initial = true
 
     data class MultiShiftFooterData(
@@ -70,16 +88,7 @@ class MultiShiftViewModel2 : BaseObservable() {
         }
     }
 
-    fun getShift(): Shift? {
-        return this.shift
-    }
-
-    fun getSelectedShift(): Shift? = this.shift
-
-    fun getShifts(): List<Shift>? = this.shifts
-
-    @Bindable
-    fun getMode(): Int = this.mode
+    val selectedShift: Shift? get() = this.shift
 
     /**
      * False for a null or empty list. Otherwise true if any listed shift, not only the selected
@@ -106,41 +115,16 @@ class MultiShiftViewModel2 : BaseObservable() {
         notifyPropertyChanged(166)
     }
 
-    fun setFooterData(footerData: MultiShiftFooterData) {
-        this.footerData = footerData
-
-        // notifyChange refreshes every binding, since no bindable getter exposes the footer.
-        notifyChange()
-    }
-
-    fun setShifts(shifts: List<Shift>) {
-        this.shifts = shifts
-        initial = false
-
-        notifyPropertyChanged(166)
-    }
-
-    fun setShift(shift: Shift) {
-        this.shift = shift
-
-        notifyPropertyChanged(166)
-    }
-
-    fun setMode(mode: Int) {
-        this.mode = mode
-    }
-
-    @Bindable
-    fun getAddressLine(): String? {
-        return shift?.address?.toString(
+    @get:Bindable
+    val addressLine: String?
+        get() = shift?.address?.toString(
             separator = "\n",
             includeAptDespiteMobility = !hasAssignedShift(),
             includeDirections = true
         )
-    }
 
-    @Bindable
-    fun getContactName(): String? = shift?.primaryContact?.let {
+    @get:Bindable
+    val contactName: String? get() = shift?.primaryContact?.let {
         "${it.firstName} ${it.lastName}"
     }
 
@@ -150,8 +134,8 @@ class MultiShiftViewModel2 : BaseObservable() {
     @Bindable
     fun getAgencyName(): String? = shift?.agency?.name
 
-    @Bindable
-    fun getClientName(): String? = StringBuilder().apply {
+    @get:Bindable
+    val clientName: String? get() = StringBuilder().apply {
         append(shift?.client?.firstName)
         append(" ")
         // Without an assigned shift, only the first character of the last name is shown.

@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * Equality and hash cover the constructor values, including isExpanded, so toggleExpanded changes
  * both.
  */
-data class RelatedShiftData(
+data class RelatedShiftItem(
     val shift: Shift,
     private val clientName: String?,
     val primaryContact: String?,
@@ -111,7 +111,7 @@ data class RelatedShiftData(
 
         notifyPropertyChanged(276)
 
-        this.listener.onActionableChanged()
+        this.listener.refreshFooter()
     }
 
     /**
@@ -126,11 +126,11 @@ data class RelatedShiftData(
     }
 
     @Bindable
-    fun getTimeRange(): String {
+    fun getTimeRange(): String? {
         return DateTimeUtils.formatShiftWithPattern(
-            s = shift,
-            separator = " - ",
-            timePattern = "h:mma",
+            shift,
+            " - ",
+            "h:mma",
         )
     }
 
@@ -155,7 +155,7 @@ data class RelatedShiftData(
 
     interface ShiftListener {
         fun onShiftAction(shift: Shift)
-        fun onActionableChanged()
+        fun refreshFooter()
     }
 
     @Bindable

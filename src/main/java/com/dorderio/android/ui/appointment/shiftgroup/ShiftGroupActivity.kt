@@ -3,8 +3,9 @@ package com.dorderio.android.ui.appointment.shiftgroup
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
 import analytics.AnalyticsEvent
-import analytics.AnalyticsProperty.AnalyticsIdProperty
-import analytics.AnalyticsProperty.AnalyticsResProperty
+import analytics.AnalyticsParam
+import analytics.AnalyticsParam.AnalyticsIdProperty
+import analytics.AnalyticsParam.AnalyticsResProperty
 import analytics.AnalyticsProvider
 import android.content.Context
 import android.content.Intent
@@ -22,8 +23,8 @@ import com.dorderio.android.data.event.ShiftGroupIdUpdatedEvent
 import com.dorderio.android.data.event.ShiftGroupUpdatedEvent
 import com.dorderio.android.ui.appointment.BaseShiftActivity
 import com.google.android.gms.maps.model.LatLng
-import databinding.ActivityShiftGroupBinding
-import events.EventHandler
+import app.binding.ShiftGroupBinding3 as ActivityShiftGroupBinding
+import org.greenrobot.eventbus.Subscribe
 import Q6.e_2 as MapMarker
 import com.google.android.gms.common.GoogleApiAvailability
 import com.dorderio.android.R
@@ -56,8 +57,8 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
             mapFragment?.also {
                 supportFragmentManager
                     .beginTransaction()
-                    .b(R.id.map_container, it)
-                    .h()
+                    .add(R.id.map_container, it)
+                    .commit()
             }
         }
     }
@@ -68,7 +69,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         val inset = if (visible) 0f else view.height.toFloat()
         view.animate()
             .translationY(inset)
-            .setInterpolator(AnimationInterpolators.INTERPOLATOR_SLIDE)
+            .setInterpolator(AnimationInterpolators.interpolator)
             .setDuration(1000L)
             .start()
     }
@@ -78,7 +79,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
      * a marker tap only expands the map and selects nothing.
      */
     override fun I(marker: MapMarker): Boolean {
-        if (!isMapReady) {
+        if (!isMapReady()) {
             toggleMapLayout()
         } else {
             mapController?.onMarkerSelected(marker)
@@ -87,9 +88,9 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         return true
     }
 
-    override val layoutId2: Int get() = R.layout.activity_shift_group
+    override fun getLayoutId(): Int = R.layout.activity_shift_group
 
-    override val variableId: Int get() = 299
+    override fun getVariableId(): Int = 299
 
     override fun createViewModel(): ShiftGroupViewModel {
         return requireViewModel
@@ -100,7 +101,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
     }
 
     private fun trackShiftGroupView() {
-        val properties = hashMapOf(
+        val properties = hashMapOf<Int, AnalyticsParam>(
             R.string.analytics_key_screen to AnalyticsResProperty(R.string.analytics_value_shift_group),
             R.string.analytics_key_source to AnalyticsResProperty(R.string.analytics_value_source)
         )
@@ -120,11 +121,11 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
     }
 
     fun updateStatusColor(data: ShiftGroupViewModel2) {
-        val status = data.displayStatus
+        val status = data.getDisplayStatus()
         // Overrides the status mapping below. "cancelled" is always hidden, and any status other
         // than "assigned" is hidden when the check against data.end holds.
         val hideShiftJobs = "cancelled" == status ||
-            "assigned" != status && DateTime.now().isAfter(data.end)
+            "assigned" != status && DateTime.now().isAfter(data.getEnd())
 
         // Branch order matters: isVisible is consulted only when the status matches none of the
         // named values. Only offered, available, unapplied, applied and declined show the footer.
@@ -141,7 +142,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                 R.color.status_assigned to View.INVISIBLE
             "conflict" == status ->
                 R.color.status_inactive to View.INVISIBLE
-            data.isVisible ->
+            data.isVisible() ->
                 R.color.status_highlighted to View.INVISIBLE
             else ->
                 R.color.status_inactive to View.INVISIBLE
@@ -157,7 +158,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         binding.header.setColor(statusId)
         // The left panel's bottom margin must follow the footer, using the footer margin only
         // while the footer is visible.
-        binding.llShiftGroupFooter.visibility = visibility
+        binding.footer.visibility = visibility
 
         (binding.leftPanel.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
             if (visibility == View.VISIBLE) {
@@ -173,7 +174,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
             val child = dividerLayout.getChildAt(i)
 
             if (child is ImageView) {
-                setShiftIcon(child, data.displayStatus, data.end)
+                setShiftIcon(child, data.getDisplayStatus(), data.getEnd())
             }
         }
     }
@@ -183,16 +184,16 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         val map = mapController ?: return
         // Read once so every step below uses the state from before this toggle, even if
         // setMapVisible changes isMapReady.
-        val mapReady = isMapReady
+        val mapReady = isMapReady()
 
-        map.setMapVisible(!mapReady)
+        map.isMyLocationEnabled = !mapReady
 
         binding.apply {
-            val firstContainer = flHeader
-            val secondContainer = flMap
-            val scrollView = svContent
-            val mapFooter = flMapFooter
-            val footerLayout = llShiftGroupFooter
+            val firstContainer = this.firstContainer
+            val secondContainer = this.secondContainer
+            val scrollView = this.scrollView
+            val mapFooter = thirdContainer
+            val footerLayout = footer
 
             requestLocationPermission()
 
@@ -204,7 +205,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                 animateVisibility(footerLayout, true)
 
                 if (mapFooter.visibility != View.INVISIBLE) {
-                    mapFooter.fadeOut()
+                    fadeOut(mapFooter)
                 }
 
                 map.setPadding(
@@ -224,7 +225,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
 
                 // The map footer is faded in only while the view model is not ready.
                 if (!requireViewModel.isReady) {
-                    mapFooter.fadeIn(0)
+                    fadeIn(mapFooter, 0)
                 }
 
                 // Adds the status bar height because the expanded map reaches the top of the
@@ -250,7 +251,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
      * A map click only expands the map; collapsing goes through the icon button.
      */
     override fun h(latLng: LatLng) {
-        if (!isMapReady) {
+        if (!isMapReady()) {
             toggleMapLayout()
         }
     }
@@ -266,8 +267,8 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         setupMapFragment()
 
         binding.apply {
-            viewModel = requireViewModel.shiftGroupHolder
-            presenter = requireViewModel.stateHolder
+            setViewModel(requireViewModel.shiftGroupHolder)
+            setPresenter(requireViewModel.stateHolder)
 
             // Placeholder colour until data arrives; updateStatusColor at the end of onCreate
             // replaces it.
@@ -288,9 +289,9 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                 }
             }
 
-            shiftList.layoutManager = LinearLayoutManager(this@ShiftGroupActivity)
-            ViewCompat.setNestedScrollingEnabled(shiftList, false)
-            shiftList.adapter = ShiftGroupAdapter(this@ShiftGroupActivity, requireViewModel.shiftListData)
+            recyclerView.layoutManager = LinearLayoutManager(this@ShiftGroupActivity)
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false)
+            recyclerView.adapter = ShiftGroupAdapter(this@ShiftGroupActivity, requireViewModel.shiftListData)
 
             badgeView.setOnClickListener {
                 openShiftLocation()
@@ -304,7 +305,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                 toggleMapLayout()
             }
 
-            viewState?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            requireViewModel.shiftGroupHolder.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // 0 is sent when all properties change
                     if (propertyId == 0 || propertyId == 267) {
@@ -379,7 +380,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onServerAvailable(serverAvailableEvent: ServerAvailableEvent?) {
         // Event handlers may be called off the main thread, so view model work is posted to the UI
         // thread.
@@ -388,14 +389,14 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onShiftGroupIdUpdated(event: ShiftGroupIdUpdatedEvent) {
         runOnUiThread {
             requireViewModel.onShiftGroupIdUpdated(event)
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun onShiftGroupUpdated(event: ShiftGroupUpdatedEvent) {
         runOnUiThread {
             requireViewModel.onShiftGroupResponse(event.shiftGroup)

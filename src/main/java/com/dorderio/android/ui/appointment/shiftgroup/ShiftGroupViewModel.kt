@@ -20,7 +20,7 @@ import com.dorderio.android.R.string as StringRes
 import app.shift.ui.ShiftGroupViewModel2
 import app.util.ErrorResponses
 
-class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionListener {
+class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftDataItem.ShiftActionListener {
 
     val shiftGroupHolder = ShiftGroupViewModel2()
     private val listData = MutableLiveData<List<ShiftListItem>>()
@@ -44,9 +44,9 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
         get() = shiftGroupHolder.shiftGroup?.shifts?.firstOrNull()?.status != "assigned" &&
                 shiftGroupHolder.shiftGroup?.shifts?.firstOrNull()?.status != "inProgress"
 
-    private fun forEachShiftItem(items: Collection<ShiftListItem>, block: (ShiftListItem.ShiftData) -> Unit) {
+    private fun forEachShiftItem(items: Collection<ShiftListItem>, block: (ShiftListItem.ShiftDataItem) -> Unit) {
         for (item in items) {
-            if (item is ShiftListItem.ShiftData) {
+            if (item is ShiftListItem.ShiftDataItem) {
                 block(item)
             }
         }
@@ -54,7 +54,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
 
     private fun startConversation(shiftId: Int) {
         showLoading()
-        apiClient.createConversation(shiftId, bindCallback(object : ApiCallback<CreateConversationResponse>() {
+        apiClient.createConversation(shiftId, createObserver(object : ApiCallback<CreateConversationResponse>() {
             override fun onSuccess(data: CreateConversationResponse) {
                 hideLoading()
                 // The conversation is stored before navigating so the next screen can read it.
@@ -90,11 +90,11 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
             } else {
                 null
             }
-            items.add(ShiftListItem.HeaderData(index, shift, commute))
+            items.add(ShiftListItem.ShiftHeaderItem(index, shift, commute))
 
             // Shifts not in the previous list, such as on first load, start collapsed.
             val wasExpanded = expandStates[shift.id] ?: false
-            items.add(ShiftListItem.ShiftData(shift, this, wasExpanded))
+            items.add(ShiftListItem.ShiftDataItem(shift, this, wasExpanded))
         }
 
         listData.value = items
@@ -103,7 +103,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
     private fun onShiftGroupLoaded(shiftGroup: ShiftGroup) {
         // The holder is set first because markShiftsRead reads the group from it. The list is
         // rebuilt before loadedData fires, so observers find it filled.
-        shiftGroupHolder.setShiftGroup(shiftGroup)
+        shiftGroupHolder.shiftGroup = shiftGroup
         rebuildList(shiftGroup)
         loadedData.value = true
         markShiftsRead()
@@ -118,7 +118,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
                 ShiftGroupAction(shift.id, "read")
             }
             if (actions.isNotEmpty()) {
-                apiClient.updateShiftGroup(group.id, actions, bindCallback(object :
+                apiClient.updateShiftGroup(group.id, actions, createObserver(object :
                     ApiCallback<ShiftGroupResponse>() {
                     override fun onSuccess(t: ShiftGroupResponse) {
                         // 不处理
@@ -133,7 +133,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
     }
 
     fun onShiftGroupIdUpdated(event: ShiftGroupIdUpdatedEvent) {
-        apiClient.getShiftGroup(event.shiftGroupId, bindCallback(object :
+        apiClient.getShiftGroup(event.shiftGroupId, createObserver(object :
             ApiCallback<ShiftGroupResponse>() {
             override fun onSuccess(response: ShiftGroupResponse) {
                 onShiftGroupResponse(response.shiftGroup)
@@ -152,7 +152,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
             // is built; an empty list still sends a request.
             val actions = shiftListData.value
                 ?.mapNotNull {
-                    if (it is ShiftListItem.ShiftData) {
+                    if (it is ShiftListItem.ShiftDataItem) {
                         ShiftGroupAction
                             .actionFromShiftAndSwitch(it.shift, request)
                             ?.let { v -> ShiftGroupAction(it.shift.id, v) }
@@ -166,7 +166,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
                 apiClient.updateShiftGroup(
                     group.id,
                     actions,
-                    bindCallback(object : ApiCallback<ShiftGroupResponse>() {
+                    createObserver(object : ApiCallback<ShiftGroupResponse>() {
                         override fun onSuccess(t: ShiftGroupResponse) {
                             hideLoading()
                             // Navigation happens only when at least one shift was applied for.
@@ -208,7 +208,7 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
         // A nonzero id is kept as the fallback and fetched only when a session exists. Zero means
         // a response fetched earlier is consumed instead.
         if (shiftGroupId != 0) {
-            shiftGroupHolder.setFallbackId(shiftGroupId)
+            shiftGroupHolder.fallbackId = shiftGroupId
             if (apiClient.currentSession() != null) onActive()
         } else {
             when (val response = apiClient.takePendingShiftGroupResponse()) {
@@ -247,11 +247,11 @@ class ShiftGroupViewModel : ShiftMapBase(), ShiftListItem.ShiftData.ShiftActionL
     }
 
     override fun onActive() {
-        val id = shiftGroupHolder.id?.toInt()
+        val id = shiftGroupHolder.getId()?.toInt()
         // Nothing is fetched until the holder has an id.
         if (id != null) {
             showLoading()
-            apiClient.getShiftGroup(id, bindCallback(object :
+            apiClient.getShiftGroup(id, createObserver(object :
                 ApiCallback<ShiftGroupResponse>() {
                 override fun onSuccess(shiftGroupResponse: ShiftGroupResponse) {
                     hideLoading()

@@ -7,9 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import com.dorderio.android.data.model.Commute
 import com.dorderio.android.data.model.Shift
-import dates.DateRange
-import app.androidutil.ShiftUtils
-import app.androidutil.TextFormatUtils
+import app.binding2.DateRange2
+import app.androidutil.formatClientName
+import app.androidutil.formatDuration
+import app.androidutil.getOrdinalText
 import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupA
 import com.dorderio.android.R.string as StringRes
@@ -17,12 +18,12 @@ import app.util.DateTimeUtils
 import java.util.Locale
 
 sealed class ShiftListItem : BaseObservable() {
-    data class HeaderData(private val index: Int, private val shift: Shift,
+    data class ShiftHeaderItem(private val index: Int, private val shift: Shift,
     private val commuteToThisShift: Commute?): ShiftListItem() {
 
         fun getHeaderTitle(context: Context): String {
             // index is zero-based, so the first header passes 1 as its ordinal.
-            return context.getString(StringRes.shift_header_title, TextFormatUtils.getOrdinalText(index + 1, context))
+            return context.getString(StringRes.shift_header_title, getOrdinalText(index + 1, context))
         }
 
         fun hasCommute(): Boolean = commuteToThisShift != null
@@ -58,11 +59,11 @@ sealed class ShiftListItem : BaseObservable() {
             // The locale chosen in the app comes first, then the device default, so lowercasing
             // follows the user's language.
             val locale = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
-            return "${TextFormatUtils.formatDuration(commuteToThisShift.minutes, context)} ${commuteText.lowercase(locale)}"
+            return "${formatDuration(commuteToThisShift.minutes, context)} ${commuteText.lowercase(locale)}"
         }
     }
 
-    data class ShiftData(
+    data class ShiftDataItem(
         val shift: Shift,
         private val listener: ShiftActionListener,
         private var isExpanded: Boolean
@@ -123,8 +124,8 @@ sealed class ShiftListItem : BaseObservable() {
             return !shift.invitationNotes.isNullOrBlank();
         }
 
-        val dateRange: DateRange
-            get() = DateRange(shift.start, shift.end)
+        val dateRange: DateRange2
+            get() = DateRange2(shift.start, shift.end)
 
         // 提供原始性别数据
         val clientGender: String?
@@ -143,7 +144,7 @@ sealed class ShiftListItem : BaseObservable() {
             }
 
         val shiftTitle: String?
-            get() = ShiftUtils.formatClientName(shift)
+            get() = shift.formatClientName()
 
         fun isExpanded() = isExpanded
 

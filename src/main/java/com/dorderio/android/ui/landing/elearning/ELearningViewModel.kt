@@ -74,7 +74,7 @@ class ELearningViewModel : BaseViewModel(), CourseItemViewModel.CourseActionList
 
         apiClient.getELearningCourses(
             language,
-            createObserver(object : ApiCallback<ELearningCoursesResponse> {
+            createObserver(object : ApiCallback<ELearningCoursesResponse>() {
                 override fun onSuccess(response: ELearningCoursesResponse) {
                     courses = response.courses
 
@@ -153,7 +153,7 @@ class ELearningViewModel : BaseViewModel(), CourseItemViewModel.CourseActionList
 
         apiClient.getELearningCourse(course.id,
             language,
-            true, createObserver(object : ApiCallback<ELearningCourseResponse> {
+            true, createObserver(object : ApiCallback<ELearningCourseResponse>() {
 
                 override fun onSuccess(response: ELearningCourseResponse) {
 

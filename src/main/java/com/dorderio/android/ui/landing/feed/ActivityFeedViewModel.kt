@@ -1,12 +1,12 @@
 package com.dorderio.android.ui.landing.feed
 
 import androidx.databinding.ObservableBoolean
-import feed.CompletionType
+import app.feed.ObserverCallback as CompletionType
 import app.profile.ProfileViewModel2
 import app.routing.Screen
 import com.dorderio.android.R.string as StringRes
 import app.shift.viewmodel.ShiftItemViewModel
-import callback.ApiCallback
+import api.ApiCallback
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import ui.base.BaseViewModel
@@ -55,7 +55,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
             model.updateNotificationUnreadState(notifications)
         }
 
-        private fun showFeedError(model: ActivityFeedViewModel, throwable: Throwable?) {
+        private fun showFeedError(model: ActivityFeedViewModel, throwable: Throwable) {
             model.logAndPostError(throwable)
         }
     }
@@ -94,7 +94,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
         for (shift in shifts) {
             val model = ShiftItemViewModel(shift, this)
             // Every shift item built from the feed is pinned.
-            model.setPinned(true)
+            model.isPinned = true
             items.add(model)
         }
         return items
@@ -128,7 +128,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
     }
 
     override fun onPaymentClicked(model: PaymentSummaryViewModel) {
-        navigateToNextActivity(if (!model.isOptedIn) Screen.SDP_ONBOARDING else Screen.SDP_OVERVIEW)
+        navigateToNextActivity(if (!model.isOptedIn()) Screen.SDP_ONBOARDING else Screen.SDP_OVERVIEW)
         postAnalyticsEvent(AnalyticsEvent(StringRes.eventFeedCardClicked,
             mutableMapOf(Pair (StringRes.keySource, AnalyticsParam.AnalyticsResProperty(StringRes.valueActivityFeed)),
                 Pair (StringRes.keyCard, AnalyticsParam.AnalyticsResProperty(StringRes.valuePaymentSummary))),
@@ -197,8 +197,8 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
     }
 
     override fun onCountChanged(count: Int) {
-        val properties = mutableMapOf<String?, AnalyticsParam?>(
-            Pair<String?, AnalyticsParam?>(StringRes.keySource, AnalyticsParam.AnalyticsResProperty(StringRes.valueActivityFeed))
+        val properties = mutableMapOf<Int, AnalyticsParam>(
+            Pair<Int, AnalyticsParam>(StringRes.keySource, AnalyticsParam.AnalyticsResProperty(StringRes.valueActivityFeed))
         )
         // Counts 0, 1 and 2 map to the first, second and third option. Any other count sends the
         // event without an option key.
@@ -212,7 +212,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
     }
 
     override fun onItemClicked(item: CompletionItemViewModel) {
-        val properties = mutableMapOf<String?, AnalyticsParam?>(
+        val properties = mutableMapOf<Int, AnalyticsParam>(
             Pair ( StringRes.keySource, AnalyticsParam.AnalyticsResProperty(StringRes.valueActivityFeed))
         )
         when (item.type) {
@@ -279,7 +279,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
                     // Vaccinations with no type, or with DECLINED status, are dropped before they
                     // are wrapped.
                     val vaccinations = feed.vaccinations.filter { it.type != null && it.validationStatus != VaccinationValidationStatus.DECLINED }.map { VaccinationViewModel(it, this@ActivityFeedViewModel) }
-                    feedData.shiftSummaryViewModel.setVaccinations(vaccinations)
+                    feedData.shiftSummaryViewModel.vaccinations = vaccinations
                     // This has to follow setVaccinations, because the enabled state is read from
                     // the vaccinations just set. The feed is enabled only while a COVID
                     // vaccination is incomplete.
@@ -300,7 +300,7 @@ class ActivityFeedViewModel : BaseViewModel(), FeedViewModel.FeedListener,
                 // Negative progress values are clamped to zero, for example completed -1.0 becomes
                 // 0.0. This runs even when feed is null, so it then applies to whatever progress
                 // was already held.
-                val cp = feedData.elearningItemViewModel.completionProgress
+                val cp = feedData.elearningItemViewModel.getCompletionProgress()
                 if (cp != null) {
                     if (cp.completed < 0) cp.completed = 0.0
                     if (cp.total < 0) cp.total = 0.0

@@ -15,17 +15,20 @@ import com.dorderio.android.ui.notifications.NotificationPayloadState
 
 class FeedViewModel : BaseObservable() {
 
-    private var loaded: Boolean = false
+    var loaded: Boolean = false
+        private set
     private var listener: FeedListener? = null
     private var promotionBannerVisible: Boolean = false
     private var searchEnabled: Boolean = false
-    private var selectedCount: Int = 0
+    var selectedCount: Int = 0
+        private set
     private var enabled: Boolean = true
     private var refreshing: Boolean = false
     private var bannerHidden: Boolean = false
-    private var currentShift: ProfileViewModel2? = null
+    var currentShift: ProfileViewModel2? = null
+        private set
 
-    val notificationPayloadState = NotificationPayloadState()
+    val searchViewModel = NotificationPayloadState()
     val dateRangeViewModel = DateRangeViewModel()
     val paymentSummaryViewModel = PaymentSummaryViewModel()
     val elearningItemViewModel = CompletionItemViewModel(ObserverCallback.ELEARNING)
@@ -35,8 +38,10 @@ class FeedViewModel : BaseObservable() {
     val titleCountViewModel = TitleCountViewModel()
     val actionViewModel = ActionViewModel()
 
-    private var nextShifts: List<ShiftItemViewModel> = ArrayList()
-    private var unavailabilityShifts: List<ShiftItemViewModel> = ArrayList()
+    var nextShifts: List<ShiftItemViewModel> = ArrayList()
+        private set
+    var unavailabilityShifts: List<ShiftItemViewModel> = ArrayList()
+        private set
     private var requests: List<ShiftItemViewModel> = ArrayList()
     private var invitations: List<ShiftItemViewModel> = ArrayList()
     private var declines: List<ShiftItemViewModel> = ArrayList()
@@ -45,23 +50,17 @@ class FeedViewModel : BaseObservable() {
     var nextCount: Int = 0
     private var featureTags: List<String> = emptyList()
 
-    fun getCurrentShift(): ProfileViewModel2? = currentShift
-
     fun getOfferedCount(): String {
         // Items whose isGrouped() is true are not counted; each ShiftGroup with status "offered"
         // counts once. Example: 3 ungrouped invitations and 2 offered groups give "5".
-        return (invitations.count { !it.isGrouped() } +
+        return (invitations.count { !it.hasGroup } +
                 shiftGroups.count { it.status == "offered" }).toString()
     }
 
     fun getAppliedCount(): String {
-        return (requests.count { !it.isGrouped() } +
+        return (requests.count { !it.hasGroup } +
                 shiftGroups.count { it.status == "applied" }).toString()
     }
-
-    fun getSelectedCount(): Int = selectedCount
-
-    fun getNextShifts(): List<ShiftItemViewModel> = nextShifts
 
     fun ensureNotificationChannel(context: Context) {
         // Only the first failing check opens a settings screen. The channel check is reached only
@@ -77,12 +76,10 @@ class FeedViewModel : BaseObservable() {
 
     fun isLoaded(): Boolean = loaded
 
-    fun getUnavailabilityShifts(): List<ShiftItemViewModel> = unavailabilityShifts
-
     fun isEnabled(): Boolean = enabled
 
     fun getDeclines(): String {
-        return (declines.count { !it.isGrouped() } +
+        return (declines.count { !it.hasGroup } +
                 shiftGroups.count { it.status == "declined" }).toString()
     }
 
@@ -145,7 +142,7 @@ class FeedViewModel : BaseObservable() {
         listener?.onCountChanged(value)
     }
 
-    fun setLoaded() {
+    fun markLoaded() {
         this.loaded = true
     }
 
@@ -254,7 +251,7 @@ class FeedViewModel : BaseObservable() {
         invitations = ArrayList()
         requests = ArrayList()
         declines = ArrayList()
-        shiftSummaryViewModel.setVaccinations(emptyList())
+        shiftSummaryViewModel.vaccinations = emptyList()
         setFeatureTags(emptyList())
     }
 

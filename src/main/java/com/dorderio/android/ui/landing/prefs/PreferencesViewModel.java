@@ -12,7 +12,7 @@ import com.dorderio.android.data.event.TryAgainClickedEvent;
 import com.dorderio.android.data.model.Agency;
 import com.dorderio.android.data.remote.response.PreferencesResponse;
 
-import preferences.PreferencesForm;
+import app.preferences.PreferencesObservable;
 
 import api.ApiCallback;
 
@@ -51,7 +51,7 @@ public class PreferencesViewModel extends BaseViewModel {
         }
     };
 
-    private final PreferencesForm preferencesForm = new PreferencesForm();
+    private final PreferencesObservable preferencesForm = new PreferencesObservable();
 
 
     // ----- Constructor -----------------------------------------------------------------------------
@@ -71,7 +71,7 @@ public class PreferencesViewModel extends BaseViewModel {
         return agencies;
     }
 
-    public PreferencesForm getPreferencesForm() {
+    public PreferencesObservable getPreferencesForm() {
         return preferencesForm;
     }
 

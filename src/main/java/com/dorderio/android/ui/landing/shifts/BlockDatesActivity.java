@@ -55,7 +55,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_block_dates;
     }
 

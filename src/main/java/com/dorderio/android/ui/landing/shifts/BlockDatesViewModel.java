@@ -1,12 +1,16 @@
 package com.dorderio.android.ui.landing.shifts;
 
 import com.dorderio.android.App;
+import com.dorderio.android.data.model.Agency;
 import com.dorderio.android.data.model.DateRange;
 import com.dorderio.android.data.model.Preferences;
 
 import app.shifts.calendar.BlockDatesObservable;
 
-import ui.alert.AlertResult;
+import api.ApiCallback;
+import com.dorderio.android.data.remote.response.PreferencesResponse;
+
+import ui.alert.ConfirmDialogFragment;
 
 import fi.finlabs.android.lib.widget.materialcalendarview.c_2;
 
@@ -42,7 +46,7 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
     }
 
     @Override
-    public void onPermissionResult(int permissionId, AlertResult result) {
+    public void onPermissionResult(int permissionId, ConfirmDialogFragment result) {
         super.onPermissionResult(permissionId, result);
         if (shouldReload) {
             showDialog();
@@ -153,6 +157,7 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
         }
         DateRange range = new DateRange(date, lastDate);
         preferences.getBlockRanges().add(range);
+        savePreferences(preferences);
     }
 
     private void removeBlockRange(DateRange selectedRange) {
@@ -163,7 +168,36 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
         if (range != null) {
             showLoading();
             preferences.getBlockRanges().remove(range);
+            savePreferences(preferences);
         }
+    }
+
+    /**
+     * Stores the edited preferences for the user's active agency; the repository then posts
+     * PreferencesChangedEvent, which reloads the blocked days.
+     */
+    private void savePreferences(Preferences preferences) {
+        int agencyId = -1;
+        if (App.requireDataManager().getCurrentUser() != null) {
+            for (Agency agency : App.requireDataManager().getCurrentUser().getAgencies()) {
+                if ("active".equals(agency.getStatus())) {
+                    agencyId = agency.getId();
+                    break;
+                }
+            }
+        }
+        App.requireDataManager().updatePreferences(agencyId, preferences, createObserver(new ApiCallback<PreferencesResponse>() {
+            @Override
+            public void onError(Throwable error) {
+                hideLoading();
+                logAndPostError(error);
+            }
+
+            @Override
+            public void handleResponse(PreferencesResponse response) {
+                hideLoading();
+            }
+        }));
     }
 
     private void clearSelection() {

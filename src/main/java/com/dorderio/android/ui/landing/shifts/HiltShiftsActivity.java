@@ -21,7 +21,7 @@ import app.shifts.calendar.BlockDatesInjector;
  * Injection base for BlockDatesActivity. It sets up the component and injects once, as soon as a
  * context exists.
  */
-abstract class HiltShiftsActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class HiltShiftsActivity extends BaseActivity<app.binding.BlockDatesBindingBase, BlockDatesViewModel> implements GeneratedComponentManager {
 
     /** Component manager of this activity, created lazily. */
     private volatile ActivityComponentManager componentManager;

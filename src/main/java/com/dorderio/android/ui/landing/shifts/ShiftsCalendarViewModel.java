@@ -259,7 +259,7 @@ public class ShiftsCalendarViewModel extends ShiftsBaseViewModel implements Shif
         Map<Integer, AnalyticsParam> event = new HashMap<>();
         event.put(R.string.analytics_key_source, new AnalyticsParam.AnalyticsResProperty(R.string.analytics_source_calendar));
         event.put(R.string.analytics_key_shift_id, new AnalyticsParam.AnalyticsIdProperty(shift.getId()));
-        updateEvent(R.string.analytics_event_shift_clicked, event);
+        trackEvent(R.string.analytics_event_shift_clicked, event);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase impleme
      * This intent carries no agency id, so callers must add "CC.extra_agency_id" themselves;
      * without it onCreate falls back to 0.
      */
-    public static Intent newIntent(Context context) {
+    public static Intent createIntent(Context context) {
         return new Intent(context, ProfileAgencyActivity.class);
     }
 
@@ -66,7 +66,7 @@ public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase impleme
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_profile_agency;
     }
 

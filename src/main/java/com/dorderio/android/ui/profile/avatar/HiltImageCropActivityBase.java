@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.ImageCropActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injects ImageCropActivity through ImageCropActivityComponent once a context exists, and supplies
  * the Hilt view model factory.
  */
-public abstract class HiltImageCropActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class HiltImageCropActivityBase<V extends ui.base.BaseViewModel, T extends androidx.databinding.ViewDataBinding> extends BaseActivity<T, V> implements GeneratedComponentManager {
 
     // Generated instance of the dagger.hilt.android.internal.managers.ActivityComponentManager.
     private volatile ActivityComponentManager componentManager;

@@ -8,19 +8,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.androidutil.CameraFileUtils
+import app.androidutil.createPhotoFile
 import app.binding.ImageCropBinding
-import extensions.showDialog
 import com.dorderio.android.R.layout as LayoutIds
 import app.routing.FileInfo
 
-class ImageCropActivity: ImageCropActivityBase<ImageCropViewModel, ImageCropBinding>() {
+class ImageCropActivity: HiltImageCropActivityBase<ImageCropViewModel, ImageCropBinding>() {
 
     companion object Companion
 
     private val imageCropViewModel: ImageCropViewModel by viewModels()
 
-    override fun getViewModel() = imageCropViewModel
+    override fun createViewModel() = imageCropViewModel
 
     override fun getLayoutId() = LayoutIds.activity_image_crop
 
@@ -70,13 +69,13 @@ class ImageCropActivity: ImageCropActivityBase<ImageCropViewModel, ImageCropBind
     }
 
     private fun onCropButtonClick(activity: ImageCropActivity, view: View) {
-        activity.showDialog(true)
+        activity.setProgressBar(true)
         // The temp file is stored before the save starts so that onCropSaveComplete can return it.
         // If no file can be created, the screen finishes with the error result.
-        CameraFileUtils.createPhotoFile(activity)?.let {
+        activity.createPhotoFile()?.let {
             activity.croppedFile = it
             // Save the crop as a JPEG of at most 1200x1200 into the temp file
-            val options = d_2.a_2(it.getContentUri()).b(Bitmap.CompressFormat.JPEG).c(1200, 1200).a()
+            val options = d_2.a_2(it.contentUri).b(Bitmap.CompressFormat.JPEG).c(1200, 1200).a()
             activity.binding.cropView.h(options)
         } ?: run {
             val resultIntent = Intent()

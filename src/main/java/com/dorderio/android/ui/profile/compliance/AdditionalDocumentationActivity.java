@@ -84,6 +84,6 @@ public class AdditionalDocumentationActivity extends AdditionalDocumentationHilt
         ((RecyclerLayoutBinding) getBinding()).list.setNestedScrollingEnabled(false);
         ((RecyclerLayoutBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerLayoutBinding) getBinding()).list.setAdapter(new ComplianceBlockAdapter(viewModel, viewModel.getDocuments()));
-        ((RecyclerLayoutBinding) getBinding()).list.h(new SpacingItemDecoration(this));
+        ((RecyclerLayoutBinding) getBinding()).list.addItemDecoration(new SpacingItemDecoration(this));
     }
 }

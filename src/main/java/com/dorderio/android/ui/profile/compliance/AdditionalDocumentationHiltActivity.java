@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * available.
  */
 abstract class AdditionalDocumentationHiltActivity extends BaseActivity implements GeneratedComponentManager {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,7 +40,7 @@ abstract class AdditionalDocumentationHiltActivity extends BaseActivity implemen
   }
 
   // Lazily created once, guarded by double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The volatile field lets this unlocked read safely see a manager that is fully built.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -52,7 +52,7 @@ abstract class AdditionalDocumentationHiltActivity extends BaseActivity implemen
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 

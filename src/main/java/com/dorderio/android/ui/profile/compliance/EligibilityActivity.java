@@ -65,6 +65,6 @@ public class EligibilityActivity extends EligibilityHiltActivity {
         ((RecyclerScreenBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         ((RecyclerScreenBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerScreenBinding) getBinding()).recyclerView.setAdapter(new ComplianceBlockAdapter(viewModel, viewModel.getExclusions()));
-        ((RecyclerScreenBinding) getBinding()).recyclerView.h(new SpacingItemDecoration(this));
+        ((RecyclerScreenBinding) getBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration(this));
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects TrainingActivity once, when its context becomes available.
  */
 abstract class TrainingHiltActivity extends BaseActivity implements GeneratedComponentManager {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ abstract class TrainingHiltActivity extends BaseActivity implements GeneratedCom
   }
 
   // Lazily created once, guarded by double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Because the field is volatile, this unlocked read sees a fully constructed manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -50,7 +50,7 @@ abstract class TrainingHiltActivity extends BaseActivity implements GeneratedCom
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import customfield.ProfileCustomFieldComponent;
 
 // Hilt base class: injects ProfileCustomFieldActivity once a context is available.
 abstract class ProfileCustomFieldBaseActivity extends BaseActivity implements

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import email.ProfileEmailComponent;
 
 // Hilt base class: injects ProfileAgencyEmailActivity once a context is available.
 abstract class ProfileAgencyEmailBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import emergency.ProfileEmergencyContactComponent;
 
 // Hilt base class: injects ProfileEmergencyContactActivity once a context is available.
 abstract class ProfileEmergencyContactBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import languages.ProfileLanguagesComponent;
 
 // Hilt base class: injects ProfileLanguagesActivity once a context is available.
 abstract class ProfileLanguagesBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {

@@ -31,7 +31,7 @@ public class ProfileNameActivity extends ProfileNameBaseActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_profile_name;
     }
 

@@ -1,6 +1,5 @@
 package com.dorderio.android.ui.profile.name;
 
-import profilename.ProfileNameComponent;
 
 import android.content.Context;
 

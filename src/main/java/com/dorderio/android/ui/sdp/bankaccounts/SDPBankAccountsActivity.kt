@@ -19,11 +19,11 @@ class SDPBankAccountsActivity : SdpBankAccountsBaseActivity() {
     private lateinit var bankAccountsAdapter: BankAccountsAdapter
 
     companion object {
-        fun show(context: Context) = Intent(context, SDPBankAccountsActivity::class.java)
+        fun createIntent(context: Context) = Intent(context, SDPBankAccountsActivity::class.java)
     }
 
     override fun getVariableId() = 299
-    override fun getLayoutId2() = ResourceIdsGroupD.sdpBankAccounts
+    override fun getLayoutId() = ResourceIdsGroupD.sdpBankAccounts
     override fun createViewModel() = viewModel
 
     override fun showErrorDialog(errorResponse: ErrorResponse?) {

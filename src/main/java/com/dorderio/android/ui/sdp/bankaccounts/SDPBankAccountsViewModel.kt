@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.androidutil.SpannableUtils
+import app.androidutil.highlightItems
 import com.dorderio.android.R.color as ColorRes
 import com.dorderio.android.R.string as StringRes
 import app.iot.ApiResult
@@ -95,10 +95,9 @@ class SDPBankAccountsViewModel(
                     ).apply {
                         // Colors the mask where it appears inside the formatted name and mask
                         // text.
-                        SpannableUtils.highlightItems(
-                            wholeString = this,
-                            medString = listOf(item.mask),
-                            highlightColor = listOf(highlightColor)
+                        highlightItems(
+                            items = listOf(item.mask),
+                            colorsOuter = listOf(highlightColor)
                         )
                     }.let {
                         items.add(

@@ -18,7 +18,7 @@ import ui.base.BaseActivity;
  * Hilt base for SDPBankAccountsActivity: owns the activity component and injects once a context
  * exists.
  */
-public abstract class SdpBankAccountsBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class SdpBankAccountsBaseActivity extends BaseActivity<app.binding.SdpBankAccountsBinding, SDPBankAccountsViewModel> implements GeneratedComponentManager {
     // Generated component manager.
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -14,13 +14,13 @@ import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
 import com.dorderio.android.R.string as StringRes
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
 /**
  * The constructor is private, so the only way to create the dialog is show(), which always sets
  * the callback.
  */
-class UnlinkConfirmDialog private constructor() : BaseDialogFragment() {
+class UnlinkConfirmDialog private constructor() : FullScreenDialogFragment() {
 
     /**
      * Only set through show(). It is not stored in arguments or saved state.

@@ -15,15 +15,15 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
 
     private val viewModel: SDPOnboardingViewModel by viewModels()
 
-    override val variableId: Int
-        get() = 299
+    override fun getVariableId(): Int
+        = 299
 
-    override val layoutId: Int
-        get() = R.layout.activity_sdp_onboarding
+    override fun getLayoutId(): Int
+        = R.layout.activity_sdp_onboarding
 
     private var pageWidth: Int = 0
 
-    override fun provideViewModel(): SDPOnboardingViewModel {
+    override fun createViewModel(): SDPOnboardingViewModel {
         return viewModel
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.androidutil.SpannableUtils
+import app.androidutil.highlightItems
 import api.ApiCallback
 import ui.base.BaseViewModel
 import com.dorderio.android.App
@@ -22,7 +22,7 @@ import com.dorderio.android.R
 import com.dorderio.android.data.model.Terms
 import com.dorderio.android.data.model.TermsFeature
 import com.dorderio.android.data.remote.response.TermsResponse
-import permission.PermissionResult
+import app.permission.PermissionResult
 import app.routing.Screen
 import app.util.ErrorResponses
 
@@ -54,14 +54,14 @@ class SDPOnboardingViewModel : BaseViewModel() {
     init {
         showPage(0)
 
-        apiClient.getTerms(object : ApiCallback<TermsResponse> {
+        apiClient.getTerms(object : ApiCallback<TermsResponse>() {
             override fun onSuccess(termsResponse: TermsResponse) {
                 val terms = termsResponse.terms.firstOrNull { it.feature == TermsFeature.SDP }
 
                 if (terms != null) {
                     this@SDPOnboardingViewModel.terms = terms
                 } else {
-                    showError(
+                    logAndPostError(
                         ErrorResponses.createAlertError(R.string.oops_something_went_wrong)
                     )
                 }
@@ -69,7 +69,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
 
             override fun onError(throwable: Throwable) {
                 throwable.printStackTrace()
-                showError(
+                logAndPostError(
                     ErrorResponses.createAlertError(R.string.oops_something_went_wrong)
                 )
             }
@@ -81,7 +81,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
         apiClient.updateTermsAcceptance(
             terms.id,
             true,
-            object : ApiCallback<TermsResponse> {
+            object : ApiCallback<TermsResponse>() {
                 override fun onSuccess(t: TermsResponse) {
                     navigateToNextActivity(Screen.SDP_OVERVIEW)
                     showDialog()
@@ -89,7 +89,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
 
                 override fun onError(throwable: Throwable) {
                     hideLoading()
-                    showError(
+                    logAndPostError(
                         ErrorResponses.createAlertError(R.string.oops_something_went_wrong)
                     )
                 }
@@ -186,7 +186,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
                 pageTitle = SpannableString(context.getString(R.string.sdpOnboardingPage5Description))
                 pageSpannable = buildTermsSpannable(context)
                 val highlightedList = listOf(context.getString(R.string.sdpOnboardingPage5DescriptionHighlight))
-                SpannableUtils.highlightItems(pageTitle, highlightedList)
+                pageTitle.highlightItems(highlightedList)
                 pageAnimation = "anim_sdp_onboarding_page5.json"
                 actionButtonText = context.getString(R.string.start)
             }

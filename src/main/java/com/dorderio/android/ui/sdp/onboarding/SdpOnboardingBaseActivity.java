@@ -1,6 +1,5 @@
 package com.dorderio.android.ui.sdp.onboarding;
 
-import sdponboarding.SdpOnboardingComponent;
 
 import android.content.Context;
 
@@ -18,7 +17,7 @@ import ui.base.BaseActivity;
  * Hilt base for SDPOnboardingActivity: owns the activity component and injects once a context
  * exists.
  */
-public abstract class SdpOnboardingBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class SdpOnboardingBaseActivity extends BaseActivity<app.binding.SdpOnboardingBinding, SDPOnboardingViewModel> implements GeneratedComponentManager {
     // Generated component manager.
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.binding.SdpOverviewBinding
 import com.dorderio.android.R.color as ColorRes
 import app.di.ResourceIdsGroupD
 import com.google.android.material.tabs.TabLayout
@@ -23,21 +22,21 @@ class SDPOverviewActivity : SDPOverviewBaseActivity() {
 
     // endregion
 
-    override val layoutId:Int get() = ResourceIdsGroupD.activitySdpOverview
+    override fun getLayoutId(): Int = ResourceIdsGroupD.activitySdpOverview
 
     // Data binding variable id
-    override val variableId:Int get() = 299
+    override fun getVariableId(): Int = 299
 
     // region -------------------------------------------------------------------------------------------------------------------------------------------------------
 
     override fun createViewModel():SDPOverviewViewModel = viewModel
 
-    override val finishAfterNavigation:Boolean get() = false
-    override val tabLayout:TabLayout get() = binding<SdpOverviewBinding>().tlOverview
+    override fun finishAfterNavigation(): Boolean = false
+    override fun getTabLayout():TabLayout = binding.tabLayout
     /**
      * Tab positions match Tab.position, so selecting a tab moves the pager to the same page.
      */
-    override fun onTabSelected( position:Int ) { binding<SdpOverviewBinding>().viewPager.currentItem = position }
+    override fun onTabSelected( position:Int ) { binding.viewPager.currentItem = position }
 
     // endregion
 
@@ -49,17 +48,17 @@ class SDPOverviewActivity : SDPOverviewBaseActivity() {
         // this call builds it.
         viewModel.initLinkAccountCard( this@SDPOverviewActivity )
 
-        binding<SdpOverviewBinding>().includedContent.setItem( viewModel.linkAccountItem )
+        binding.includedContent.setItem( viewModel.linkAccountItem )
 
         viewModel.isNewUserData.observe( this@SDPOverviewActivity ) { viewModel.setIsNewUser( it ) }
         // Configure the pager
 
         mAdapter = SectionsPagerAdapter( supportFragmentManager, lifecycle )
-        binding<SdpOverviewBinding>().viewPager.adapter = mAdapter
+        binding.viewPager.adapter = mAdapter
 
         // Configure the refresh layout
 
-        binding<SdpOverviewBinding>().refreshLayout.let {
+        binding.refreshLayout.let {
             it.setColorSchemeResources( ColorRes.refreshColor )
             // A pull refresh passes false so the loading flag stays off while the swipe spinner
             // shows progress.
@@ -74,7 +73,7 @@ class SDPOverviewActivity : SDPOverviewBaseActivity() {
         super.setProgressBar( show, delayedDim )
         // This only stops the swipe spinner when progress is hidden, because the pull gesture
         // itself starts it.
-        if( !show ) binding<SdpOverviewBinding>().refreshLayout.isRefreshing = show
+        if( !show ) binding.refreshLayout.isRefreshing = show
     }
 
     private inner class SectionsPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle):

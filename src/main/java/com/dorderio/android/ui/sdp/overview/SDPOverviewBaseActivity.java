@@ -9,14 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import sdp.SDPOverviewActivityInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The concrete subclass must be SDPOverviewActivity, because inject() casts this instance to it.
  */
-public abstract class SDPOverviewBaseActivity extends BaseTabActivity implements GeneratedComponentManager {
+public abstract class SDPOverviewBaseActivity extends BaseTabActivity<app.binding.SdpOverviewBinding2, SDPOverviewViewModel> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import course.ELearningCourseComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CourseActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class CourseActivityBase extends BaseActivity<app.binding.ELearningCourseBinding, ELearningCourseViewModel> implements GeneratedComponentManager {
   /**
    * The field is volatile so the double-checked creation below hands every thread one fully built
    * manager.

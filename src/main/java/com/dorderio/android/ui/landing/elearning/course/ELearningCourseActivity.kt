@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.androidutil.ActivityWindowUtils
+import app.androidutil.setStatusBarColor
 import com.dorderio.android.R
 import com.dorderio.android.R.anim as AnimationResources
 import app.routing.Screen
@@ -26,9 +26,11 @@ import ui.adapter.ResourceListAdapter
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
 
-class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnItemSelectedListener {
+class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelectedListener {
 
-    override val viewModel: ELearningCourseViewModel by viewModels()
+    private val viewModel: ELearningCourseViewModel by viewModels()
+
+    override fun createViewModel() = viewModel
     private lateinit var moduleAdapter: ArrayAdapter<String>
     private var userSelected: Boolean = false
 
@@ -48,7 +50,7 @@ class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnIte
         return 299
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_elearning_course
     }
 
@@ -101,7 +103,7 @@ class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnIte
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityWindowUtils.setStatusBarColor(this, R.color.royal_blue)
+        setStatusBarColor(R.color.royal_blue)
         // The flag is reset right after the dialog is shown. LiveData gives its last value to a
         // new observer, so a recreated activity would otherwise show the dialog again.
         viewModel.expired.observe(this, Observer { showAlert ->
@@ -296,10 +298,11 @@ class ELearningCourseActivity : ELearningCourseActivityBase(), AdapterView.OnIte
 
     private fun showFinishDialog() {
         ConfirmDialogFragment.newInstance(
-            AlertData.FACTORY.create(
+            AlertData.fromMessage(
                 this,
-                getString(R.string.exit_course_title),
-                getString(R.string.exit_course_message),
+                title = getString(R.string.exit_course_title),
+                message = getString(R.string.exit_course_message),
+                callback =
                 object : AlertData.AlertActionListener {
 
                     override fun onButtonClick(id: Int) {

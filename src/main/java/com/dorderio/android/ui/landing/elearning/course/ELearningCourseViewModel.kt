@@ -1,6 +1,6 @@
 package com.dorderio.android.ui.landing.elearning.course
 
-import callback.ApiCallback
+import api.ApiCallback
 import com.dorderio.android.R.string as StringRes
 import app.routing.Screen
 import app.util.ErrorResponses

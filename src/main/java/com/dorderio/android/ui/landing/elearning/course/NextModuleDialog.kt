@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ui.base.BaseDialogFragment
+import ui.base.FullScreenDialogFragment
 
-class NextModuleDialog : BaseDialogFragment() {
+class NextModuleDialog : FullScreenDialogFragment() {
 
     private var secondsRemaining: Int = 10
     private var completedModuleName: String? = null

@@ -17,7 +17,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
-import app.androidutil.ActivityWindowUtils
+import app.androidutil.setStatusBarColor
 import app.binding.ELearningPlayerBaseBinding
 import com.dorderio.android.data.event.OngoingShiftEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -39,8 +39,8 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
     private val errorMessage = MutableLiveData<String>()
     private var dialog: ConfirmDialogFragment? = null
 
-    override fun getViewModel() = playerViewModel
-    override fun getBindingVariable() = 299
+    override fun createViewModel() = playerViewModel
+    override fun getVariableId() = 299
     override fun getLayoutId() = LayoutRes.activity_elearning_player
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -52,7 +52,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityWindowUtils.setStatusBarColor(this, ColorRes.player_status_bar)
+        setStatusBarColor(ColorRes.player_status_bar)
 
         // Extract navigation data
         playerViewModel.courseId = intent.getIntExtra("CC.extra_course_id", 0)

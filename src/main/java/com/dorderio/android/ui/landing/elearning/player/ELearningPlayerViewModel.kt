@@ -89,7 +89,7 @@ class ELearningPlayerViewModel : BaseViewModel() {
             exitPending.set(true)
             exitQueryInProgress.set(true)
             showLoading()
-            apiClient.exitELearningModule(courseId, moduleId, object : ApiCallback<ELearningExitModuleResponse> {
+            apiClient.exitELearningModule(courseId, moduleId, object : ApiCallback<ELearningExitModuleResponse>() {
                 override fun onError(e: Throwable) {
                     hideLoading()
                     Timber.e(e)

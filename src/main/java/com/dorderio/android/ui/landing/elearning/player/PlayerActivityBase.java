@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import player.ELearningPlayerComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class PlayerActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class PlayerActivityBase<V extends ui.base.BaseViewModel, T extends androidx.databinding.ViewDataBinding> extends BaseActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();

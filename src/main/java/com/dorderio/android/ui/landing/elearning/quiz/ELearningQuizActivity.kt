@@ -4,7 +4,7 @@ import adapter.AnswerListAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.androidutil.ActivityWindowUtils
+import app.androidutil.setStatusBarColor
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorderio.android.data.event.OngoingShiftEvent
@@ -80,7 +80,7 @@ class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityWindowUtils.setStatusBarColor(this, R.color.status_bar)
+        setStatusBarColor(R.color.status_bar)
 
         // Missing extras default to 0.
         viewModel.setCourseId(intent.getIntExtra("CC.extra_course_id", 0))

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import quiz.ELearningQuizComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class QuizActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class QuizActivityBase<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
   /**
    * volatile is needed for the unlocked read in getActivityComponentManager to see a complete
    * object.

@@ -35,7 +35,7 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
 
     override fun getVariableId() = 299
     override fun getLayoutId() = Layouts.activity_accept_signature_terms
-    override fun createViewModel(): AcceptSignatureTermsViewModel? = viewModel
+    override fun createViewModel(): AcceptSignatureTermsViewModel = viewModel
 
     override fun finishAfterNavigation(): Boolean {
         return false

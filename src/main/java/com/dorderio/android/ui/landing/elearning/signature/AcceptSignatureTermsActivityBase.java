@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import signature.AcceptSignatureTermsComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class AcceptSignatureTermsActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class AcceptSignatureTermsActivityBase extends BaseActivity<app.binding.AcceptSignatureTermsBinding, AcceptSignatureTermsViewModel> implements GeneratedComponentManager {
   /**
    * The volatile write publishes the manager safely to threads that check it without taking the
    * lock.

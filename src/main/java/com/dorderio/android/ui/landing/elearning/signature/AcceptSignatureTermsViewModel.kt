@@ -9,7 +9,7 @@ import ui.base.BaseViewModel
 import com.dorderio.android.data.event.CourseUpdatedEvent
 import com.dorderio.android.data.remote.response.ELearningSignDocumentResponse
 import com.dorderio.android.data.remote.response.ELearningSignatureTemplateResponse
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.routing.Screen
 
 /**
@@ -29,9 +29,9 @@ class AcceptSignatureTermsViewModel(): BaseViewModel() {
     init {
         // The init block reads the cached course and signature from the API client. A missing
         // agency name becomes "".
-        val agencyNameNeedingSignature = getApiClient().getCourseResponse()?.userCourse?.agencyNameNeedingSignature ?: ""
+        val agencyNameNeedingSignature = apiClient.getCourseResponse()?.userCourse?.agencyNameNeedingSignature ?: ""
         agencyName.set(agencyNameNeedingSignature)
-        signatureTemplate.value = getApiClient().getSignature()?.template
+        signatureTemplate.value = apiClient.getSignature()?.template
     }
 
     fun setCourseId(id: Int) {
@@ -39,7 +39,7 @@ class AcceptSignatureTermsViewModel(): BaseViewModel() {
     }
 
     fun updateDownloadUrl(text: String) {
-        downloadUrl.set(getApiClient().getSignature()?.downloadUrl)
+        downloadUrl.set(apiClient.getSignature()?.downloadUrl)
         canSubmit.set(!downloadUrl.get().isNullOrBlank() && accepted.get())
     }
 
@@ -49,17 +49,17 @@ class AcceptSignatureTermsViewModel(): BaseViewModel() {
     }
 
     private fun loadSignatureTemplate() {
-        val agencyUuidNeedingSignature = getApiClient().getCourseResponse()?.userCourse?.agencyUuidNeedingSignature
+        val agencyUuidNeedingSignature = apiClient.getCourseResponse()?.userCourse?.agencyUuidNeedingSignature
         if (agencyUuidNeedingSignature != null) {
             // After a signature, the template for the next agency that needs one is loaded. If no
             // agency remains, a CourseUpdatedEvent is posted and the dialog is shown.
-            getApiClient().fetchSignatureTemplate(courseId, agencyUuidNeedingSignature, object :
+            apiClient.fetchSignatureTemplate(courseId, agencyUuidNeedingSignature, object :
                 ApiCallback<ELearningSignatureTemplateResponse>() {
                 override fun onSuccess(response: ELearningSignatureTemplateResponse) {
                     // Acceptance is cleared so that each new document must be accepted again.
                     accepted.set(false)
-                    agencyName.set(getApiClient().getCourseResponse()?.userCourse?.agencyNameNeedingSignature ?: "")
-                    signatureTemplate.value = getApiClient().getSignature()?.template
+                    agencyName.set(apiClient.getCourseResponse()?.userCourse?.agencyNameNeedingSignature ?: "")
+                    signatureTemplate.value = apiClient.getSignature()?.template
                     hideLoading()
                 }
 
@@ -70,14 +70,14 @@ class AcceptSignatureTermsViewModel(): BaseViewModel() {
             })
         } else {
             hideLoading()
-            EventHub.getDefault().post(CourseUpdatedEvent(courseId))
+            EventBus.getDefault().post(CourseUpdatedEvent(courseId))
             showDialog()
         }
     }
 
     private fun submitSignature(location: Location?) {
-        val agencyUuidNeedingSignature = getApiClient().getCourseResponse()?.userCourse?.agencyUuidNeedingSignature
-        getApiClient().signDocument(courseId, agencyUuidNeedingSignature, location, object :
+        val agencyUuidNeedingSignature = apiClient.getCourseResponse()?.userCourse?.agencyUuidNeedingSignature
+        apiClient.signDocument(courseId, agencyUuidNeedingSignature, location, object :
             ApiCallback<ELearningSignDocumentResponse>() {
             override fun onSuccess(response: ELearningSignDocumentResponse) {
                 // On success this chains into loadSignatureTemplate, which hides the loading

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import app.androidutil.ActivityWindowUtils
-import app.androidutil.CameraFileUtils
+import app.androidutil.setStatusBarColor
+import app.androidutil.createTempFile
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.dorderio.android.R.color as ColorRes
 import com.dorderio.android.R.layout as Layouts
@@ -30,12 +30,12 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
 
     override fun getVariableId() = 299
     override fun getLayoutId() = Layouts.activity_capture_signature
-    override fun createViewModel(): CaptureSignatureViewModel? = viewModel
+    override fun createViewModel(): CaptureSignatureViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityWindowUtils.setStatusBarColor(this, ColorRes.signatureStatusBar)
+        setStatusBarColor(ColorRes.signatureStatusBar)
 
         if (viewModel.hasSignature.get()) {
             viewModel.showExistingSignature()
@@ -75,7 +75,7 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
 
         val transparentBitmap = binding.signaturePad.transparentSignatureBitmap
 
-        var fileInfo = CameraFileUtils.createTempFile(this, "signature", null)
+        var fileInfo = createTempFile("signature", null)
         if (fileInfo != null) {
             try {
                 val out = FileOutputStream(fileInfo.file)

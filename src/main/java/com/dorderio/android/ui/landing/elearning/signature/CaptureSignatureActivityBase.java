@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import signature.CaptureSignatureComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CaptureSignatureActivityBase extends BaseActivity implements GeneratedComponentManager {
+public abstract class CaptureSignatureActivityBase extends BaseActivity<app.binding.CaptureSignatureBinding, CaptureSignatureViewModel> implements GeneratedComponentManager {
   /**
    * volatile keeps the unlocked first check in getActivityComponentManager from seeing a
    * half-built manager.

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dorderio.android.R.string as StringRes
 import app.routing.FileInfo
-import errors.createAlertError
-import callback.ApiCallback
+import app.util.ErrorResponses
+import api.ApiCallback
 import upload.FileUploader
 import timber.log.Timber
 import ui.base.BaseViewModel
@@ -97,7 +97,7 @@ class CaptureSignatureViewModel : BaseViewModel() {
             } else {
                 fileInfo.file.delete()
                 model.hideLoading()
-                onUploadError(this.model, createAlertError(StringRes.errorSignatureUpload))
+                onUploadError(this.model, ErrorResponses.createAlertError(StringRes.errorSignatureUpload))
             }
         }
     }

@@ -8,7 +8,6 @@ import ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import exclusionlist.ExclusionsComponent_GeneratedInjector;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -15,7 +15,7 @@ import exclusionlist.ExclusionItemViewModel;
 
 import org.joda.time.DateTime;
 
-import remote.ApiCallback;
+import api.ApiCallback;
 import app.util.DateTimeUtils;
 
 public class ExclusionsViewModel extends BaseViewModel {

@@ -47,6 +47,6 @@ public class WorkHistoryActivity extends WorkHistoryBaseActivity {
 
 		((FrameRecyclerBinding) getBinding()).itemList.setLayoutManager(new LinearLayoutManager(this));
 		((FrameRecyclerBinding) getBinding()).itemList.setAdapter(new WorkHistoryAdapter(viewModel, viewModel.getItems(), viewModel.getLastUpdated()));
-		((FrameRecyclerBinding) getBinding()).itemList.h(new SpacingItemDecoration(this));
+		((FrameRecyclerBinding) getBinding()).itemList.addItemDecoration(new SpacingItemDecoration(this));
 	}
 }

@@ -15,7 +15,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import workhistory.WorkHistoryComponent_GeneratedInjector;
 
 abstract class WorkHistoryBaseActivity extends BaseActivity
     implements GeneratedComponentManager {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ComplianceListBinding
 import com.dorderio.android.data.event.ComplianceUpdatedEvent
@@ -17,14 +19,14 @@ import org.greenrobot.eventbus.Subscribe
 class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel, ComplianceListBinding>() {
 
     companion object Companion {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, ComplianceListActivity::class.java)
         }
     }
 
     private val complianceListViewModel: ComplianceListViewModel by viewModels()
 
-    override fun getViewModel() = complianceListViewModel
+    override fun createViewModel() = complianceListViewModel
 
     override fun getLayoutId() = LayoutIds.activity_profile_compliance_list
 
@@ -39,8 +41,8 @@ class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel
         complianceListViewModel.selectAgency(intent.getIntExtra("CC.extra_agency_id", 0))
         binding.complianceList.layoutManager = LinearLayoutManager(this)
         // The adapter gets the same list instance that reloads clear and refill.
-        binding.complianceList.adapter = ComplianceBlockAdapter(complianceListViewModel, complianceListViewModel.getItems())
-        binding.complianceList.h(SpacingItemDecoration(this))
+        binding.complianceList.adapter = ComplianceBlockAdapter(complianceListViewModel, @Suppress("UNCHECKED_CAST") (complianceListViewModel.getItems() as ObservableList<BaseObservable?>))
+        binding.complianceList.addItemDecoration(SpacingItemDecoration(this))
     }
 
     override fun finishAfterNavigation() = false
@@ -48,7 +50,7 @@ class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel
     override fun startNextActivity(nextActivity: Screen, extraId: Int?) {
         when (nextActivity) {
             Screen.DOCUMENT_UPLOAD -> {
-                val intent = DocumentUploadActivity.newIntent(this)
+                val intent = DocumentUploadActivity.createIntent(this)
                 // Extras are added only when a vaccination was selected. The agency id is
                 // forwarded from the launching intent and defaults to 0.
                 complianceListViewModel.getSelectedVaccination()?.let { vaccination ->

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import compliancelist.ComplianceListComponent_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -17,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ComplianceListBaseActivity extends BaseActivity
+public abstract class ComplianceListBaseActivity<V extends ui.base.BaseViewModel, T extends androidx.databinding.ViewDataBinding> extends BaseActivity<T, V>
     implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 

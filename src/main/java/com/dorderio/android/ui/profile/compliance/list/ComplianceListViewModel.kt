@@ -58,7 +58,7 @@ class ComplianceListViewModel : BaseProfileViewModel(), VaccinationItemViewModel
      * rows with the action disabled and this view model as the click listener.
      */
     override fun refreshProfile() {
-        val compliance = getApiClient().getCompliance()
+        val compliance = apiClient.getCompliance()
         items.clear()
         compliance!!.getBlocks(agencyId, recordType!!).forEach { block ->
             block.vaccination?.let { vaccination ->

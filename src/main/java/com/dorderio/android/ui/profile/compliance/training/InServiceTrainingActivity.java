@@ -48,6 +48,6 @@ public class InServiceTrainingActivity extends InServiceTrainingBaseActivity {
 
 		((FrameRecyclerBinding2) getBinding()).recyclerList.setLayoutManager(new LinearLayoutManager(this));
 		((FrameRecyclerBinding2) getBinding()).recyclerList.setAdapter(new TrainingAdapter(viewModel, viewModel.getItems()));
-		((FrameRecyclerBinding2) getBinding()).recyclerList.h(new SpacingItemDecoration(this));
+		((FrameRecyclerBinding2) getBinding()).recyclerList.addItemDecoration(new SpacingItemDecoration(this));
 	}
 }

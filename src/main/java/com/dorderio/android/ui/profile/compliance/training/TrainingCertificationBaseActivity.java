@@ -13,7 +13,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import trainings.TrainingCertificationComponent_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

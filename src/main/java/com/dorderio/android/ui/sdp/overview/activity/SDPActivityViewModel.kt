@@ -181,7 +181,7 @@ class SDPActivityViewModel(
                 description = context.getString(R.string.accessedSoFar),
                 value = TextWithIndex(
                         text = summaryResponse.summary.completedThisMonth.display,
-                        color = ContextCompat.getColor(context, R.color.persist))
+                        index = ContextCompat.getColor(context, R.color.persist))
         )
     }
 
@@ -218,7 +218,7 @@ class SDPActivityViewModel(
                     text = context.getString(
                             R.string.refundDate,
                             DateTimeUtils.formatLocalized(it, "MM/dd/yy")),
-                    color = descriptionColor)
+                    index = descriptionColor)
         }
 
         return CourseItemModel(
@@ -228,7 +228,7 @@ class SDPActivityViewModel(
                 description = description,
                 value = TextWithIndex(
                         text = source.amount.display,
-                        color = ContextCompat.getColor(context, R.color.persist)),
+                        index = ContextCompat.getColor(context, R.color.persist)),
                 description2 = label,
                 label2 = refundLabel,
                 value2 = refundValue
@@ -283,31 +283,31 @@ class SDPActivityViewModel(
             hasLoginRequiredAccount(bankAccounts) -> {
                 TextWithIndex(
                         text = context.getString(R.string.verifyBankAccountDesc),
-                        color = ContextCompat.getColor(context, R.color.completion_overdue))
+                        index = ContextCompat.getColor(context, R.color.completion_overdue))
             }
 
             summary.fundRedeemBlocked -> {
                 TextWithIndex(
                         text = context.getString(R.string.fundsRedeemBlocked),
-                        color = ContextCompat.getColor(context, R.color.completion_overdue))
+                        index = ContextCompat.getColor(context, R.color.completion_overdue))
             }
 
             bankAccounts.isEmpty() -> {
                 TextWithIndex(
                         text = context.getString(R.string.fundsNoBankAccountLinked),
-                        color = ContextCompat.getColor(context, R.color.completion_overdue))
+                        index = ContextCompat.getColor(context, R.color.completion_overdue))
             }
 
             summary.maximumWithdrawalAmount.value == 0 -> {
                 TextWithIndex(
                         text = context.getString(R.string.fundsAvailableZero),
-                        color = ContextCompat.getColor(context, R.color.persist))
+                        index = ContextCompat.getColor(context, R.color.persist))
             }
 
             else -> {
                 TextWithIndex(
                         text = context.getString(R.string.fundsAvailable),
-                        color = ContextCompat.getColor(context, R.color.persist))
+                        index = ContextCompat.getColor(context, R.color.persist))
             }
         }
     }
@@ -335,11 +335,11 @@ class SDPActivityViewModel(
                         description = context.getString(R.string.linkedBankAccount),
                         value = TextWithIndex(
                                 text = bankAccount.name,
-                                color = ContextCompat.getColor(context, R.color.persist)),
+                                index = ContextCompat.getColor(context, R.color.persist)),
                         description2 = description,
                         value2 = TextWithIndex(
                                 text = context.getString(R.string.verifyBankAccountShort),
-                                color = ContextCompat.getColor(context, R.color.completion_overdue)),
+                                index = ContextCompat.getColor(context, R.color.completion_overdue)),
                         loadingEnabled = true,
                         clickListener = ::onManageAccountsClick)
             } else {
@@ -351,7 +351,7 @@ class SDPActivityViewModel(
                         description = context.getString(R.string.linkedBankAccount),
                         value = TextWithIndex(
                                 text = bankAccount.name,
-                                color = ContextCompat.getColor(context, R.color.persist)),
+                                index = ContextCompat.getColor(context, R.color.persist)),
                         description2 = description,
                         loadingEnabled = true,
                         clickListener = ::onLinkedAccountClick)
@@ -365,7 +365,7 @@ class SDPActivityViewModel(
                     description = context.getString(R.string.linkedBankAccount),
                     value = TextWithIndex(
                             text = context.getString(R.string.noBankAccountLinked),
-                            color = ContextCompat.getColor(context, R.color.completion_overdue)),
+                            index = ContextCompat.getColor(context, R.color.completion_overdue)),
                     loadingEnabled = true,
                     clickListener = ::onLinkAccountClick)
         }

@@ -1,6 +1,6 @@
 package com.seldevel.data.remote.seldevel.response.styling
 
-import util.ShiftRow
+import com.squareup.moshi.internal.Util as ShiftRow
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,0 +1,14 @@
+package analytics
+
+import android.content.Context
+
+/**
+ * Sends named events with their parameters to the Mixpanel client; one instance per app.
+ */
+class AnalyticsTracker(context: Context) {
+    private val client = MixpanelClient(context.applicationContext)
+
+    fun track(eventName: String, properties: Map<String, Any>?) {
+        client.track(eventName, properties ?: emptyMap())
+    }
+}

@@ -1,0 +1,5 @@
+package app.actions;
+
+public interface Action0 {
+    void call();
+}

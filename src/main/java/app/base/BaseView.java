@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker for the objects screens read their data from.
+ */
+public interface BaseView {
+}

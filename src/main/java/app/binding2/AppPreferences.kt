@@ -1,0 +1,26 @@
+package app.binding2
+
+import android.content.Context
+
+/**
+ * Device-local values of the notification and update helpers (App.getPreferences()), kept in
+ * their own SharedPreferences file.
+ */
+class AppPreferences(context: Context) {
+    private val prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    /** The newest remote-config version code already offered as an update; 0 until one is. */
+    var lastKnownVersionCode: Long
+        get() = prefs.getLong("last_known_version_code", 0L)
+        set(value) = prefs.edit().putLong("last_known_version_code", value).apply()
+
+    /** Messages counted into the posted notification with this id; 0 when none is shown. */
+    fun getNotificationCount(notificationId: Int): Int = prefs.getInt("notification_count_$notificationId", 0)
+
+    fun setNotificationCount(notificationId: Int, count: Int) =
+        prefs.edit().putInt("notification_count_$notificationId", count).apply()
+
+    /** The chat channel the user has open, whose pushes are not shown; null when none is. */
+    val openChatChannelId: String?
+        get() = prefs.getString("open_chat_channel_id", null)
+}

@@ -1,0 +1,6 @@
+package app.feed
+
+/**
+ * The kinds of completion card on the feed.
+ */
+enum class ObserverCallback { ELEARNING, PROFILE }

@@ -1,0 +1,28 @@
+package app.lookup;
+
+import app.iot.ApiClient;
+import app.remote.api.CareConnectApi;
+import app.remote.api.ChimeMeetingApi;
+import app.remote.api.ComplianceDocumentApi;
+import app.remote.api.SdpBankingApi;
+
+/**
+ * Module for the backend API clients, all made by ApiClient's factory.
+ */
+public final class ProviderFactory {
+    public CareConnectApi provideCareConnectApi() {
+        return ApiClient.factory.create(CareConnectApi.class);
+    }
+
+    public SdpBankingApi provideSdpBankingApi() {
+        return ApiClient.factory.create(SdpBankingApi.class);
+    }
+
+    public ChimeMeetingApi provideChimeMeetingApi() {
+        return ApiClient.factory.create(ChimeMeetingApi.class);
+    }
+
+    public ComplianceDocumentApi provideComplianceDocumentApi() {
+        return ApiClient.factory.create(ComplianceDocumentApi.class);
+    }
+}

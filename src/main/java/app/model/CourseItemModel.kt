@@ -1,0 +1,49 @@
+package app.model
+
+import android.view.View
+import androidx.databinding.BaseObservable
+import app.binding2.SpannableLabel
+import app.binding2.TextWithIndex
+
+/**
+ * One pay card or transaction row: an icon, a description with its value, and an optional second
+ * line. The getters at the end are what the transaction row layout reads.
+ */
+class CourseItemModel(
+    val label: SpannableLabel? = null,
+    val description: String? = null,
+    val value: TextWithIndex? = null,
+    val description2: String? = null,
+    val label2: SpannableLabel? = null,
+    val value2: TextWithIndex? = null,
+    val isBold: Boolean = false,
+    val loadingEnabled: Boolean = false,
+    val clickListener: ((View) -> Unit)? = null,
+    val iconData: SpannableLabel? = null,
+    val overdue: Boolean = false,
+    val amount: TextWithIndex? = null,
+    val subTitle: TextWithIndex? = null,
+    val privateSubTitle: String? = null,
+    val endDate: TextWithIndex? = null,
+) : BaseObservable() {
+
+    fun getTitle(): String? = description
+
+    fun getHeadline(): TextWithIndex? = amount ?: value
+
+    fun getIcon(): SpannableLabel? = iconData ?: label
+
+    fun getDate(): TextWithIndex? = endDate ?: subTitle
+
+    fun getTime(): String? = privateSubTitle ?: description2
+
+    fun getStatusIcon(): SpannableLabel? = label2
+
+    fun isStartIconVisible(): Boolean = getIcon() != null
+
+    fun isEndIconVisible(): Boolean = overdue
+
+    fun isDividerVisible(): Boolean = true
+
+    fun getOnClickListener(): View.OnClickListener? = clickListener?.let { View.OnClickListener(it) }
+}

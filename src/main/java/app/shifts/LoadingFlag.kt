@@ -1,0 +1,4 @@
+package app.shifts
+
+/** Whether a load of the matching shifts has started. */
+data class LoadingFlag(val loading: Boolean)

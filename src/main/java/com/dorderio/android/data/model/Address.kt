@@ -1,0 +1,20 @@
+package com.dorderio.android.data.model
+
+/**
+ * A postal address with its map position; toString gives the one-line form.
+ */
+class Address {
+    var street: String? = null
+    var city: String? = null
+    var state: String? = null
+    var zip: String? = null
+    var lat: Double = 0.0
+    var lon: Double = 0.0
+    var directions: String? = null
+
+    override fun toString() = toString(", ", false)
+
+    fun toString(separator: String, withDirections: Boolean) =
+        (listOf(street, city, listOfNotNull(state, zip).joinToString(" ")) + if (withDirections) listOf(directions) else emptyList())
+            .filter { !it.isNullOrBlank() }.joinToString(separator)
+}

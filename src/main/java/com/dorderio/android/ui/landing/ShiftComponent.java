@@ -1,0 +1,6 @@
+package com.dorderio.android.ui.landing;
+
+/** Injects LandingActivity; the activity component implements it. */
+public interface ShiftComponent {
+  void injectLandingActivity(LandingActivity landingActivity);
+}

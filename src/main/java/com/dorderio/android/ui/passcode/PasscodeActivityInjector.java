@@ -1,0 +1,6 @@
+package com.dorderio.android.ui.passcode;
+
+/** Injects PasscodeActivity; the activity component implements it. */
+public interface PasscodeActivityInjector {
+  void injectPasscodeActivity(PasscodeActivity passcodeActivity);
+}

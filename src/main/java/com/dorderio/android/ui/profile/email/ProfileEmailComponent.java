@@ -1,0 +1,6 @@
+package com.dorderio.android.ui.profile.email;
+
+/** Injects ProfileAgencyEmailActivity; the activity component implements it. */
+public interface ProfileEmailComponent {
+  void injectProfileAgencyEmailActivity(ProfileAgencyEmailActivity profileAgencyEmailActivity);
+}

@@ -1,0 +1,4 @@
+package payout
+
+/** The pay screens' repository (app.payout.ClientTypeC). */
+typealias SDPRepository = app.payout.ClientTypeC

@@ -1,0 +1,6 @@
+package shifts
+
+/** A row that lists in the order of its key. */
+interface SortableItem {
+    fun sortKey(): Comparable<*>
+}
