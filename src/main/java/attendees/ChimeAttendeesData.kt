@@ -33,7 +33,7 @@ class ChimeAttendeesData : BaseObservable() {
 
             // Only the first local user found in the input is appended after the hosts.
             for (attendee in value) {
-                if ((attendee as ChimeAttendee).isLocalUser) {
+                if ((attendee as ChimeAttendee).isLocalUser()) {
                     sortedAttendees.add(attendee)
                     break
                 }

@@ -16,9 +16,11 @@ import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.attendees.ChimeAttendeesViewModel
 import org.greenrobot.eventbus.Subscribe
 import videotiles.ChimeVideoTilesAdapter
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAttendeesViewModel>() {
+class ChimeAttendeesFragment : HiltInjectedFragment<ChimeAttendeesBaseBinding, ChimeAttendeesViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectChimeAttendeesFragment(this)
 
     override fun getVariableId(): Int = 299
     override fun getLayoutId(): Int = ResourceIdsGroupD.chimeAttendees
@@ -31,7 +33,7 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
     @Subscribe
     fun onChimeAttendeesUpdate(chimeAttendeesUpdateEvent: ChimeAttendeesUpdateEvent) {
         attendeesViewModel.updateAttendees(chimeAttendeesUpdateEvent.attendees)
-        val lp = binding.attendeesRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding.attendeesList.layoutParams as ConstraintLayout.LayoutParams
         // The map is only checked for emptiness, to decide the list's layout value.
         val videoTiles: MutableMap<String, ChimeAttendee> = LinkedHashMap()
 
@@ -68,12 +70,12 @@ class ChimeAttendeesFragment : BaseFragment<ChimeAttendeesBaseBinding, ChimeAtte
             attendeesViewModel.attendeesData,
             ChimeMeetingViewModel.getInstance().remoteTiles,
             ChimeMeetingViewModel.getInstance().screenShareTile,
-            ChimeMeetingViewModel.getInstance().getAttendeeIdSet(),
+            ChimeMeetingViewModel.getInstance().attendeeIdSet,
             ChimeMeetingViewModel.getInstance().audioVideo,
             ChimeMeetingViewModel.getInstance().cameraCaptureSource,
             context
         )
-        binding.attendeesRecyclerView.apply {
+        binding.attendeesList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = chimeAttendeesAdapter
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))

@@ -21,22 +21,22 @@ public abstract class AcceptSignatureTermsBinding extends ViewDataBinding {
     public final CheckBox acceptCheckBox;
     public final AppCompatTextView titleText;
     public final TextView bodyText;
-    public final Button submitButton;
-    public final ImageView iconImage;
+    public final Button acceptButton;
+    public final ImageView statusIcon;
     public final WebView termsWebView;
     public final AppCompatTextView footerText;
     /**
      * Both variables are protected and never assigned here. A subclass sets them.
      */
-    protected CourseItemViewModel actions;
-    protected AcceptSignatureTermsViewModel viewModel;
+    protected CourseItemViewModel elearningState;
+    protected AcceptSignatureTermsViewModel mViewModel;
 
     protected AcceptSignatureTermsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox acceptCheckBox
         , AppCompatTextView titleText
         , TextView bodyText
-        , Button submitButton
-        , ImageView iconImage
+        , Button acceptButton
+        , ImageView statusIcon
         , WebView termsWebView
         , AppCompatTextView footerText
         ) {
@@ -45,8 +45,8 @@ public abstract class AcceptSignatureTermsBinding extends ViewDataBinding {
         this.acceptCheckBox = acceptCheckBox;
         this.titleText = titleText;
         this.bodyText = bodyText;
-        this.submitButton = submitButton;
-        this.iconImage = iconImage;
+        this.acceptButton = acceptButton;
+        this.statusIcon = statusIcon;
         this.termsWebView = termsWebView;
         this.footerText = footerText;
     }

@@ -15,7 +15,10 @@ import com.dorderio.android.ui.terms.TermsViewModel;
 
 /**
  * Binding of activity_terms: the TermsBinding views, found by their ids (R.id named as the
- * fields), and its viewModel variable (id 299). The layout binds no expressions of its own.
+ * fields), and its viewModel variable (id 299). It shows the view model's texts, enables the
+ * submit text (footerText) while a choice is made, and sends its taps and the terms label's
+ * (subheadingText) to the view model. The screen treats declineOption as the accepting choice
+ * (TermsActivity wires it to setAccepted), so that radio shows the positive label.
  */
 public class ActivityTermsBinding extends TermsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,9 +30,11 @@ public class ActivityTermsBinding extends TermsBinding {
     }
 
     private ActivityTermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatRadioButton) bindings[3], (AppCompatRadioButton) bindings[4], (RadioGroup) bindings[5], (NestedScrollView) bindings[6], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (LinearLayout) bindings[11]);
+        super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatRadioButton) bindings[3], (AppCompatRadioButton) bindings[4], (RadioGroup) bindings[5], (NestedScrollView) bindings[6], (ConstraintLayout) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (LinearLayout) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        footerText.setOnClickListener(v -> { if (viewModel != null) viewModel.submitChoice(); });
+        subheadingText.setOnClickListener(v -> { if (viewModel != null) viewModel.openTermsUrl(); });
         invalidateAll();
     }
 
@@ -52,6 +57,10 @@ public class ActivityTermsBinding extends TermsBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (299 == variableId) {
             this.viewModel = (TermsViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -59,14 +68,35 @@ public class ActivityTermsBinding extends TermsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is the view model's submitEnabled.
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        TermsViewModel model = viewModel;
+        if (model == null) {
+            return;
+        }
+        if ((dirtyFlags & 1L) != 0) {
+            titleText.setText(model.getTitle().get());
+            bodyText.setText(model.getBody().get());
+            headingText.setText(model.getConfirmationLabel().get());
+            declineOption.setText(model.getPositiveCheckBox().get());
+            acceptOption.setText(model.getNegativeCheckBox().get());
+            subheadingText.setText(model.getTermsLabel().get());
+            footerText.setText(model.getButtonLabel().get());
+        }
+        updateRegistration(0, model.getSubmitEnabled());
+        footerText.setEnabled(model.getSubmitEnabled().get());
     }
 
     static {

@@ -23,44 +23,44 @@ public abstract class AgencyProfileBinding
   extends ViewDataBinding {
   public final ImageButton backButton;
   public final AppCompatTextView phoneView;
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView statusText;
   public final AppCompatTextView valueView;
   public final AppCompatTextView addressView;
   public final AppCompatTextView countView;
   public final AppCompatTextView nameView;
   public final LinearLayout infoContainer;
-  public final View divider;
+  public final View statusIndicator;
   public final NestedScrollView scrollView;
   public final AppCompatTextView noteView;
   public final RelativeLayout footerLayout;
-  public final ImageView bannerView;
+  public final ImageView logoImage;
   public final AppCompatTextView emailView;
-  public final ImageView logoView;
+  public final ImageView emergencyContactIcon;
   public final AppCompatTextView licenseView;
-  public final ImageView avatarView;
+  public final ImageView addressIcon;
   public final AppCompatTextView websiteView;
   public final AppCompatTextView labelView;
   public final AppCompatTextView typeView;
-  public final AppCompatTextView dateView;
-  public final ImageView coverView;
+  public final AppCompatTextView titleText;
+  public final ImageView languagesIcon;
   public final RelativeLayout headerLayout;
   public final LinearLayout actionsContainer;
-  protected AgencyViewModel viewModel;
-  protected AgencyViewModel2 profileState;
-  protected ProfileFieldType fieldType;
+  protected AgencyViewModel mViewModel;
+  protected AgencyViewModel2 mProfile;
+  protected ProfileFieldType mFieldType;
 
   /**
    * Views must be passed in this parameter order, which differs from the field order. Several
    * parameters share a type (four ImageViews, thirteen AppCompatTextViews), so a swapped argument
    * still compiles and binds the wrong view.
    */
-  protected AgencyProfileBinding(Object object, View view, int localFieldCount, ImageButton backButton, ImageView avatarView, ImageView logoView, ImageView coverView, ImageView bannerView, LinearLayout infoContainer, LinearLayout actionsContainer, RelativeLayout headerLayout, RelativeLayout footerLayout, NestedScrollView scrollView, AppCompatTextView nameView, AppCompatTextView emailView, AppCompatTextView phoneView, AppCompatTextView addressView, AppCompatTextView websiteView, AppCompatTextView licenseView, AppCompatTextView typeView, AppCompatTextView statusView, AppCompatTextView dateView, AppCompatTextView countView, AppCompatTextView noteView, AppCompatTextView labelView, AppCompatTextView valueView, View divider) {
+  protected AgencyProfileBinding(Object object, View view, int localFieldCount, ImageButton backButton, ImageView addressIcon, ImageView emergencyContactIcon, ImageView languagesIcon, ImageView logoImage, LinearLayout infoContainer, LinearLayout actionsContainer, RelativeLayout headerLayout, RelativeLayout footerLayout, NestedScrollView scrollView, AppCompatTextView nameView, AppCompatTextView emailView, AppCompatTextView phoneView, AppCompatTextView addressView, AppCompatTextView websiteView, AppCompatTextView licenseView, AppCompatTextView typeView, AppCompatTextView statusText, AppCompatTextView titleText, AppCompatTextView countView, AppCompatTextView noteView, AppCompatTextView labelView, AppCompatTextView valueView, View statusIndicator) {
     super(object, view, localFieldCount);
     this.backButton = backButton;
-    this.avatarView = avatarView;
-    this.logoView = logoView;
-    this.coverView = coverView;
-    this.bannerView = bannerView;
+    this.addressIcon = addressIcon;
+    this.emergencyContactIcon = emergencyContactIcon;
+    this.languagesIcon = languagesIcon;
+    this.logoImage = logoImage;
     this.infoContainer = infoContainer;
     this.actionsContainer = actionsContainer;
     this.headerLayout = headerLayout;
@@ -73,13 +73,13 @@ public abstract class AgencyProfileBinding
     this.websiteView = websiteView;
     this.licenseView = licenseView;
     this.typeView = typeView;
-    this.statusView = statusView;
-    this.dateView = dateView;
+    this.statusText = statusText;
+    this.titleText = titleText;
     this.countView = countView;
     this.noteView = noteView;
     this.labelView = labelView;
     this.valueView = valueView;
-    this.divider = divider;
+    this.statusIndicator = statusIndicator;
   }
 
   /**

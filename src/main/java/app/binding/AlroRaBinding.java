@@ -25,8 +25,8 @@ public abstract class AlroRaBinding extends ViewDataBinding {
     /**
      * viewModel and feedbackModel are set by the subclass. Both are null until assigned.
      */
-    protected AlroRaViewModel viewModel;
-    protected AlroRaItemViewModel feedbackModel;
+    protected AlroRaViewModel mViewModel;
+    protected AlroRaItemViewModel mFeedbackModel;
     // views
     public final Button option1Button;
     public final Button option2Button;
@@ -40,7 +40,7 @@ public abstract class AlroRaBinding extends ViewDataBinding {
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
-    public final OptionsLayoutBinding contentLayout;
+    public final ProfileSummaryBinding contentLayout;
     public final ConstraintLayout footerLayout;
     public final FrameLayout overlayFrame;
     public final ImageView iconImage;
@@ -75,7 +75,7 @@ public abstract class AlroRaBinding extends ViewDataBinding {
             , ConstraintLayout option2Layout
             , ConstraintLayout option3Layout
             , ConstraintLayout option4Layout
-            , OptionsLayoutBinding contentLayout
+            , ProfileSummaryBinding contentLayout
             , ConstraintLayout footerLayout
             , FrameLayout overlayFrame
             , ImageView iconImage

@@ -14,13 +14,13 @@ import com.dorderio.android.ui.feedback.AlroRaListViewModel;
 
 /**
  * Base for the shift feedback layout. It holds the layout's views and two protected variables,
- * alroRaViewModel and feedbackAdapter. The view fields are final and assigned once in the
+ * viewModel and feedbackItem. The view fields are final and assigned once in the
  * constructor.
  */
 public abstract class AlroRaBinding2 extends ViewDataBinding {
 
-    protected AlroRaListViewModel alroRaViewModel;
-    protected AlroRaListViewModel2 feedbackAdapter;
+    protected AlroRaListViewModel viewModel;
+    protected AlroRaListViewModel2 feedbackItem;
     public final FrameLayout rootLayout;
 
     public final RecyclerView feedbackList;

@@ -170,8 +170,8 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
         this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.scrollView.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
+        this.label8Text.setTag(null);
+        this.label7Text.setTag(null);
         setRootTag(root);
         // listeners
         mCallback45 = new ClickListenerFactory(this, 4);
@@ -505,11 +505,11 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
                 dirtyFlags |= textView8Selected ? 34393292800L : 17196646400L;
             }
             if (textView8Selected) {
-                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, R.color.option_selected_text);
+                textView8Color = ViewDataBinding.getColorFromResource(this.label7Text, R.color.option_selected_text);
             } else {
-                textView8Color = ViewDataBinding.getColorFromResource(this.textView8, R.color.option_unselected_text);
+                textView8Color = ViewDataBinding.getColorFromResource(this.label7Text, R.color.option_unselected_text);
             }
-            textView8Background = AppCompatResources.getDrawable(this.textView8.getContext(), textView8Selected ? R.drawable.option_selected : R.drawable.option_unselected);
+            textView8Background = AppCompatResources.getDrawable(this.label7Text.getContext(), textView8Selected ? R.drawable.option_selected : R.drawable.option_unselected);
         } else {
             textView8Color = 0;
             textView8Background = null;
@@ -526,8 +526,8 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             if (textView7Dirty != 0L) {
                 dirtyFlags |= notBlocked ? 134250496L : 67125248L;
             }
-            textView7Background = AppCompatResources.getDrawable(this.textView7.getContext(), notBlocked ? R.drawable.option_selected : R.drawable.option_unselected);
-            textView7Color = ViewDataBinding.getColorFromResource(this.textView7, notBlocked ? R.color.option_selected_text : R.color.option_unselected_text);
+            textView7Background = AppCompatResources.getDrawable(this.label8Text.getContext(), notBlocked ? R.drawable.option_selected : R.drawable.option_unselected);
+            textView7Color = ViewDataBinding.getColorFromResource(this.label8Text, notBlocked ? R.color.option_selected_text : R.color.option_unselected_text);
         } else {
             textView7Color = 0;
             textView7Background = null;
@@ -634,8 +634,8 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             // The watcher writes edits back to the item model's comments.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
             this.mboundView18.setOnClickListener(this.mCallback45);
-            this.textView7.setOnClickListener(this.mCallback44);
-            this.textView8.setOnClickListener(this.mCallback43);
+            this.label8Text.setOnClickListener(this.mCallback44);
+            this.label7Text.setOnClickListener(this.mCallback43);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
                 // comments is null when no item model is bound.
@@ -649,10 +649,10 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
         }
         if ((dirtyFlags & 0x222L) != 0L) {
                 TextViewBindingAdapter.setText(this.mboundView2, blockLabel);
-                this.textView7.setTextColor(textView7Color);
-                ViewBindingAdapter.setBackground(this.textView7, textView7Background);
-                this.textView8.setTextColor(textView8Color);
-                ViewBindingAdapter.setBackground(this.textView8, textView8Background);
+                this.label8Text.setTextColor(textView7Color);
+                ViewBindingAdapter.setBackground(this.label8Text, textView7Background);
+                this.label7Text.setTextColor(textView8Color);
+                ViewBindingAdapter.setBackground(this.label7Text, textView8Background);
         }
 
         // Children run after this binding, so they see the handler and model set during this pass.

@@ -29,7 +29,7 @@ public abstract class ChimeTabbedBinding extends ViewDataBinding {
    * is protected, so only subclasses assign it.
    */
   @Bindable
-  protected ChimeTabbedViewModel mViewModel;
+  protected ChimeTabbedViewModel viewModel;
 
   @NonNull
   public final AppCompatTextView titleText;

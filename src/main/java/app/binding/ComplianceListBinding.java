@@ -18,7 +18,7 @@ import com.dorderio.android.ui.profile.compliance.list.ComplianceListViewModel;
  */
 public abstract class ComplianceListBinding extends ViewDataBinding {
   @Bindable
-  protected ComplianceListViewModel mViewModel;
+  protected ComplianceListViewModel viewModel;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -33,7 +33,7 @@ public abstract class ComplianceListBinding extends ViewDataBinding {
   public final RecyclerView complianceList;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView titleText;
 
   /**
    * Every field is NonNull and final with no later assignment, so callers must pass a real view
@@ -41,12 +41,12 @@ public abstract class ComplianceListBinding extends ViewDataBinding {
    */
   protected ComplianceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, FrameLayout listContainer, ImageView emptyIcon,
-      RecyclerView complianceList, AppCompatTextView emptyText) {
+      RecyclerView complianceList, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listContainer = listContainer;
     this.emptyIcon = emptyIcon;
     this.complianceList = complianceList;
-    this.emptyText = emptyText;
+    this.titleText = titleText;
   }
 }

@@ -15,7 +15,7 @@ import com.dorderio.android.ui.landing.chat.ConversationViewModel;
  * and declares no binding logic itself.
  */
 public abstract class ConversationBinding extends ViewDataBinding {
-    protected ConversationViewModel viewModel;
+    protected ConversationViewModel mViewModel;
     public final ImageView avatar;
     public final TextView nameText;
     public final FrameLayout listContainer;

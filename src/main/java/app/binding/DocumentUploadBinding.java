@@ -43,9 +43,9 @@ public abstract class DocumentUploadBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    protected VaccinationViewModel mPresenter;
+    protected VaccinationViewModel presenter;
 
-    protected DocumentUploadViewModel mDocumentViewModel;
+    protected DocumentUploadViewModel documentViewModel;
 
     /**
      * The parameters are not in field order. Many of them share a type, such as the five

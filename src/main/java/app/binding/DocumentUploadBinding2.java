@@ -65,7 +65,7 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
     @NonNull
     private final AppCompatTextView mHintText;
     @NonNull
-    private final InlineErrorBinding mIncludeInlineError;
+    private final LinearActionBinding mIncludeInlineError;
     @NonNull
     private final HubspotButtonBinding mIncludeHubspot;
     // listeners
@@ -117,12 +117,12 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         // Clears the tag the layout used so mapBindings could locate the view.
         this.titleText.setTag(null);
         this.icon.setTag(null);
-        this.frameLayout.setTag(null);
+        this.loadingLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.counterText.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mIncludeInlineError = (InlineErrorBinding) bindings[21];
+        this.mIncludeInlineError = (LinearActionBinding) bindings[21];
         // Registering the include lets it share this binding's lifecycle owner and rebind
         // schedule.
         setContainedBinding(this.mIncludeInlineError);

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * variables for subclasses.
  */
 public abstract class DrawableTextBinding extends ViewDataBinding {
-    protected View.OnClickListener mClickListener;
-    protected boolean mEnabled;
-    protected Drawable mIcon;
-    protected boolean mSelected;
-    protected String mText;
+    protected View.OnClickListener clickListener;
+    protected boolean enabled;
+    protected Drawable icon;
+    protected boolean showDivider;
+    protected String text;
 
     protected DrawableTextBinding(Object obj, View view, int localFieldCount) {
         super(obj, view, localFieldCount);

@@ -30,7 +30,7 @@ public abstract class ELearningCourseBinding extends ViewDataBinding {
 
   public final FrameLayout emptyFrame;
 
-  public final FrameLayout headerFrame;
+  public final FrameLayout loadingFrame;
 
   public final ImageView backImage;
 
@@ -104,7 +104,7 @@ public abstract class ELearningCourseBinding extends ViewDataBinding {
    */
   protected ELearningCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomGauge progressGauge, ConstraintLayout rootLayout, FrameLayout contentFrame,
-      FrameLayout emptyFrame, FrameLayout headerFrame, ImageView backImage, ImageView shareImage,
+      FrameLayout emptyFrame, FrameLayout loadingFrame, ImageView backImage, ImageView shareImage,
       ImageView menuImage, AppCompatTextView titleText, AppCompatTextView subtitleText,
       RecyclerView lessonList, RecyclerView quizList, RecyclerView resourceList,
       CSpinner filterSpinner, SwipeRefreshLayout refreshLayout, AppCompatTextView durationText,
@@ -119,7 +119,7 @@ public abstract class ELearningCourseBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.contentFrame = contentFrame;
     this.emptyFrame = emptyFrame;
-    this.headerFrame = headerFrame;
+    this.loadingFrame = loadingFrame;
     this.backImage = backImage;
     this.shareImage = shareImage;
     this.menuImage = menuImage;

@@ -17,7 +17,7 @@ public abstract class EditTextButtonBinding extends ViewDataBinding {
 
   public final ImageButton actionButton;
 
-  protected PhoneRowViewModel mViewModel;
+  protected PhoneRowViewModel viewModel;
 
   protected EditTextButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText inputText, ImageButton actionButton) {

@@ -16,7 +16,7 @@ import app.binding2.BindingAdapters;
 import com.dorderio.android.R;
 import app.callback.ClickListenerFactory;
 import androidx.appcompat.content.res.AppCompatResources;
-import ui.base.NotificationActionHandler;
+import ui.base.BaseViewModel;
 
 import com.dorderio.android.data.remote.base.ErrorResponse;
 import com.dorderio.android.ui.widget.CLinearLayout;
@@ -112,7 +112,7 @@ public class ErrorBannerBinding extends LinearActionBinding implements ClickList
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (90 == variableId) {
-            setActionModel((NotificationActionHandler) variable);
+            setViewModel((BaseViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -126,14 +126,14 @@ public class ErrorBannerBinding extends LinearActionBinding implements ClickList
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        NotificationActionHandler actionModel = this.mActionModel;
+        BaseViewModel actionModel = this.mActionModel;
         if (actionModel != null) {
             actionModel.onInactive();
         }
     }
 
     @Override
-    public void setActionModel(NotificationActionHandler actionModel) {
+    public void setViewModel(BaseViewModel actionModel) {
         this.mActionModel = actionModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -157,7 +157,7 @@ public class ErrorBannerBinding extends LinearActionBinding implements ClickList
         boolean isNetworkErrorErrorResponseBooleanIsErrorResponseErrorResponse = false;
         String titleViewResourcesStringString = null;
         String messageViewResourcesStringString = null;
-        NotificationActionHandler actionModel = this.mActionModel;
+        BaseViewModel actionModel = this.mActionModel;
         long dirtyFlagsTemp = dirtyFlags & 7;
 
         if (dirtyFlagsTemp != 0) {

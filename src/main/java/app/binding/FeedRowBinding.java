@@ -15,7 +15,7 @@ import com.dorderio.android.ui.landing.feed.FeedViewModel;
  */
 public abstract class FeedRowBinding extends ViewDataBinding {
   @Bindable
-  protected FeedViewModel mViewModel;
+  protected FeedViewModel viewModel;
 
   @NonNull
   public final LinearLayout firstRow;

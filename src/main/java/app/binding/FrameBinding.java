@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import form.EditableValue;
-import form.FormListener;
+import app.form.EditableValue;
+import app.form.FormListener;
 
 /**
  * Base binding for a layout whose content is placed in container, driven by an EditableValue.
@@ -14,9 +14,9 @@ import form.FormListener;
 public abstract class FrameBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  protected EditableValue mViewModel;
+  protected EditableValue viewModel;
 
-  protected FormListener mListener;
+  protected FormListener listener;
 
   protected FrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {

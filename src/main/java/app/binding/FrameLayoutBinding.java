@@ -13,8 +13,8 @@ import app.content.PageHandler;
  * handler alongside the frame.
  */
 public abstract class FrameLayoutBinding extends ViewDataBinding {
-    protected PageHandler secondaryHandler;
-    protected ContentItemViewModel primaryHandler;
+    protected PageHandler mHandler;
+    protected ContentItemViewModel mItem;
     public final FrameLayout frame;
 
     protected FrameLayoutBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frame) {
@@ -22,5 +22,5 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
         this.frame = frame;
     }
 
-    public abstract void setContentItemViewModel(ContentItemViewModel contentItemViewModel);
+    public abstract void setFormData(ContentItemViewModel formData);
 }

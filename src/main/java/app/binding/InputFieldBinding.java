@@ -157,7 +157,7 @@ public class InputFieldBinding extends InputFieldBindingBase
             setPresenter((app.form.FormListener) variable);
         }
         else if (90 == variableId) {
-            setCallback((app.form.EditableValue) variable);
+            setFormData((app.form.EditableValue) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class InputFieldBinding extends InputFieldBindingBase
     }
 
     @Override
-    public void setCallback(app.form.EditableValue Callback) {
+    public void setFormData(app.form.EditableValue Callback) {
         // Slot 3 must match case 3 in onFieldChange.
         updateRegistration(3, Callback);
         this.mCallback = Callback;

@@ -10,7 +10,7 @@ import com.dorderio.android.ui.widget.CLinearLayout;
 import ui.base.BaseViewModel;
 
 /**
- * Base for a labelled linear button bound to a BaseViewModel. setActionModel is left to the
+ * Base for a labelled linear button bound to a BaseViewModel. setViewModel is left to the
  * implementation.
  */
 public abstract class LinearActionBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class LinearActionBinding extends ViewDataBinding {
     protected BaseViewModel mActionModel;
     public final AppCompatTextView labelText;
 
-    public abstract void setActionModel(BaseViewModel baseViewModel);
+    public abstract void setViewModel(BaseViewModel viewModel);
 
     protected LinearActionBinding(Object bindingComponent, View view, int localFieldCount, CLinearLayout buttonLayout, AppCompatTextView labelText) {
         super(bindingComponent, view, localFieldCount);

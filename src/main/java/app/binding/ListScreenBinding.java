@@ -15,7 +15,7 @@ import com.dorderio.android.R;
  * Screen binding with no data expressions. It only resolves the title, subtitle, divider and
  * recycler views by id.
  */
-public class ListScreenBinding extends ListScreenBindingBase {
+public class ListScreenBinding extends ListItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,19 +19,19 @@ public abstract class MatchingShiftItemBinding extends ViewDataBinding {
     public final LinearLayout secondRow;
     public final LinearLayout thirdRow;
     public final UnderlineTextView titleText;
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView agencyText;
     public final AppCompatTextView valueText;
     public final View divider;
 
     protected RecommendedClientData viewModel;
 
-    protected MatchingShiftItemBinding(Object bindingComponent, View view, int fieldCount, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, UnderlineTextView titleText, AppCompatTextView labelText, AppCompatTextView valueText, View divider) {
+    protected MatchingShiftItemBinding(Object bindingComponent, View view, int fieldCount, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, UnderlineTextView titleText, AppCompatTextView agencyText, AppCompatTextView valueText, View divider) {
         super(bindingComponent, view, fieldCount);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
         this.thirdRow = thirdRow;
         this.titleText = titleText;
-        this.labelText = labelText;
+        this.agencyText = agencyText;
         this.valueText = valueText;
         this.divider = divider;
     }

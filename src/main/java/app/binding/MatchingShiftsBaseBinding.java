@@ -15,38 +15,38 @@ import com.dorderio.android.ui.widget.UnderlineTextView;
  */
 public abstract class MatchingShiftsBaseBinding extends ViewDataBinding {
 
-    public final View bottomDivider;
+    public final View genderDivider;
     public final View topDivider;
     public final UnderlineTextView actionText;
     public final LinearLayout containerLayout;
     public final LinearLayout dateLayout;
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView agencyText;
     public final AppCompatTextView detailText;
-    public final LinearLayout footerLayout;
-    public final AppCompatTextView statusText;
-    public final LinearLayout timeLayout;
+    public final LinearLayout contentLayout;
+    public final AppCompatTextView shiftRangeText;
+    public final LinearLayout thirdRow;
     protected RecommendedClientData item;
 
     /**
      * Parameter order differs from field order: the container, date and time layouts come first,
      * and the dividers come last, top before bottom.
      */
-    protected MatchingShiftsBaseBinding(Object bindingComponent, View root, int localFieldId, LinearLayout containerLayout, LinearLayout dateLayout, LinearLayout timeLayout, UnderlineTextView actionText, AppCompatTextView dateText, AppCompatTextView detailText, AppCompatTextView statusText, LinearLayout footerLayout, View topDivider, View bottomDivider) {
+    protected MatchingShiftsBaseBinding(Object bindingComponent, View root, int localFieldId, LinearLayout containerLayout, LinearLayout dateLayout, LinearLayout thirdRow, UnderlineTextView actionText, AppCompatTextView agencyText, AppCompatTextView detailText, AppCompatTextView shiftRangeText, LinearLayout contentLayout, View topDivider, View genderDivider) {
         super(bindingComponent, root, localFieldId);
         this.containerLayout = containerLayout;
         this.dateLayout = dateLayout;
-        this.timeLayout = timeLayout;
+        this.thirdRow = thirdRow;
         this.actionText = actionText;
-        this.dateText = dateText;
+        this.agencyText = agencyText;
         this.detailText = detailText;
-        this.statusText = statusText;
-        this.footerLayout = footerLayout;
+        this.shiftRangeText = shiftRangeText;
+        this.contentLayout = contentLayout;
         this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.genderDivider = genderDivider;
     }
 
     /**
      * Subclasses store the item and decide when its views are refreshed.
      */
-    public abstract void setItem(RecommendedClientData item);
+    public abstract void setShiftsGroupData(RecommendedClientData shiftsGroupData);
 }

@@ -23,37 +23,37 @@ import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView;
  * public fields, assigned once in the constructor, plus the variables a concrete subclass binds.
  */
 public abstract class MatchingShiftsBinding extends ViewDataBinding {
-    public final Button backButton;
-    public final ImageView logoImage;
-    public final Button nextButton;
-    public final Button cancelButton;
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout bodyLayout;
-    public final ConstraintLayout footerLayout;
-    public final ConstraintLayout emptyStateLayout;
-    public final FrameLayout firstFrame;
-    public final FrameLayout secondFrame;
-    public final FrameLayout thirdFrame;
-    public final FrameLayout fourthFrame;
-    public final FrameLayout fifthFrame;
-    public final FrameLayout sixthFrame;
-    public final FrameLayout seventhFrame;
-    public final ImageView arrowImage;
+    public final Button btnApplyFilters;
+    public final ImageView btnMyLocation;
+    public final Button btnFilters;
+    public final Button btnResetMap;
+    public final ConstraintLayout emptyView;
+    public final ConstraintLayout btnCloseFilters;
+    public final ConstraintLayout dateRangeContainer;
+    public final ConstraintLayout clFilters;
+    public final FrameLayout flClientCardContainer;
+    public final FrameLayout flShiftCardsContainer;
+    public final FrameLayout headerContainer;
+    public final FrameLayout flOnboardingContainer;
+    public final FrameLayout flList;
+    public final FrameLayout flMap;
+    public final FrameLayout btnDisplayMode;
+    public final ImageView ivDisplayMode;
     public final LinearLayout calendarContainer;
     /**
      * A separate binding object. Views inside it are reached through it rather than through fields
      * of this class.
      */
-    public final MatchingShiftsBaseBinding shiftSummary;
-    public final LinearLayout listContainer;
-    public final MaterialCalendarView calendarView;
-    public final RecyclerView shiftsList;
-    public final RecyclerView recommendationsList;
-    public final RecyclerView timeSlotsList;
-    public final TabLayout tabs;
+    public final MatchingShiftsBaseBinding clientCard;
+    public final LinearLayout llContent;
+    public final MaterialCalendarView mcvCalendar;
+    public final RecyclerView rvShiftCards;
+    public final RecyclerView rvShifts;
+    public final RecyclerView rvFilterCategories;
+    public final TabLayout tabLayout;
     public final AppCompatTextView headerText;
     public final AppCompatTextView subtitleText;
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView tvDate;
     public final AppCompatTextView timeText;
     public final AppCompatTextView statusText;
     public final AppCompatTextView countText;
@@ -66,7 +66,7 @@ public abstract class MatchingShiftsBinding extends ViewDataBinding {
     /**
      * These variables are read by the concrete binding during its pass and stay null until set.
      */
-    protected ItemPresenter itemPresenter;
+    protected ItemPresenter shiftsList;
     protected MatchingShiftsViewModel viewModel;
     protected RefreshController shiftSelectionHandler;
 
@@ -74,35 +74,35 @@ public abstract class MatchingShiftsBinding extends ViewDataBinding {
      * Arguments arrive in field order. fieldCount is the number of observed objects and is passed
      * unchanged to ViewDataBinding.
      */
-    protected MatchingShiftsBinding(Object bindingComponent, View view, int fieldCount, Button backButton, ImageView logoImage, Button nextButton, Button cancelButton, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout emptyStateLayout, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, FrameLayout fourthFrame, FrameLayout fifthFrame, FrameLayout sixthFrame, FrameLayout seventhFrame, ImageView arrowImage, LinearLayout calendarContainer, MatchingShiftsBaseBinding shiftSummary, LinearLayout listContainer, MaterialCalendarView calendarView, RecyclerView shiftsList, RecyclerView recommendationsList, RecyclerView timeSlotsList, TabLayout tabs, AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView statusText, AppCompatTextView countText, View dividerTop, View dividerMiddle, View dividerBottom, View dividerExtra, View dividerEnd) {
+    protected MatchingShiftsBinding(Object bindingComponent, View view, int fieldCount, Button btnApplyFilters, ImageView btnMyLocation, Button btnFilters, Button btnResetMap, ConstraintLayout emptyView, ConstraintLayout btnCloseFilters, ConstraintLayout dateRangeContainer, ConstraintLayout clFilters, FrameLayout flClientCardContainer, FrameLayout flShiftCardsContainer, FrameLayout headerContainer, FrameLayout flOnboardingContainer, FrameLayout flList, FrameLayout flMap, FrameLayout btnDisplayMode, ImageView ivDisplayMode, LinearLayout calendarContainer, MatchingShiftsBaseBinding clientCard, LinearLayout llContent, MaterialCalendarView mcvCalendar, RecyclerView rvShiftCards, RecyclerView rvShifts, RecyclerView rvFilterCategories, TabLayout tabLayout, AppCompatTextView headerText, AppCompatTextView subtitleText, AppCompatTextView tvDate, AppCompatTextView timeText, AppCompatTextView statusText, AppCompatTextView countText, View dividerTop, View dividerMiddle, View dividerBottom, View dividerExtra, View dividerEnd) {
         super(bindingComponent, view, fieldCount);
-        this.backButton = backButton;
-        this.logoImage = logoImage;
-        this.nextButton = nextButton;
-        this.cancelButton = cancelButton;
-        this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.emptyStateLayout = emptyStateLayout;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
-        this.thirdFrame = thirdFrame;
-        this.fourthFrame = fourthFrame;
-        this.fifthFrame = fifthFrame;
-        this.sixthFrame = sixthFrame;
-        this.seventhFrame = seventhFrame;
-        this.arrowImage = arrowImage;
+        this.btnApplyFilters = btnApplyFilters;
+        this.btnMyLocation = btnMyLocation;
+        this.btnFilters = btnFilters;
+        this.btnResetMap = btnResetMap;
+        this.emptyView = emptyView;
+        this.btnCloseFilters = btnCloseFilters;
+        this.dateRangeContainer = dateRangeContainer;
+        this.clFilters = clFilters;
+        this.flClientCardContainer = flClientCardContainer;
+        this.flShiftCardsContainer = flShiftCardsContainer;
+        this.headerContainer = headerContainer;
+        this.flOnboardingContainer = flOnboardingContainer;
+        this.flList = flList;
+        this.flMap = flMap;
+        this.btnDisplayMode = btnDisplayMode;
+        this.ivDisplayMode = ivDisplayMode;
         this.calendarContainer = calendarContainer;
-        this.shiftSummary = shiftSummary;
-        this.listContainer = listContainer;
-        this.calendarView = calendarView;
-        this.shiftsList = shiftsList;
-        this.recommendationsList = recommendationsList;
-        this.timeSlotsList = timeSlotsList;
-        this.tabs = tabs;
+        this.clientCard = clientCard;
+        this.llContent = llContent;
+        this.mcvCalendar = mcvCalendar;
+        this.rvShiftCards = rvShiftCards;
+        this.rvShifts = rvShifts;
+        this.rvFilterCategories = rvFilterCategories;
+        this.tabLayout = tabLayout;
         this.headerText = headerText;
         this.subtitleText = subtitleText;
-        this.dateText = dateText;
+        this.tvDate = tvDate;
         this.timeText = timeText;
         this.statusText = statusText;
         this.countText = countText;
@@ -116,5 +116,5 @@ public abstract class MatchingShiftsBinding extends ViewDataBinding {
     /**
      * This is the only variable with an abstract setter here.
      */
-    public abstract void setShiftSelectionHandler(RefreshController shiftSelectionHandler);
+    public abstract void setUiState(RefreshController uiState);
 }

@@ -122,10 +122,10 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
                 (android.view.View) objects[21]);
         // Clears the tags mapBindings used to find these views; from here on they are held by
         // reference.
-        this.clientCardContainer.setTag(null);
+        this.flClientCardContainer.setTag(null);
         // Registers the include so its pending work counts in hasPendingBindings and runs through
         // executeBindingsOn.
-        setContainedBinding(this.shiftSummary);
+        setContainedBinding(this.clientCard);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.errorView = (ActionRowBinding) objects[3];
@@ -193,7 +193,7 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
         if (errorView.hasPendingBindings()) {
             return true;
         }
-        if (shiftSummary.hasPendingBindings()) {
+        if (clientCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,7 +206,7 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
                 dirtyFlags = 0x20L;
         }
         errorView.invalidateAll();
-        shiftSummary.invalidateAll();
+        clientCard.invalidateAll();
         requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
         // was not taken.
         boolean variableSet = true;
         if (90 == variableId) {
-            setShiftSelectionHandler((RefreshController) variable);
+            setUiState((RefreshController) variable);
         }
         else if (173 == variableId) {
             setShiftsList((ItemPresenter) variable);
@@ -258,7 +258,7 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
     }
 
     @Override
-    public void setShiftSelectionHandler(RefreshController ShiftSelectionHandler) {
+    public void setUiState(RefreshController ShiftSelectionHandler) {
         // Moves the observer from the old handler to the new one, so only the current handler's
         // changes set 0x2 or 0x10.
         updateRegistration(1, ShiftSelectionHandler);
@@ -340,6 +340,6 @@ public class MatchingShiftsBinding2 extends MatchingShiftsBinding implements Cli
         }
         // Included bindings run after this binding's own values are applied.
         executeBindingsOn(errorView);
-        executeBindingsOn(shiftSummary);
+        executeBindingsOn(clientCard);
     }
 }

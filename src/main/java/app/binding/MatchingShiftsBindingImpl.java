@@ -374,7 +374,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
     }
 
     @Override
-    public void setItem(RecommendedClientData item) {
+    public void setShiftsGroupData(RecommendedClientData item) {
         updateRegistration(0, item);
         this.item = item;
         synchronized(this) {
@@ -388,7 +388,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (90 == variableId) {
-            setItem((RecommendedClientData) variable);
+            setShiftsGroupData((RecommendedClientData) variable);
         }
         else {
             variableSet = false;

@@ -188,7 +188,7 @@ public class MessageInputBinding extends FrameLayoutBinding implements ClickList
       setHandler((PageHandler) variable);
     }
     else if (90 == variableId) {
-      setItem((ContentItemViewModel) variable);
+      setFormData((ContentItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -197,7 +197,7 @@ public class MessageInputBinding extends FrameLayoutBinding implements ClickList
   }
 
   @Override
-  public void setItem(ContentItemViewModel item) {
+  public void setFormData(ContentItemViewModel item) {
     // The item is registered here rather than in executeBindings, so its property changes are
     // tracked as soon as it is set.
     updateRegistration(2, item);

@@ -25,20 +25,20 @@ import com.dorderio.android.ui.widget.HeaderBackground;
  */
 public abstract class MultiShiftBinding extends ViewDataBinding {
 
-  protected MultiShiftViewModel multiShiftViewModel;
+  protected MultiShiftViewModel viewModel;
 
-  protected MultiShiftViewModel2 multiShiftState;
+  protected MultiShiftViewModel2 shift;
 
-  protected ShiftObservable matchingShiftsViewModel;
+  protected ShiftObservable summary;
 
-  protected ItemPresenter shiftBookingViewModel;
+  protected ItemPresenter additionalInfo;
 
   public final ImageView backgroundImage;
 
   /**
    * Binding of an included layout, not a plain view.
    */
-  public final HeaderBinding headerBinding;
+  public final HeaderBinding additionalInfoPreferences;
 
   public final RelativeLayout contentLayout;
 
@@ -85,7 +85,7 @@ public abstract class MultiShiftBinding extends ViewDataBinding {
    * arguments are stored as given, in the same order as the fields.
    */
   protected MultiShiftBinding(Object _n_Component, View _n_root, int _n_localFieldCount,
-      ImageView backgroundImage, HeaderBinding headerBinding,
+      ImageView backgroundImage, HeaderBinding additionalInfoPreferences,
       RelativeLayout contentLayout, LinearLayout bottomLayout, ImageView headerIcon,
       FrameLayout listContainer, LinearLayout listLayout, LinearLayout footerLayout,
       FrameLayout overlayLayout, FrameLayout leftPanel, FrameLayout rightPanel, View dividerView,
@@ -94,7 +94,7 @@ public abstract class MultiShiftBinding extends ViewDataBinding {
       LinearLayout actionLayout, RecyclerView shiftRecycler, CScrollView scrollView) {
     super(_n_Component, _n_root, _n_localFieldCount);
     this.backgroundImage = backgroundImage;
-    this.headerBinding = headerBinding;
+    this.additionalInfoPreferences = additionalInfoPreferences;
     this.contentLayout = contentLayout;
     this.bottomLayout = bottomLayout;
     this.headerIcon = headerIcon;

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appointment.MatchingShiftsViewModel2;
+import app.appointment.ShiftObservable;
 import app.callback.ClickListenerFactory;
 import com.dorderio.android.R;
 import app.binding2.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import shiftmap.ShiftBookingViewModel;
+import shiftmap.ItemPresenter;
 
 import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel;
 import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel2;
@@ -112,10 +112,10 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         dirtyFlags = 0xffffffffffffffffL;
 
         this.backgroundImage.setTag(null);
-        setContainedBinding(this.additionalInformation);
+        setContainedBinding(this.additionalInfoPreferences);
         this.bottomLayout.setTag(null);
+        this.listContainer.setTag(null);
         this.rightPanel.setTag(null);
-        this.rightPanelButton.setTag(null);
         this.titleView.setTag(null);
         this.endIcon.setTag(null);
 
@@ -197,7 +197,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         if (contentErrorView.hasPendingBindings()) return true;
         if (sectionBarMiddle.hasPendingBindings()) return true;
         if (sectionBarBottom.hasPendingBindings()) return true;
-        if (additionalInformation.hasPendingBindings()) return true;
+        if (additionalInfoPreferences.hasPendingBindings()) return true;
         if (sectionBarTop.hasPendingBindings()) return true;
         return false;
     }
@@ -213,7 +213,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         contentErrorView.invalidateAll();
         sectionBarMiddle.invalidateAll();
         sectionBarBottom.invalidateAll();
-        additionalInformation.invalidateAll();
+        additionalInfoPreferences.invalidateAll();
         sectionBarTop.invalidateAll();
         requestRebind();
     }
@@ -229,9 +229,9 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
             case 1:
                 return onChangeHeader((HeaderBinding) object, fieldId);
             case 2:
-                return onChangeAdditionalInfo((ShiftBookingViewModel) object, fieldId);
+                return onChangeAdditionalInfo((ItemPresenter) object, fieldId);
             case 3:
-                return onChangeSummary((MatchingShiftsViewModel2) object, fieldId);
+                return onChangeSummary((ShiftObservable) object, fieldId);
         }
         return false;
     }
@@ -318,7 +318,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeAdditionalInfo(ShiftBookingViewModel additionalInfo, int fieldId) {
+    private boolean onChangeAdditionalInfo(ItemPresenter additionalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -333,7 +333,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeSummary(MatchingShiftsViewModel2 summary, int fieldId) {
+    private boolean onChangeSummary(ShiftObservable summary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -354,9 +354,9 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         if (90 == variableId) {
             setMultiShiftState((com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel2) variable);
         } else if (173 == variableId) {
-            setShiftBookingViewModel((ShiftBookingViewModel) variable);
+            setShiftBookingViewModel((ItemPresenter) variable);
         } else if (12 == variableId) {
-            setSummary((MatchingShiftsViewModel2) variable);
+            setMatchingShiftsViewModel((ShiftObservable) variable);
         } else if (299 == variableId) {
             setViewModel((MultiShiftViewModel) variable);
         } else {
@@ -398,8 +398,8 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         // setter runs meanwhile. 0x4ffe1 is the union of all the shift masks below. While a shift
         // is null, its values keep their defaults of null or false.
         MultiShiftViewModel2 shift = this.shift;
-        ShiftBookingViewModel additionalInfo = this.additionalInfo;
-        MatchingShiftsViewModel2 summary = this.summary;
+        ItemPresenter additionalInfo = this.additionalInfo;
+        ShiftObservable summary = this.summary;
         MultiShiftViewModel viewModel = this.viewModel;
 
         // Each bit of dirtyFlags marks a bound value that changed since the last pass
@@ -473,12 +473,12 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
 
         if ((dirtyFlags & 0x50004L) != 0) {
             if (additionalInfo != null)
-                str17 = additionalInfo.getAdditionalInfo();
+                str17 = additionalInfo.getTitle();
         }
 
         if ((dirtyFlags & 0x60008L) != 0) {
             if (summary != null)
-                startLoading = summary.isExpanded();
+                startLoading = summary.getLoading();
 
             if ((dirtyFlags & 0x60008L) != 0) {
                 if (startLoading) {
@@ -525,11 +525,11 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         }
 
         if ((dirtyFlags & 0x40008L) != 0) {
-            additionalInformation.setSummary(summary);
+            additionalInfoPreferences.setSection(summary);
         }
 
         if ((dirtyFlags & 0x42001L) != 0) {
-            BindingAdapters.setGroupVisible(rightPanelButton, subscribe4);
+            BindingAdapters.setGroupVisible(rightPanel, subscribe4);
             BindingAdapters.setVisible(footerDivider, subscribe4);
         }
 
@@ -600,7 +600,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         ViewDataBinding.executeBindingsOn(contentErrorView);
         ViewDataBinding.executeBindingsOn(sectionBarMiddle);
         ViewDataBinding.executeBindingsOn(sectionBarBottom);
-        ViewDataBinding.executeBindingsOn(additionalInformation);
+        ViewDataBinding.executeBindingsOn(additionalInfoPreferences);
         ViewDataBinding.executeBindingsOn(sectionBarTop);
     }
 
@@ -618,7 +618,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
     }
 
     @Override
-    public void setShiftBookingViewModel(ShiftBookingViewModel ShiftBookingViewModel) {
+    public void setShiftBookingViewModel(ItemPresenter ShiftBookingViewModel) {
         updateRegistration(2, ShiftBookingViewModel);
         this.additionalInfo = ShiftBookingViewModel;
         synchronized (this) {
@@ -629,7 +629,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
     }
 
     @Override
-    public void setSummary(MatchingShiftsViewModel2 Summary) {
+    public void setMatchingShiftsViewModel(ShiftObservable Summary) {
         updateRegistration(3, Summary);
         this.summary = Summary;
         synchronized (this) {

@@ -17,63 +17,63 @@ import com.dorderio.android.ui.appointment.multishift.RelatedShiftItem;
 public abstract class MultiShiftBinding3 extends ViewDataBinding {
     public final ImageView badgeIcon;
 
-    public final TextView badgeText;
-
-    public final TextView dateText;
-
-    public final TextView endTimeText;
-
-    public final View divider;
-
-    public final TextView hoursText;
-
-    public final ImageView icon;
-
-    public final TextView locationText;
+    public final TextView titleText;
 
     public final TextView notesText;
 
+    public final TextView notesLabel;
+
+    public final View spacer;
+
+    public final TextView headerText;
+
+    public final ImageView icon;
+
+    public final TextView expandText;
+
+    public final TextView contactText;
+
     public final ConstraintLayout shiftLayout;
 
-    public final TextView startTimeText;
+    public final TextView contactLabel;
 
-    public final TextView statusText;
+    public final TextView serviceLabel;
 
-    public final TextView roleText;
-
-    public final View rule;
+    public final TextView badgeText;
 
     public final View separator;
 
-    public final TextView titleText;
+    public final View notesDivider;
+
+    public final TextView timeRangeText;
 
     public final SwitchCompat toggle;
 
-    protected RelatedShiftItem mViewModel;
+    protected RelatedShiftItem viewModel;
 
     /**
      * The parameters are positional and out of field order. Many share a type, such as the eleven
-     * TextViews and the divider, rule and separator Views. A misplaced argument compiles and
+     * TextViews and the spacer, separator and notes divider Views. A misplaced argument compiles and
      * silently binds the wrong view.
      */
-    protected MultiShiftBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView badgeText, View divider, TextView dateText, ImageView badgeIcon, TextView endTimeText, TextView hoursText, TextView locationText, View rule, ConstraintLayout shiftLayout, TextView notesText, View separator, TextView startTimeText, TextView statusText, TextView roleText, ImageView icon, SwitchCompat toggle, TextView titleText) {
+    protected MultiShiftBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, View spacer, TextView notesText, ImageView badgeIcon, TextView notesLabel, TextView headerText, TextView expandText, View separator, ConstraintLayout shiftLayout, TextView contactText, View notesDivider, TextView contactLabel, TextView serviceLabel, TextView badgeText, ImageView icon, SwitchCompat toggle, TextView timeRangeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeIcon = badgeIcon;
-        this.badgeText = badgeText;
-        this.dateText = dateText;
-        this.endTimeText = endTimeText;
-        this.divider = divider;
-        this.hoursText = hoursText;
-        this.icon = icon;
-        this.locationText = locationText;
-        this.notesText = notesText;
-        this.shiftLayout = shiftLayout;
-        this.startTimeText = startTimeText;
-        this.statusText = statusText;
-        this.roleText = roleText;
-        this.rule = rule;
-        this.separator = separator;
         this.titleText = titleText;
+        this.notesText = notesText;
+        this.notesLabel = notesLabel;
+        this.spacer = spacer;
+        this.headerText = headerText;
+        this.icon = icon;
+        this.expandText = expandText;
+        this.contactText = contactText;
+        this.shiftLayout = shiftLayout;
+        this.contactLabel = contactLabel;
+        this.serviceLabel = serviceLabel;
+        this.badgeText = badgeText;
+        this.separator = separator;
+        this.notesDivider = notesDivider;
+        this.timeRangeText = timeRangeText;
         this.toggle = toggle;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import profile.NameViewModel2;
+import profilename.NameViewModel2;
 import com.dorderio.android.ui.profile.name.NameViewModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
-import app.profilename.NameViewModel2;
+import profilename.NameViewModel2;
 import com.dorderio.android.ui.profile.name.NameViewModel;
 import ui.base.BaseViewModel;
 
@@ -25,7 +25,7 @@ import ui.base.BaseViewModel;
  * state, and an error line built from the agency name. Dirty bits: 1 state, 2 agency name, 4
  * model, 8 loading, 16 view model, 32/64/128 first/middle/last name, 256 everything.
  */
-public class NameEditBinding extends BaseNameBinding implements app.callback.ClickListenerFactory.ClickHandler {
+public class NameEditBinding extends NameBinding implements app.callback.ClickListenerFactory.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

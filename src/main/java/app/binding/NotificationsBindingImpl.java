@@ -33,7 +33,7 @@ public class NotificationsBindingImpl extends NotificationsBinding implements Cl
 
     private final View.OnClickListener clickListener;
 
-    private final ViewUrgentAnnouncementBinding announcementBinding;
+    private final NotificationsBinding3 announcementBinding;
 
     private final ImageButton dismissButton;
 
@@ -56,7 +56,7 @@ public class NotificationsBindingImpl extends NotificationsBinding implements Cl
         this.constraintLayout.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.announcementBinding = (ViewUrgentAnnouncementBinding) bindings[3];
+        this.announcementBinding = (NotificationsBinding3) bindings[3];
         setContainedBinding(this.announcementBinding);
         this.dismissButton = (ImageButton) bindings[2];
         this.dismissButton.setTag(null);

@@ -321,8 +321,8 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
         this.mboundView8.setTag((Object) null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag((Object) null);
-        this.dobRow.setTag((Object) null);
-        this.genderRow.setTag((Object) null);
+        this.headerLayout.setTag((Object) null);
+        this.footerLayout.setTag((Object) null);
         this.scrollView.setTag((Object) null);
         this.statusText.setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -1099,8 +1099,8 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.setFieldVisibility(this.mboundView49, Profile, "dob");
             BindingAdapters.setFieldVisibility(this.mboundView7, Profile, "name");
             BindingAdapters.setFieldVisibility(this.mboundView9, Profile, "name");
-            BindingAdapters.setFieldVisibility(this.dobRow, Profile, "dob");
-            BindingAdapters.setFieldVisibility(this.genderRow, Profile, "gender");
+            BindingAdapters.setFieldVisibility(this.headerLayout, Profile, "dob");
+            BindingAdapters.setFieldVisibility(this.footerLayout, Profile, "gender");
         }
         if ((dirtyFlags & 0x10010040L) != 0) {
             BindingAdapters.loadImage(this.logoImage, profileLogoUrl);
@@ -1155,19 +1155,19 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             BindingAdapters.setVisibleOrInvisible(this.mboundView52, agencyPhoneNotEmpty);
         }
         if ((dirtyFlags & 0x10001002L) != 0) {
-            this.mboundView58.setItem(nameItem);
+            this.mboundView58.setPresenter(nameItem);
         }
         if ((dirtyFlags & 0x10001080L) != 0) {
-            this.mboundView59.setItem(dobItem);
+            this.mboundView59.setPresenter(dobItem);
         }
         if ((dirtyFlags & 0x18001048L) != 0) {
             this.mboundView54.setVisibility(disconnectVisibility);
         }
         if ((dirtyFlags & 0x10001004L) != 0) {
-            this.mboundView60.setItem(genderItem);
+            this.mboundView60.setPresenter(genderItem);
         }
         if ((dirtyFlags & 0x10001400L) != 0) {
-            this.mboundView61.setItem(emergencyItem);
+            this.mboundView61.setPresenter(emergencyItem);
         }
         if ((dirtyFlags & 0x10001001L) != 0) {
             BindingAdapters.setVisibleOrGone(this.mboundView6, detailsVisible);

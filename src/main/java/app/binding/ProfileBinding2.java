@@ -41,7 +41,7 @@ public class ProfileBinding2 extends RecyclerLayoutBinding implements ClickHandl
 
     private final LinearLayout mboundView3;
 
-    private final ViewProfileItemDataBinding mboundView31;
+    private final PresenterBinding mboundView31;
 
     private long mDirtyFlags;
 
@@ -75,7 +75,7 @@ public class ProfileBinding2 extends RecyclerLayoutBinding implements ClickHandl
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        ViewProfileItemDataBinding profileItemDataBinding = (ViewProfileItemDataBinding) bindings[4];
+        PresenterBinding profileItemDataBinding = (PresenterBinding) bindings[4];
         this.mboundView31 = profileItemDataBinding;
         // Attaches the included binding to this one as its container.
         setContainedBinding(profileItemDataBinding);

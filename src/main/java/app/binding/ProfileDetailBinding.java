@@ -31,7 +31,7 @@ import app.compliance.ExclusionsViewModel2;
  * invalidation. Every view update tests 16 and 32 plus its own bit, so 49 is title, 50 subtitle,
  * 52 item and 56 visibility.
  */
-public class ProfileDetailBinding extends ProfileHeaderBinding implements ClickListenerFactory.ClickHandler {
+public class ProfileDetailBinding extends RecyclerScreenBinding implements ClickListenerFactory.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

@@ -268,7 +268,7 @@ public class ProfileDetailsBinding extends FrameRecyclerBinding2 implements app.
         }
         if ((mDirtyFlags & 0x20L) != 0x0L) {
             // The label and click listener never change, so they are set only on a full rebind.
-            this.mboundView1.setLabelText(this.getRoot().getResources().getString(R.string.profile_header_title));
+            this.mboundView1.setTitle(this.getRoot().getResources().getString(R.string.profile_header_title));
             this.mboundView2.setOnClickListener(this.mCallback0);
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {

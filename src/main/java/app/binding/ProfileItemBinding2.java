@@ -10,7 +10,7 @@ import app.shift.viewmodel.ShiftItemViewModel;
  * Has no view fields, only the item variable, which stays null until set.
  */
 public abstract class ProfileItemBinding2 extends ViewDataBinding {
-    protected ShiftItemViewModel item;
+    protected ShiftItemViewModel shift;
 
     protected ProfileItemBinding2(Object bindingComponent, View view, int fieldCount) {
         super(bindingComponent, view, fieldCount);

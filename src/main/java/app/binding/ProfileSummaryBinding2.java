@@ -19,7 +19,7 @@ import com.dorderio.android.R;
  * Dirty bits: 1 profile replaced, 2 id 171, 4 id 181, 8 id 7, 16 id 80, 32 full invalidation. Each
  * view tests 32, 1 and its own bit: logo 35, email 37, hire date 41, compliance 49.
  */
-public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements ClickListenerFactory.ClickHandler {
+public class ProfileSummaryBinding2 extends ProfileHeaderBinding implements ClickListenerFactory.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -104,7 +104,7 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements Cli
 
   @Override
   public final void onClick(int viewId, View view) {
-    com.dorderio.android.ui.profile.AgencyItemViewModel viewModel = this.profile;
+    com.dorderio.android.ui.profile.AgencyItemViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onItemClicked();
     }
@@ -116,7 +116,7 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements Cli
     // Registration happens before the assignment, so the observer moves to the new profile.
     // Passing null stops updates from the old one.
     updateRegistration(0, profile);
-    this.profile = profile;
+    this.viewModel = profile;
     synchronized (this) {
             mDirtyFlags |= 1;
     }
@@ -131,7 +131,7 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBinding implements Cli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.dorderio.android.ui.profile.AgencyItemViewModel viewModel = this.profile;
+    com.dorderio.android.ui.profile.AgencyItemViewModel viewModel = this.viewModel;
     // This is true only when the hire date is non-null and non-empty. A null or "" value hides
     // nameText.
     boolean viewModelHireDateGetLengthLengthZeroProfileGetVisibilityVISIBLEProfileGetVisibilityGONE = false;

@@ -52,19 +52,19 @@ public class SdpOnboardingBinding2 extends SdpOnboardingBinding implements Click
         // single full-refresh bit 128.
         this.dirtyFlags = -1L;
         // Clears the layout's binding tags now that these views are held in fields.
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.animationView.setTag(null);
-        this.pageText.setTag(null);
+        this.footerText.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView7 = (ImageButton) bindings[7];
         this.mboundView7.setTag(null);
-        this.buttonText.setTag(null);
-        this.line.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(view);
-        // The ids 1 and 2 come back as sourceId in onClick. 1 belongs to buttonText and 2 to
+        // The ids 1 and 2 come back as sourceId in onClick. 1 belongs to primaryText and 2 to
         // mboundView7.
         this.firstClickListener = new ClickListenerFactory(this, 1);
         this.secondClickListener = new ClickListenerFactory(this, 2);
@@ -286,32 +286,32 @@ public class SdpOnboardingBinding2 extends SdpOnboardingBinding implements Click
                 PageSpannableObFalseif = (PageSpannable != null) ? (Spannable) PageSpannable.get() : null;
             }
         }
-        // The page spannable fills title, and the page title fills pageText further down. Bits 32
+        // The page spannable fills titleText, and the page title fills footerText further down. Bits 32
         // and 8 keep these two updates separate.
         if ((dirtyFlags & 0xE0) != 0x0) {
-            TextViewBindingAdapter.setText(this.title, PageSpannableObFalseif);
+            TextViewBindingAdapter.setText(this.titleText, PageSpannableObFalseif);
         }
         if ((dirtyFlags & 0xC1) != 0x0) {
             this.animationView.setVisibility(nullbutton);
             this.mboundView2.setVisibility(boundview1);
         }
         if ((dirtyFlags & 0xC8) != 0x0) {
-            TextViewBindingAdapter.setText(this.pageText, PageTitleObFalseif);
+            TextViewBindingAdapter.setText(this.footerText, PageTitleObFalseif);
         }
         // The listeners do not depend on the view model, so they are attached only on a full
         // invalidate.
         if ((dirtyFlags & 0x80) != 0x0) {
             this.mboundView7.setOnClickListener(this.secondClickListener);
-            this.buttonText.setOnClickListener(this.firstClickListener);
+            this.primaryText.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0xC4) != 0x0) {
-            this.buttonText.setEnabled(NextEnabledGet);
+            this.primaryText.setEnabled(NextEnabledGet);
         }
         if ((dirtyFlags & 0xD0) != 0x0) {
-            this.buttonText.setText(PageTextObFalseif);
+            this.primaryText.setText(PageTextObFalseif);
         }
         if ((dirtyFlags & 0xC2) != 0x0) {
-            TextViewBindingAdapter.setText(this.line, PageTextVal);
+            TextViewBindingAdapter.setText(this.secondaryText, PageTextVal);
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class SdpOverviewBinding2 extends ViewDataBinding {
 
     public final LottieAnimationView animationView;
     public final ImageButton backButton;
-    public final IncludedContentBinding includedContent;
+    public final StatusCardBinding includedContent;
     public final SwipeRefreshLayout refreshLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -31,7 +31,7 @@ public abstract class SdpOverviewBinding2 extends ViewDataBinding {
     protected SdpOverviewBinding2(Object bindingComponent, View root, int localFieldCount
             , LottieAnimationView animationViewArg
             , ImageButton backButtonArg
-            , IncludedContentBinding includedContentArg
+            , StatusCardBinding includedContentArg
             , SwipeRefreshLayout refreshLayoutArg
             , TabLayout tabLayoutArg
             , ViewPager2 viewPagerArg

@@ -24,7 +24,7 @@ import com.dorderio.android.R;
 
 /**
  * Binds SDPOverviewViewModel to the overview layout. Dirty bits: 1 bankLinkedFlag, 2
- * linkBankAccountLayout, 4 errorResponse, 8 hasPendingFlag, 16 view model, 32 full invalidate.
+ * includedContent, 4 errorResponse, 8 hasPendingFlag, 16 view model, 32 full invalidate.
  * Bits 64 and 128 exist only inside executeBindings and are never stored.
  */
 public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickListenerFactory.ClickHandler {
@@ -44,7 +44,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
     @NonNull
     private final FrameLayout mboundView4;
     @NonNull
-    private final InlineErrorBinding mboundView9;
+    private final LinearActionBinding mboundView9;
     @NonNull
     private final FrameLayout mboundView7;
     private final View.OnClickListener mCallback6;
@@ -59,12 +59,12 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
                                 Object[] bindings) {
         // The 4 is the number of observable slots, matching localFieldId 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (LottieAnimationView) bindings[6],
-                (ImageButton) bindings[2], (IncludedContentBinding) bindings[10],
+                (ImageButton) bindings[2], (StatusCardBinding) bindings[10],
                 (SwipeRefreshLayout) bindings[11], (TabLayout) bindings[3], (ViewPager2) bindings[5]
         );
         this.animationView.setTag(null);
-        this.actionButton.setTag(null);
-        setContainedBinding(this.linkBankAccountLayout);
+        this.backButton.setTag(null);
+        setContainedBinding(this.includedContent);
         this.mboundView2 = (LinearLayout) bindings[0];
         this.mboundView2.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[1];
@@ -73,7 +73,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         setContainedBinding(this.mboundView8);
         this.mboundView4 = (FrameLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView9 = (InlineErrorBinding) bindings[9];
+        this.mboundView9 = (LinearActionBinding) bindings[9];
         setContainedBinding(this.mboundView9);
         this.mboundView7 = (FrameLayout) bindings[7];
         this.mboundView7.setTag(null);
@@ -113,7 +113,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         if (mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (linkBankAccountLayout.hasPendingBindings()) {
+        if (includedContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         // Included bindings keep their own dirty state, so they are invalidated separately.
         mboundView8.invalidateAll();
         mboundView9.invalidateAll();
-        linkBankAccountLayout.invalidateAll();
+        includedContent.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
             case 0:
                 return onChangeBankLinkedFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeLinkBankAccount((IncludedContentBinding) object, fieldId);
+                return onChangeLinkBankAccount((StatusCardBinding) object, fieldId);
             case 2:
                 return onChangeErrorResponse((androidx.databinding.ObservableField<ErrorResponse>) object, fieldId);
             case 3:
@@ -150,7 +150,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         return false;
     }
 
-    private boolean onChangeLinkBankAccount(IncludedContentBinding linkBankAccountLayout, int fieldId) {
+    private boolean onChangeLinkBankAccount(StatusCardBinding linkBankAccountLayout, int fieldId) {
         // Only field id 0, a whole-value change, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -298,7 +298,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         // Bit 32 comes only from invalidateAll, so the listener and the disabled swiping are
         // applied once per full invalidate.
         if ((dirtyFlags & 32) != 0) {
-            this.actionButton.setOnClickListener(mCallback6);
+            this.backButton.setOnClickListener(mCallback6);
             this.viewPager.setUserInputEnabled(false);
         }
         if ((dirtyFlags & 48) != 0) {
@@ -319,7 +319,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         // current one.
         executeBindingsOn(mboundView8);
         executeBindingsOn(mboundView9);
-        executeBindingsOn(linkBankAccountLayout);
+        executeBindingsOn(includedContent);
     }
 
     @Override

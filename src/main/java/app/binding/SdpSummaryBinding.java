@@ -13,19 +13,19 @@ import detail.InfoItemViewModel;
  */
 public abstract class SdpSummaryBinding extends ViewDataBinding {
 
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-    protected InfoItemViewModel viewModel;
+    public final AppCompatTextView contentText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    protected InfoItemViewModel infoItem;
 
     protected SdpSummaryBinding(Object bindingComponent, View root, int localFieldCount
-            , AppCompatTextView firstTextArg
-            , AppCompatTextView secondTextArg
-            , AppCompatTextView thirdTextArg
+            , AppCompatTextView contentTextArg
+            , AppCompatTextView subtitleTextArg
+            , AppCompatTextView titleTextArg
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstTextArg;
-        this.secondText = secondTextArg;
-        this.thirdText = thirdTextArg;
+        this.contentText = contentTextArg;
+        this.subtitleText = subtitleTextArg;
+        this.titleText = titleTextArg;
     }
 }

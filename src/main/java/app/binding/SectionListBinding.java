@@ -39,7 +39,7 @@ public class SectionListBinding extends HeaderBinding {
                 (LinearLayout) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[1],
                 (LinearLayout) bindings[6]);
         rootLayout.setTag(null);
-        languagesLayout.setTag(null);
+        languageValues.setTag(null);
         firstSectionLayout = (RelativeLayout) bindings[2];
         firstSectionLayout.setTag(null);
         secondSectionLayout = (RelativeLayout) bindings[3];
@@ -292,7 +292,7 @@ public class SectionListBinding extends HeaderBinding {
             }
         }
         if ((0x43L & dirtyFlags) != 0L) {
-            languagesLayout.setVisibility(languageViewVisibility);
+            languageValues.setVisibility(languageViewVisibility);
         }
         if ((0x45L & dirtyFlags) != 0L) {
             // Skill labels drive the first layout, experience labels the second, environment

@@ -22,18 +22,18 @@ public abstract class SeekbarBinding extends ViewDataBinding {
 
   public final ImageView thirdIcon;
 
-  public final AppCompatTextView label;
+  public final AppCompatTextView durationLabel;
 
-  protected PreferencesViewModel2 mViewModel;
+  protected PreferencesViewModel2 viewModel;
 
   protected SeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CrystalSeekbar seekBar, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
-      AppCompatTextView label) {
+      AppCompatTextView durationLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seekBar = seekBar;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
-    this.label = label;
+    this.durationLabel = durationLabel;
   }
 }

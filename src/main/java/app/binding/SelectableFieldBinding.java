@@ -15,6 +15,6 @@ public abstract class SelectableFieldBinding extends ViewDataBinding {
     protected SelectableFieldBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }
-    public abstract void setSelectedFlag(boolean selectedFlag);
-    public abstract void setLabelText(String labelText);
+    public abstract void setHidden(boolean hidden);
+    public abstract void setTitle(String title);
 }

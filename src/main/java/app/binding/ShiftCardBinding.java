@@ -15,7 +15,7 @@ import app.shift.viewmodel.ShiftItemViewModel;
  * Binds the shift card. It observes one local field, the view model in slot 0. It also drives the
  * included detail card binding, so that binding's state counts as part of this one.
  */
-public class ShiftCardBinding extends ShiftCardBaseBinding implements ClickListenerFactory.ClickHandler {
+public class ShiftCardBinding extends ItemBinding implements ClickListenerFactory.ClickHandler {
 
     // Include: shift card
     // --------------------------------------------------------------------------

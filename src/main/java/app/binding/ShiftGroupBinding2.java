@@ -23,7 +23,7 @@ import com.dorderio.android.R;
  * Binds a ShiftHeaderItem to a shift group header. Dirty bits: 0x1 means the item was replaced,
  * 0x2 is property 134, 0x4 is property 281, and 0x8 is a full rebind.
  */
-public class ShiftGroupBinding2 extends ShiftGroupBindingBase {
+public class ShiftGroupBinding2 extends ShiftHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class ShiftGroupBinding2 extends ShiftGroupBindingBase {
 
     /**
      * Index 8 is the spacer, located by id through sViewsWithIds; it is not among the views whose
-     * tag is reset below. Arguments must follow the parameter order of ShiftGroupBindingBase.
+     * tag is reset below. Arguments must follow the parameter order of ShiftHeaderBinding.
      */
     private ShiftGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View) bindings[8], (View)bindings[1], (TextView)bindings[3], (ImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[6]);

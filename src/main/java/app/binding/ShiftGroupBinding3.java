@@ -34,9 +34,9 @@ public abstract class ShiftGroupBinding3 extends ViewDataBinding {
     public final ImageView iconView;
     public final FrameLayout secondContainer;
     public final CScrollView scrollView;
-    protected ShiftGroupViewModel inClearCountViewModel;
-    protected ShiftGroupViewModel2 mViewModel;
-    protected ItemPresenter presenter;
+    protected ShiftGroupViewModel mViewModel;
+    protected ShiftGroupViewModel2 mViewState;
+    protected ItemPresenter mPresenter;
     public final LinearLayout leftPanel;
     public final FrameLayout thirdContainer;
     public final View dividerView;
@@ -78,14 +78,14 @@ public abstract class ShiftGroupBinding3 extends ViewDataBinding {
      * Returns the field unchanged. It stays null until something assigns it.
      */
     public ItemPresenter getPresenter() {
-        return this.presenter;
+        return this.mPresenter;
     }
 
     public abstract void setPresenter(ItemPresenter itemPresenter);
 
     /**
-     * Takes the ShiftGroupViewModel2 type held in mViewModel, not the type of
-     * inClearCountViewModel.
+     * Takes the ShiftGroupViewModel2 type held in mViewState, not the type of
+     * mViewModel.
      */
-    public abstract void setViewModel(ShiftGroupViewModel2 shiftGroupViewModel2);
+    public abstract void setViewState(ShiftGroupViewModel2 viewState);
 }

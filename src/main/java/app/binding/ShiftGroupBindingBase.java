@@ -56,7 +56,7 @@ public abstract class ShiftGroupBindingBase extends ViewDataBinding {
     /**
      * Assigned only by the subclass setter. It stays null until an item is bound.
      */
-    protected ShiftListItem.ShiftDataItem mViewModel;
+    protected ShiftListItem.ShiftDataItem mItem;
 
     /**
      * The parameter order must match the subclass call exactly. Several neighbours share the View

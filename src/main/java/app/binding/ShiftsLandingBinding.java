@@ -21,9 +21,9 @@ import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView;
  */
 public abstract class ShiftsLandingBinding extends ViewDataBinding {
 
-    protected ShiftsCalendarViewModel shiftsViewModel;
+    protected ShiftsCalendarViewModel mShiftsViewModel;
     // action row views
-    public final ActionRowBinding actionRow;
+    public final ActionRowBinding contentErrorBinding;
     // views
     public final FrameLayout calendarContainer;
     public final MaterialCalendarView calendarView;
@@ -46,7 +46,7 @@ public abstract class ShiftsLandingBinding extends ViewDataBinding {
             , FrameLayout listContainer
             , ImageButton toggleButton
             , LinearLayout headerLayout
-            , ActionRowBinding actionRow
+            , ActionRowBinding contentErrorBinding
             , LinearLayout footerLayout
             , MaterialCalendarView calendarView
             , RecyclerView shiftsList
@@ -58,7 +58,7 @@ public abstract class ShiftsLandingBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.toggleButton = toggleButton;
         this.headerLayout = headerLayout;
-        this.actionRow = actionRow;
+        this.contentErrorBinding = contentErrorBinding;
         this.footerLayout = footerLayout;
         this.calendarView = calendarView;
         this.shiftsList = shiftsList;

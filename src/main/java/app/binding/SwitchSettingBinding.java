@@ -65,7 +65,7 @@ public class SwitchSettingBinding extends FrameTextBinding2 {
         (this.mSecondaryText = (AppCompatTextView) bindings[5]).setTag((Object) null);
         this.mboundView6 = (View) bindings[6];
         this.mboundView6.setTag((Object) null);
-        this.mTextLabel.setTag((Object) null);
+        this.textLabel.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -252,7 +252,7 @@ public class SwitchSettingBinding extends FrameTextBinding2 {
         if ((mDirtyFlags & 0x13L) != 0x0L) {
             // The text label is enabled only while the setting is affirmative.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, mboundView3Checked);
-            this.mTextLabel.setEnabled(mboundView3Checked);
+            this.textLabel.setEnabled(mboundView3Checked);
         }
         if ((mDirtyFlags & 0x10L) != 0x0L) {
             // The inverse listener is attached only on a full rebind.
@@ -266,7 +266,7 @@ public class SwitchSettingBinding extends FrameTextBinding2 {
             this.mboundView6.setVisibility(dividedViewVISIBLE);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, label);
         }
     }
 

@@ -62,12 +62,12 @@ public class TextValueBinding extends SelectableFieldBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (284 == variableId) {
-            setLabelText((String) variable);
+            setTitle((String) variable);
         }
         else if (158 == variableId) {
-            // The value is cast to Boolean and then unboxed for setSelectedFlag(boolean). A null
+            // The value is cast to Boolean and then unboxed for setHidden(boolean). A null
             // value throws NullPointerException.
-            setSelectedFlag((Boolean) variable);
+            setHidden((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class TextValueBinding extends SelectableFieldBinding {
     }
 
     @Override
-    public void setLabelText(String LabelText) {
+    public void setTitle(String LabelText) {
         this.labelText = LabelText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class TextValueBinding extends SelectableFieldBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelectedFlag(boolean SelectedFlag) {
+    public void setHidden(boolean SelectedFlag) {
         this.selectedFlag = SelectedFlag;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -12,13 +12,13 @@ import content.ContentItemViewModel;
  */
 public abstract class ToggleTextBinding extends ViewDataBinding {
 
-    public final AppCompatTextView textView;
-    protected ContentItemViewModel viewModel;
+    public final AppCompatTextView deselectedNameText;
+    protected ContentItemViewModel contentItem;
 
     protected ToggleTextBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView textViewArg
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.textView = textViewArg;
+        this.deselectedNameText = textViewArg;
     }
 }

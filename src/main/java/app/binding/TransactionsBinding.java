@@ -28,8 +28,8 @@ public class TransactionsBinding extends ListHeaderSdpTransactionsBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        // super assigns headerTextView from bindings[1]. Only its tag is cleared here.
-        this.headerTextView.setTag(null);
+        // super assigns moreInfo from bindings[1]. Only its tag is cleared here.
+        this.moreInfo.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class TransactionsBinding extends ListHeaderSdpTransactionsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreInfo, headerText);
         }
     }
 }

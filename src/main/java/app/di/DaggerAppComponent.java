@@ -132,7 +132,7 @@ import app.profile.phone.PhoneViewModelNameResolver;
 import app.profile2.MainRepository;
 import app.profile2.ProfileView;
 
-import app.remote.api.CareConnectApi;
+import app.remote.api.BackendApi;
 import app.remote.api.ChimeMeetingApi;
 import app.remote.api.ComplianceDocumentApi;
 import app.remote.api.SdpBankingApi;
@@ -368,7 +368,7 @@ public abstract class DaggerAppComponent {
   private static final class SingletonCImpl extends SingletonComponent {
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private Provider<CareConnectApi> careConnectApiProvider;
+    private Provider<BackendApi> careConnectApiProvider;
 
     private Provider<SdpBankingApi> sdpBankingApiProvider;
 
@@ -425,7 +425,7 @@ public abstract class DaggerAppComponent {
       // inside get(), and get() runs after construction. That holds as long as nothing here calls
       // get().
       this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonCImpl, 0));
-      this.careConnectApiProvider = DoubleCheck.provider(new SwitchingProvider<CareConnectApi>(singletonCImpl, 3));
+      this.careConnectApiProvider = DoubleCheck.provider(new SwitchingProvider<BackendApi>(singletonCImpl, 3));
       this.sdpBankingApiProvider = DoubleCheck.provider(new SwitchingProvider<SdpBankingApi>(singletonCImpl, 4));
       this.contextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 5));
       this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(singletonCImpl, 6));

@@ -29,9 +29,11 @@ import com.dorderio.android.ui.landing.feed.ActivityFeedViewModel
 import com.dorderio.android.ui.navigation.NavigationResult
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class ActivityFeedFragment : BaseFragment<ActivityFeedBinding, ActivityFeedViewModel>() {
+class ActivityFeedFragment : HiltInjectedFragment<ActivityFeedBinding, ActivityFeedViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectActivityFeedFragment(this)
 
     private val viewModel by viewModels<ActivityFeedViewModel>()
 

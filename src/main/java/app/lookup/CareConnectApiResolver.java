@@ -1,12 +1,12 @@
 package app.lookup;
 
-import app.remote.api.CareConnectApi;
+import app.remote.api.BackendApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class CareConnectApiResolver implements Factory {
-    public static CareConnectApi resolve(ProviderFactory factory) {
-        return (CareConnectApi) Preconditions.checkNotNullFromProvides(factory.provideCareConnectApi());
+    public static BackendApi resolve(ProviderFactory factory) {
+        return (BackendApi) Preconditions.checkNotNullFromProvides(factory.provideCareConnectApi());
     }
 }

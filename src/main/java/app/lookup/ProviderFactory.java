@@ -1,7 +1,7 @@
 package app.lookup;
 
 import app.iot.ApiClient;
-import app.remote.api.CareConnectApi;
+import app.remote.api.BackendApi;
 import app.remote.api.ChimeMeetingApi;
 import app.remote.api.ComplianceDocumentApi;
 import app.remote.api.SdpBankingApi;
@@ -10,8 +10,8 @@ import app.remote.api.SdpBankingApi;
  * Module for the backend API clients, all made by ApiClient's factory.
  */
 public final class ProviderFactory {
-    public CareConnectApi provideCareConnectApi() {
-        return ApiClient.factory.create(CareConnectApi.class);
+    public BackendApi provideCareConnectApi() {
+        return ApiClient.factory.create(BackendApi.class);
     }
 
     public SdpBankingApi provideSdpBankingApi() {

@@ -49,7 +49,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         return this.agencyName;
     }
 
-    public ObservableBoolean getLoading() {
+    public ObservableBoolean getLoading2() {
         return this.loading;
     }
 

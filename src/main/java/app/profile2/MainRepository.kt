@@ -85,6 +85,9 @@ import com.hubspot.mobilesdk.firebase.PushNotificationChatData
 import io.reactivex.Maybe
 import io.reactivex.MaybeObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
@@ -143,7 +146,6 @@ class MainRepository(
     private var appStarted = false
     private var unlocked = false
     private var online = false
-    private var openConversationId: String? = null
     private val chat: ChatClient by lazy { IotChatClient() }
 
     val shiftsData = MutableLiveData<Shifts?>()
@@ -243,6 +245,7 @@ class MainRepository(
     }
 
     override fun removeUserData() {
+        if (isLoggedIn()) CoroutineScope(Dispatchers.IO).launch { runCatching { HubspotLogoutCoroutine(this@MainRepository).logout() } }
         session.clear(Keys.DEVICE_TOKEN, Keys.LANGUAGE, Keys.INVITATIONS_CHOICE, Keys.PUSH_TOKEN)
         commonProfile = null
         agencyProfiles.clear()
@@ -697,8 +700,12 @@ class MainRepository(
 
     // ---- feed and notifications ----
 
-    /** Loads the activity feed and keeps its shifts for the available-shifts screen. */
+    /**
+     * Loads the activity feed and keeps its shifts for the available-shifts screen; then checks
+     * whether today's shift asks for the SMC link (SMCLinkEvent).
+     */
     override fun refreshToken(apiCallback: MaybeObserver<*>) = api.getActivityFeed().into(apiCallback) { response ->
+        api.getShifts(LocalDate.now().toString("yyyy-MM"), "date", DateTime.now().zone.id, null).into(SmcLinkCallback(LocalDate.now(), true))
         val feed = response.feed
         shiftsData.value = feed?.shifts
         listData.value = feed?.shiftGroups
@@ -822,13 +829,11 @@ class MainRepository(
     override fun loadIotKeys(observer: MaybeObserver<*>) = api.getConversationKeys().into(observer)
 
     override fun connectChat(details: ConnectDetails, conversationId: String?) {
-        openConversationId = conversationId
         online = true
         chat.connect(details, commonProfile?.userUuid ?: getUser()?.uuid)
     }
 
     override fun disconnectChat() {
-        openConversationId = null
         chat.disconnect()
     }
 
@@ -927,8 +932,9 @@ class MainRepository(
 
     override fun getSignature(): Signature = signature
 
-    fun uploadFile(fileInfo: FileInfo?, contentType: String, uploadUrl: String, callback: FileUploader.BooleanCallback) =
-        FileUploader.upload(fileInfo?.file, contentType, uploadUrl, callback)
+    /** Uploads the file to the pre-signed URL; no URL is a failure. */
+    fun uploadFile(fileInfo: FileInfo?, contentType: String, uploadUrl: String?, callback: FileUploader.BooleanCallback) =
+        if (uploadUrl == null) callback.onResult(false) else FileUploader.upload(fileInfo?.file, contentType, uploadUrl, callback)
 
     fun signDocument(courseId: Int, agencyUuid: String?, location: android.location.Location?, observer: MaybeObserver<*>) =
         api.signDocument(courseId, ELearningSignDocumentRequest(agencyUuid ?: "", location?.latitude, location?.longitude))
@@ -955,7 +961,7 @@ class MainRepository(
     private object NoOpObserver : MaybeObserver<Any> {
         override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
         override fun onSuccess(t: Any) {}
-        override fun onError(e: Throwable) = Timber.d(e)
+        override fun onError(e: Throwable) = ErrorLogHandler(e)
         override fun onComplete() {}
     }
 }

@@ -11,4 +11,4 @@ import timber.log.Timber
  * An event is posted only when shouldNotify is set. It is visible only if the date has an assigned
  * shift whose agency supports SMC.
  */
-class SmcLinkCallback(private val date: LocalDate, private val shouldNotify: Boolean) : ApiCallback<ShiftsResponse>() { override fun onResponse(o: ShiftsResponse?) { updateSmcLinkState(o!!) } override fun onFailure(t: Throwable) { Timber.e(t) } fun updateSmcLinkState(t: ShiftsResponse) { val shift = t.getDate(date); val visible = shift != null && shouldNotify && shift.shifts.assigned.any { it.agency.isSmcSupported }; if (shouldNotify) { EventBus.getDefault().post(SMCLinkEvent(visible)) } } }
+class SmcLinkCallback(private val date: LocalDate, private val shouldNotify: Boolean) : ApiCallback<ShiftsResponse>() { override fun onResponse(o: ShiftsResponse?) { updateSmcLinkState(o!!) } override fun onFailure(t: Throwable) { Timber.e(t) } fun updateSmcLinkState(t: ShiftsResponse) { val shift = t.getDate(date); val visible = shift != null && shouldNotify && shift.shifts.assigned.any { it.agency.isSmcSupported() }; if (shouldNotify) { EventBus.getDefault().post(SMCLinkEvent(visible)) } } }

@@ -4,7 +4,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,12 +90,17 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding, V extends 
 
     protected void injectOnce() {
         if (!injectionDone) {
-            // The cast below fails at runtime unless the component and this fragment implement the
-            // injector and target types.
+            // The cast below fails at runtime unless the host activity is a Hilt activity whose
+            // component builds app.di.FragmentComponent.
             injectionDone = true;
-            ((FragmentInjectorComponent) generatedComponent()).injectFragment(/* fragmentInjectionTarget= */ ((FragmentInjectionTarget) UnsafeCasts.unsafeCast(this)));
+            inject((app.di.FragmentComponent) generatedComponent());
         }
     }
+
+    /**
+     * Passes this fragment to its own injector on the fragment component.
+     */
+    protected abstract void inject(app.di.FragmentComponent component);
 
     @Override
     public Context getContext() {

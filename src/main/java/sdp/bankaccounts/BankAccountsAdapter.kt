@@ -86,7 +86,7 @@ class BankAccountsAdapter(
         super.onBindViewHolder(holder, position)
         when (holder.itemViewType) {
             ResourceIdsGroupD.item_bank_account -> {
-                val subtitle = holder.itemView.findViewById<TextView>(ResourceIdsGroupC.bank_account_subtitle)
+                val subtitle = holder.itemView.findViewById<TextView>(ResourceIdsGroupC.bank_account_subtitle)!!
                 // OR keeps the existing paint flags; this runs after the base binding.
                 subtitle.paintFlags = subtitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }

@@ -9,9 +9,11 @@ import app.binding.SdpTransactionsBinding
 import com.dorderio.android.R
 import com.dorderio.android.data.remote.response.SDPSummaryResponse
 import com.dorderio.android.ui.sdp.overview.transactions.SDPTransactionsViewModel
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class TransactionsFragment : BaseFragment<SdpTransactionsBinding, SDPTransactionsViewModel>() {
+class TransactionsFragment : HiltInjectedFragment<SdpTransactionsBinding, SDPTransactionsViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectTransactionsFragment(this)
 
     private val viewModel: SDPTransactionsViewModel by viewModels()
     private lateinit var transactionsAdapter: TransactionsAdapter

@@ -12,10 +12,12 @@ import com.dorderio.android.data.event.ChimeVideoUpdateEvent
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel
 import org.greenrobot.eventbus.Subscribe
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class ChimePresentationFragment : BaseFragment<ChimePresentationBinding, ChimePresentationViewModel>()
+class ChimePresentationFragment : HiltInjectedFragment<ChimePresentationBinding, ChimePresentationViewModel>()
 {
+    override fun inject(component: FragmentComponent) = component.injectChimePresentationFragment(this)
     private lateinit var chimePresentationVideoAdapter: ChimeVideoAdapter
 
     private val viewModelLazy = viewModels<ChimePresentationViewModel>()

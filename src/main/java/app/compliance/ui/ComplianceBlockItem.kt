@@ -63,7 +63,7 @@ class ComplianceBlockItem(private val block: ComplianceBlock) : BaseObservable()
                 }
 
                 return status
-            } else if (block.expirationDate != null && block.expirationDate.isExpired()) {
+            } else if (block.expirationDate != null && block.expirationDate.isBeforeNow) {
                 return App.appContext.getString(R.string.expired) + " - " + DateTimeUtils.formatDateLong(block.expirationDate)
             }
             return App.appContext.getString(R.string.notCompleted)

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import com.dorderio.android.data.model.ELearningCourse
+import com.dorderio.android.ui.landing.elearning.CourseItemViewModel
 import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import ui.base.ViewModelAdapter
 import com.dorderio.android.R
@@ -15,9 +15,9 @@ import com.dorderio.android.R
 
 class ELearningCoursesAdapter(
     viewModel: ELearningViewModel,
-    private val ongoingCourses: ObservableList<ELearningCourse>,
-    private val todoCourses: ObservableList<ELearningCourse>,
-    private val completedCourses: ObservableList<ELearningCourse>,
+    private val ongoingCourses: ObservableList<CourseItemViewModel>,
+    private val todoCourses: ObservableList<CourseItemViewModel>,
+    private val completedCourses: ObservableList<CourseItemViewModel>,
     private val showCompleted: ObservableBoolean,
     private val blocked: ObservableBoolean,
     private val initDone: ObservableBoolean
@@ -32,27 +32,27 @@ class ELearningCoursesAdapter(
      * Handled changes redraw the whole list rather than single rows, because one list's size
      * shifts the positions of every later section.
      */
-    private val listChangeCallback = object : ObservableList.OnListChangedCallback<ObservableList<ELearningCourse>>() {
+    private val listChangeCallback = object : ObservableList.OnListChangedCallback<ObservableList<CourseItemViewModel>>() {
         override fun onItemRangeMoved(
-            sender: ObservableList<ELearningCourse>,
+            sender: ObservableList<CourseItemViewModel>,
             fromPosition: Int,
             toItemCount: Int,
             itemCount: Int
         ) {
         }
 
-        override fun onItemRangeInserted(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(sender: ObservableList<CourseItemViewModel>, positionStart: Int, itemCount: Int) {
             notifyDataSetChanged()
         }
 
-        override fun onChanged(sender: ObservableList<ELearningCourse>) {
+        override fun onChanged(sender: ObservableList<CourseItemViewModel>) {
             notifyDataSetChanged()
         }
 
-        override fun onItemRangeRemoved(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(sender: ObservableList<CourseItemViewModel>, positionStart: Int, itemCount: Int) {
         }
 
-        override fun onItemRangeChanged(sender: ObservableList<ELearningCourse>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(sender: ObservableList<CourseItemViewModel>, positionStart: Int, itemCount: Int) {
         }
     }
 

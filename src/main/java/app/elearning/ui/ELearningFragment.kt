@@ -21,9 +21,11 @@ import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
+class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectELearningFragment(this)
     override fun getLayoutId(): Int
         = R.layout.fragment_elearning
 
@@ -92,7 +94,7 @@ class ELearningFragment : BaseFragment<ELearningBinding, ELearningViewModel>() {
                 it.putExtra("CC.extra_course_id", viewModel.selectedCourse?.id)
                 it.putExtra(
                     "CC.extra_ongoing_course_id",
-                    viewModel.getCompletedCourseIds()
+                    viewModel.startedCourseIds
                 )
                 startActivity(it)
             }

@@ -17,9 +17,11 @@ import com.google.gson.JsonParser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.dorderio.android.R
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class ChimeChatFragment : BaseFragment<ChimeChatBinding, ChimeChatViewModel>() {
+class ChimeChatFragment : HiltInjectedFragment<ChimeChatBinding, ChimeChatViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectChimeChatFragment(this)
 
     private lateinit var chimeChatAdapter: ChimeChatAdapter
     private val chatViewModel: ChimeChatViewModel by viewModels()

@@ -14,9 +14,11 @@ import app.routing.Screen
 import app.sdp2.FragmentInjectionTarget
 import app.util.DecimalDigitsFilter
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>() {
+class SDPRedeemFragment : HiltInjectedFragment<SdpActivityBinding, SDPActivityViewModel>() {
+    override fun inject(component: FragmentComponent) = component.injectSdpRedeemFragment(this)
 
     private val viewModel by viewModels<SDPActivityViewModel>()
 
@@ -27,7 +29,7 @@ class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>
             viewModel.bindSummary(requireContext(), it)
         }
 
-        viewModel.summaryLiveData.observe(viewLifecycleOwner) {
+        viewModel.bankAccountsData.observe(viewLifecycleOwner) {
             viewModel.bindBankAccounts(requireContext(), it)
         }
     }
@@ -37,7 +39,7 @@ class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>
     }
 
     override fun getLayoutId(): Int {
-        return ResourceIdsGroupD.sdpRedeemTitle
+        return ResourceIdsGroupD.FRAGMENT_SDP_ACTIVITY
     }
 
     override fun navigateTo(nextActivity: Screen, extraId: Int?) {
@@ -45,7 +47,7 @@ class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>
             Screen.SDP_REDEEM -> {
                 // Navigation to SDP_REDEEM happens only when withdrawalPlan2 is set; with a null
                 // plan this branch does nothing and does not fall through to the base class.
-                viewModel.withdrawalPlan2?.let { withdrawAmount ->
+                viewModel.withdrawalPlan?.let { withdrawAmount ->
                     parentFragmentManager.commit {
                         addToBackStack("javaClass")
                         add(FragmentInjectionTarget.newInstance(withdrawAmount), null)
@@ -66,8 +68,8 @@ class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>
 
         // Assigning the array replaces any filters already on the field, including ones from the
         // layout.
-        binding.etRedeemAmount.filters = arrayOf<InputFilter>(DecimalDigitsFilter(2))
-        binding.etRedeemAmount.addTextChangedListener(object : TextWatcher {
+        binding.inputField.filters = arrayOf<InputFilter>(DecimalDigitsFilter(2))
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -86,7 +88,7 @@ class SDPRedeemFragment : BaseFragment<SdpActivityBinding, SDPActivityViewModel>
             // Focus is cleared only when the keyboard is reported hidden.
             if(it == false)
             {
-                binding.etRedeemAmount.clearFocus()
+                binding.inputField.clearFocus()
             }
         }
     }

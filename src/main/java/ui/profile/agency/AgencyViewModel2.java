@@ -9,6 +9,7 @@ import app.profile.phone.PhoneListViewModel;
 
 import com.dorderio.android.data.model.Agency;
 import com.dorderio.android.data.model.AgencyProfile;
+import com.dorderio.android.data.model.Language;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class AgencyViewModel2 extends BaseObservable {
     }
 
     public String getProfileAddressLine() {
-        return profileViewModel == null ? null : profileViewModel.getLanguagesText();
+        return profileViewModel == null ? null : profileViewModel.getLanguages();
     }
 
     public PhoneListViewModel getContactInfo() { return contactInfo; }
@@ -98,10 +99,10 @@ public class AgencyViewModel2 extends BaseObservable {
     }
 
 
-    public void setSpokenLanguages(List<String> list) {
+    public void setSpokenLanguages(List<Language> list) {
         // Checks profileViewModel rather than agencyProfile; both are set together in setProfile.
         if (profileViewModel != null) {
-            profileViewModel.setLanguages2(list);
+            profileViewModel.setLanguages(list);
             notifyPropertyChanged(160);
         }
     }
@@ -144,7 +145,7 @@ public class AgencyViewModel2 extends BaseObservable {
     }
 
     public String getProfileStatus() {
-        return profileViewModel == null ? null : profileViewModel.getDobText();
+        return profileViewModel == null ? null : profileViewModel.getDob();
     }
 
     public String getDiscipline() {
@@ -152,7 +153,7 @@ public class AgencyViewModel2 extends BaseObservable {
     }
 
     public LocalDate getDob() {
-        return profileViewModel == null ? null : profileViewModel.getDob();
+        return profileViewModel == null ? null : profileViewModel.getDobLocalDate();
     }
 
     public String getProfileName() {

@@ -8,6 +8,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.CameraCaptureSource
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.DefaultEglCoreFactory
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSession
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionCredentials
@@ -42,6 +43,17 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
         fun hasMainViewModel(): Boolean {
             return this::main.isInitialized
         }
+
+        // The screens reach the meeting's main view model under these names too.
+        val mainViewModel: ChimeTabbedViewModel get() = main
+
+        fun getInstance(): ChimeTabbedViewModel = main
+
+        fun getViewModel(): ChimeTabbedViewModel = main
+
+        fun setViewModel(viewModel: ChimeTabbedViewModel) { main = viewModel }
+
+        fun canUpdateVideos(): Boolean = hasMainViewModel()
     }
 
     lateinit var meetingSession: MeetingSession
@@ -75,7 +87,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
     val localTiles: MutableList<ChimeVideoCollectionTile> = mutableListOf()
     val maxTiles = 0
 
-    var featuredTiles: List<ChimeVideoCollectionTile> = emptyList()
+    var featuredTiles: List<MediaDevice> = emptyList()
 
     var screenSharing = false
     var lastUpdateTime: Long = 0

@@ -124,7 +124,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
     private val logger = ConsoleLogger(LogLevel.DEBUG)
 
     override fun getTabLayout(): TabLayout
-        = binding.tlChime
+        = binding.tabLayout
 
     private inner class TabPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle)
         : FragmentStateAdapter(fm, lifecycle) {
@@ -151,7 +151,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.disallowScreenLock.s(true)
+        viewModel.disallowScreenLock.set(true)
         // Touch input stays blocked until shouldExitMeeting fires, where FLAG_NOT_TOUCHABLE is
         // cleared.
         window.setFlags(
@@ -261,7 +261,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
         if (viewModel.viewStateData.isFullscreen)
             viewModel.exitFullscreen()
 
-        if (!supportFragmentManager.L0())
+        if (!supportFragmentManager.isStateSaved)
             supportFragmentManager.beginTransaction()
                 .add(ConfirmActionDialog.factory.create
                 { stopAudioVideoSession(); viewModel.endMeeting() }, null).commit()
@@ -336,7 +336,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
         // EventBus delivers on the posting thread by default, so all window and view changes are
         // moved onto the UI thread.
         runOnUiThread {
-            viewModel.isControlsVisible = false
+            viewModel.setControlsVisible(false)
             viewModel.viewStateData.isFullscreen = true
             viewModel.viewStateData.notifyChange()
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
@@ -521,7 +521,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
             if (shouldExit == true) {
                 viewModel.canReceiveNewMessages = true
                 viewModel.shouldExitMeeting.value = false
-                viewModel.disallowScreenLock.s(false)
+                viewModel.disallowScreenLock.set(false)
 
                 // Make the window touchable again.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -569,8 +569,8 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
 
         viewModel.shouldShowAttendeesInFullscreen.observe(this) { shouldRefresh ->
             if (shouldRefresh == true) {
-                binding.tlChime.selectTab(
-                    binding.tlChime.getTabAt(Tab.PRESENTATION.position)
+                binding.tabLayout.selectTab(
+                    binding.tabLayout.getTabAt(Tab.PRESENTATION.position)
                 )
                 viewModel.shouldShowAttendeesInFullscreen.value = false
 
@@ -580,8 +580,8 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
 
         viewModel.shouldSelectTab.observe(this) { shouldRefresh ->
             if (shouldRefresh == true) {
-                binding.tlChime.selectTab(
-                    binding.tlChime.getTabAt(Tab.CHAT.position)
+                binding.tabLayout.selectTab(
+                    binding.tabLayout.getTabAt(Tab.CHAT.position)
                 )
                 viewModel.shouldSelectTab.value = false
 
@@ -770,11 +770,11 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
     }
 
     private fun getAttendeeName(externalUserId: String?): String {
-        return viewModel.getAttendeeName(externalUserId)
+        return viewModel.getAttendeeName2(externalUserId.orEmpty())
     }
 
     private fun getAttendeeRole(externalUserId: String?): ChimeAttendee.Role {
-        return viewModel.getAttendeeRole(externalUserId)
+        return viewModel.getRole(externalUserId.orEmpty())
     }
 
     private fun isOwnAttendee(attendeeId: String): Boolean {
@@ -787,15 +787,15 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
      */
     private fun refreshAttendeesTab() {
         if (viewModel.activeTabPosition == Tab.ATTENDEES.position) {
-            binding.tlChime.selectTab(binding.tlChime.getTabAt(Tab.PRESENTATION.position))
-            binding.tlChime.selectTab(binding.tlChime.getTabAt(Tab.ATTENDEES.position))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(Tab.PRESENTATION.position))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(Tab.ATTENDEES.position))
         }
     }
 
     private fun refreshPresentationTab() {
         if (viewModel.activeTabPosition == Tab.PRESENTATION.position) {
-            binding.tlChime.selectTab(binding.tlChime.getTabAt(Tab.ATTENDEES.position))
-            binding.tlChime.selectTab(binding.tlChime.getTabAt(Tab.PRESENTATION.position))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(Tab.ATTENDEES.position))
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(Tab.PRESENTATION.position))
         }
     }
 
@@ -933,7 +933,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
         viewModel.isRealTimeOn = true
         pendingAudioDevice?.let {
             viewModel.audioVideo.x(it)
-            viewModel.audioDeviceHandler?.b(it)
+            viewModel.audioDeviceHandler?.setSelectedDevice(it)
             pendingAudioDevice = null
         }
     }
@@ -969,7 +969,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
     override fun K(freshAudioDeviceList: List<MediaDevice>) {
         // Devices of type OTHER never appear in the output selection dialog.
         viewModel.audioDevices = freshAudioDeviceList.filterNot { it.e() == MediaDeviceType.OTHER }
-        viewModel.audioDeviceHandler?.a()
+        viewModel.audioDeviceHandler?.selectDefaultDevice()
     }
 
     override fun z(sources: List<RemoteVideoSource>) {
@@ -978,7 +978,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
     override fun N(sources: List<RemoteVideoSource>) {
     }
 
-    override fun shouldShowBackButton(): Boolean = false
+    fun shouldShowBackButton(): Boolean = false
 
     override fun d(name: EventName, attributes: EventAttributes) {
         attributes.putAll(viewModel.audioVideo.e())

@@ -3,10 +3,17 @@ package com.dorderio.android.ui.chime
 import repository.ClientTypeA
 import state.ChimeTabbedState
 import android.content.Context
+import com.dorderio.android.data.remote.response.ChimeMeetingStatusResponse
+import com.dorderio.android.data.remote.response.ChimeMeetingInfoResponse
+import com.dorderio.android.data.model.ChimeVideoCollectionTile
+import com.dorderio.android.data.model.ChimeAttendee
+import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionCredentials
+import app.profile2.AudioDeviceSelector
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorderio.android.R.string as StringRes
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType
 import com.dorderio.android.data.event.ChimeAttendeesUpdateEvent
 import com.dorderio.android.data.event.ChimeEnterFullScreenButtonCollapseEvent
@@ -196,10 +203,10 @@ class ChimeTabbedViewModel(repository: ClientTypeA) : ChimeMeetingViewModel(repo
     }
 
     fun startAudio() {
-        setVideoEnabled(true)
+        videoEnabled = true
         // On first load the camera source is attached and started. Later calls take the other
         // audioVideo path.
-        if(isFirstLoad) {
+        if(firstLoad) {
             audioVideo.d(cameraCaptureSource)
             cameraCaptureSource.start()
         } else {
@@ -209,8 +216,8 @@ class ChimeTabbedViewModel(repository: ClientTypeA) : ChimeMeetingViewModel(repo
     }
 
     fun stopAudio() {
-        setVideoEnabled(false)
-        if(isFirstLoad) {
+        videoEnabled = false
+        if(firstLoad) {
             cameraCaptureSource.stop()
         }
         audioVideo.g()
@@ -252,4 +259,96 @@ class ChimeTabbedViewModel(repository: ClientTypeA) : ChimeMeetingViewModel(repo
         EventBus.getDefault().post(ChimeAttendeesUpdateEvent(attendeesById))
     }
 
+    // The meeting screen reads its state, the roster and the tiles under these names.
+    val viewStateData: ChimeTabbedState get() = meetingControls
+    val roster: MutableMap<String, ChimeAttendee> get() = attendeesById
+    val videoTiles: MutableList<ChimeVideoCollectionTile> get() = remoteTiles
+    val contentVideoTiles: MutableList<ChimeVideoCollectionTile> get() = localTiles
+    val tiles: MutableList<ChimeVideoCollectionTile> get() = remoteTiles
+    val localAttendee: MeetingSessionCredentials get() = meetingCredentials
+    val meetingInfoResponse: ChimeMeetingInfoResponse? get() = meetingInfo
+    val meetingStatusInfo: ChimeMeetingStatusResponse? get() = meetingStatus
+    val contentShareTile: ChimeVideoCollectionTile? get() = screenShareTile
+    val contentShareVideoTileState: Int get() = screenShareTile?.videoTileState?.tileId ?: 0
+    var audioDevices: List<MediaDevice>
+        get() = featuredTiles
+        set(value) { featuredTiles = value }
+    var audioDeviceHandler: AudioDeviceSelector? = null
+    val disallowScreenLock = ObservableBoolean(false)
+    var activeTabPosition = -1
+    var isNetworkUnAvailable = false
+    var canReceiveNewMessages = true
+    var previousMessageTimestamp = 0L
+    var wasLocalVideoOn = false
+    val isLocalVideoOn: Boolean get() = meetingControls.isVideo
+    var isSharingContent = false
+    var isRealTimeOn = false
+        set(value) {
+            field = value
+            meetingControls.isJoined = value
+            meetingControls.notifyChange()
+        }
+    val shouldExitMeeting = MutableLiveData(false)
+    val shouldConfirmLeaveFlow = MutableLiveData(false)
+    val shouldExitFullscreen = MutableLiveData(false)
+    val shouldShowAttendeesInFullscreen = MutableLiveData(false)
+    val shouldSelectTab = MutableLiveData(false)
+    /** Unread counts shown on the tabs, by tab position. */
+    val tabAlertCounts = IntArray(Tab.values().size)
+
+    fun meetingState(): ChimeTabbedState = meetingControls
+
+    val fullscreenEnabled: MutableLiveData<Boolean> get() = fullScreenState
+
+    fun updateRoster() = postAttendeesUpdate()
+
+    fun updateVideoTiles() = notifyVideoUpdate()
+
+    fun incTabAlert(position: Int) {
+        tabAlertCounts[position]++
+        meetingControls.notifyChange()
+    }
+
+    fun resetTabAlertCount(position: Int) {
+        tabAlertCounts[position] = 0
+        meetingControls.notifyChange()
+    }
+
+    /** Mutes or unmutes the local attendee. */
+    fun mic() {
+        if (meetingControls.isMuted) audioVideo.G() else audioVideo.w()
+        meetingControls.isMuted = !meetingControls.isMuted
+        meetingControls.notifyChange()
+    }
+
+    /** Turns the local camera on or off. */
+    fun video() {
+        if (meetingControls.isVideo) stopLocalVideo() else startLocalVideo()
+    }
+
+    fun startLocalVideo() {
+        audioVideo.d(cameraCaptureSource)
+        cameraCaptureSource.start()
+        meetingControls.isVideo = true
+        meetingControls.notifyChange()
+    }
+
+    fun stopLocalVideo() {
+        audioVideo.g()
+        cameraCaptureSource.stop()
+        meetingControls.isVideo = false
+        meetingControls.notifyChange()
+    }
+
+    fun exitFullscreen() {
+        meetingControls.isFullscreen = false
+        meetingControls.notifyChange()
+        shouldExitFullscreen.value = true
+    }
+
+    /** Loads the meeting's attendees once the session exists. */
+    fun updateMeetingData() = fetchMeetingUsers()
+
+    fun switchToAudioDevice(label: String, context: Context) = selectAudioOutput(label, context)
 }
+

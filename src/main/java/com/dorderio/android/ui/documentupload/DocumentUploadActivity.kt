@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.androidutil.createPhotoFile
+import app.routing.FileInfo
 import com.dorderio.android.data.model.Vaccination
 import com.dorderio.android.ui.navigation.NavigationResult
 import com.dorderio.android.ui.navigation.TakePictureActivityResultLauncher
@@ -43,11 +44,11 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
 
         // Set only when the extra exists, so a missing id is never replaced by the default 0.
         if (intent.hasExtra("CC.extra_agency_id")) {
-            requireViewModel().setAgencyId(intent.getIntExtra("CC.extra_agency_id", 0))
+            requireViewModel().typeId = intent.getIntExtra("CC.extra_agency_id", 0)
         }
 
         (intent.getSerializableExtra("CC.extra_vaccination") as? Vaccination)?.also {
-            requireViewModel().setVaccination(it)
+            requireViewModel().selectVaccination(it)
             setupViews()
         } ?: requireViewModel().openDialog()
 
@@ -67,7 +68,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
         takePictureActivityResultLauncher.resultLiveData.observe(this) {
             when (it) {
                 is NavigationResult.Ok -> {
-                    requireViewModel().onPictureTaken(it.result)
+                    requireViewModel().selectDocument(it.result as FileInfo)
                 }
                 is NavigationResult.Cancelled -> {
                     Timber.d(it.toString())
@@ -90,7 +91,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
         // Both views share one listener, and any click only asks for camera permission.
         val listener = View.OnClickListener(::onViewClicked)
 
-        binding.setPresenter(requireViewModel().uploadState)
+        binding.setPresenter(requireViewModel().vaccinationViewModel)
 
         binding.contentLayout.setOnClickListener(listener)
         binding.titleText.setOnClickListener(listener)
@@ -98,7 +99,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
         binding.documentList.apply {
             layoutManager = LinearLayoutManager(this@DocumentUploadActivity)
 
-            adapter = AgencyListAdapter(requireViewModel().documentItems)
+            adapter = AgencyListAdapter(requireViewModel().complianceBlocks)
         }
     }
 
@@ -133,6 +134,7 @@ class DocumentUploadActivity : DocumentUploadHiltActivity() {
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -10,7 +10,7 @@ import com.dorderio.android.data.model.Vaccination
 import com.dorderio.android.data.remote.request.DocumentUploadUrlRequest
 import com.dorderio.android.data.remote.request.DocumentUploadedRequest
 import com.dorderio.android.data.remote.response.VaccinationsResponse
-import repository.DocumentRepository
+import app.documents.DocumentRepository
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 
@@ -32,16 +32,16 @@ class DocumentUploadViewModel(
     }
 
     fun selectDocument(document: FileInfo?) {
-        vaccinationViewModel.document = document
+        vaccinationViewModel.setDocument(document)
     }
 
     fun selectVaccination(value: Vaccination?) {
         vaccination = value
-        vaccinationViewModel.vaccination = value
+        vaccinationViewModel.setVaccination(value)
 
         // Without blocks the list is not cleared here. The reload rebuilds it only if a
         // vaccination of the same type comes back.
-        if (vaccinationViewModel.hasComplianceBlocks) {
+        if (vaccinationViewModel.hasComplianceBlocks()) {
             complianceBlocks.clear()
             vaccination?.complianceBlockDetails?.forEach {
                 complianceBlocks.add(ComplianceBlockViewModel(it))
@@ -52,7 +52,7 @@ class DocumentUploadViewModel(
     }
 
     fun clearDocument() {
-        vaccinationViewModel.document = null
+        vaccinationViewModel.setDocument(null)
     }
 
     fun updateLoading(value: Boolean) {
@@ -65,7 +65,7 @@ class DocumentUploadViewModel(
 
     fun submitDocument() {
         // Without a selected document nothing runs, and no loading is shown.
-        vaccinationViewModel.document?.let { document ->
+        vaccinationViewModel.getDocument()?.let { document ->
             viewModelScope.launch {
                 showLoading()
                 // Loading stays visible through the whole chain of URL request, upload, confirm
@@ -78,7 +78,7 @@ class DocumentUploadViewModel(
     private suspend fun requestUploadUrl(document: FileInfo) {
         // Sends an empty list when nothing is selected or the selection has no blocks.
         val documentFieldIds =
-            vaccinationViewModel.vaccination?.complianceBlockDetails?.map { it.documentFieldId } ?: listOf()
+            vaccinationViewModel.getVaccination()?.complianceBlockDetails?.map { it.documentFieldId } ?: listOf()
         val request = DocumentUploadUrlRequest(document.fileName, documentFieldIds)
 
         when (val result = repository.getDocumentUploadUrl(request)) {
@@ -127,7 +127,7 @@ class DocumentUploadViewModel(
     private suspend fun reloadAfterConfirm() {
         loadVaccinations(
             onSuccess = {
-                vaccinationViewModel.document = null
+                vaccinationViewModel.setDocument(null)
             },
             onError = { error ->
                 postApiError(error.error)
@@ -155,7 +155,7 @@ class DocumentUploadViewModel(
     // Reloads the vaccinations and re-selects the one whose type matches the current selection
     suspend fun loadVaccinations(
         onSuccess: (ApiResult.Success<VaccinationsResponse>) -> Unit,
-        onError: (ApiResult.Error<VaccinationsResponse>) -> Unit,
+        onError: (ApiResult.Error) -> Unit,
     ) {
         when (val result = repository.getVaccinations(typeId)) {
             is ApiResult.Success -> {
@@ -167,7 +167,7 @@ class DocumentUploadViewModel(
                     vaccinations.find { it.type == vaccination?.type }
 
                 if (selected != null) {
-                    vaccinationViewModel.vaccination = selected
+                    vaccinationViewModel.setVaccination(selected)
                     complianceBlocks.clear()
                     selected.complianceBlockDetails?.forEach {
                         complianceBlocks.add(ComplianceBlockViewModel(it))

@@ -8,7 +8,7 @@ import com.dorderio.android.data.event.SMCLinkEvent
 import com.dorderio.android.R.layout as LayoutRes
 import org.greenrobot.eventbus.Subscribe
 
-class SMCLinkActivity : SMCLinkBaseActivity() {
+class SMCLinkActivity : SMCLinkBaseActivity<app.binding.SmcLinkBinding, SMCLinkViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

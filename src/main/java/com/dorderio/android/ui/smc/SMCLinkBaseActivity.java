@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * The concrete subclass must be SMCLinkActivity, because inject() casts this instance to it.
  */
-public abstract class SMCLinkBaseActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class SMCLinkBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -160,7 +160,7 @@ class SplashActivity : SplashBaseActivity() {
     public override fun onStart() {
         super.onStart()
 
-        viewModel.onActive()
+        viewModel.checkRequiredVersion()
 
         // Extras are re-read on every start. shiftId falls back to 0 when absent, while
         // notificationTarget changes only when its extra is present.

@@ -29,7 +29,7 @@ import com.dorderio.android.data.event.ShiftGroupIdUpdatedEvent
 import com.dorderio.android.data.event.ShiftGroupUpdatedEvent
 import com.dorderio.android.data.event.ShiftUpdatedEvent
 import com.google.android.material.tabs.TabLayout
-import databinding.ActivityMatchingShiftsR2Binding
+import app.binding.MatchingShiftsBinding as ActivityMatchingShiftsR2Binding
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView
 import fi.finlabs.android.lib.widget.materialcalendarview.c_2
 import java.util.Calendar
@@ -224,7 +224,7 @@ class MatchingShiftsActivity :
         viewModel.listShiftItemsState.observe(this) {
             val shiftsGroup = it?.firstOrNull()
             if (shiftsGroup != null) {
-                binding.clientCard.setShiftsGroupData(shiftsGroup)
+                binding.clientCard.setShiftsGroupData(shiftsGroup as RecommendedClientData)
                 // Deferred with post so the container height used for the slide distance and the
                 // map padding is read after the new client data is laid out.
                 binding.flClientCardContainer.post {

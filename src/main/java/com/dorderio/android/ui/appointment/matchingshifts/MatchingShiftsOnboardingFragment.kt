@@ -12,9 +12,11 @@ import animation.AnimationInterpolators
 import app.binding.MatchingShiftsOnboardingBindingBase
 import app.di.ResourceIdsGroupD
 import com.dorderio.android.R.string as StringRes
-import ui.base.BaseFragment
+import app.di.FragmentComponent
+import app.sdp2.HiltInjectedFragment
 
-class MatchingShiftsOnboardingFragment : BaseFragment<MatchingShiftsOnboardingBindingBase, MatchingShiftsOnboardingViewModel>(), FilterHeaderAdapter.FilterHeaderListener {
+class MatchingShiftsOnboardingFragment : HiltInjectedFragment<MatchingShiftsOnboardingBindingBase, MatchingShiftsOnboardingViewModel>(), FilterHeaderAdapter.FilterHeaderListener {
+    override fun inject(component: FragmentComponent) = component.injectMatchingShiftsOnboardingFragment(this)
     private var filtersListener: FiltersChangeListener? = null
 
     private val viewModel: MatchingShiftsOnboardingViewModel by viewModels()

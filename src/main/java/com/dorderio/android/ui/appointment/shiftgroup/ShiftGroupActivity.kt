@@ -267,7 +267,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         setupMapFragment()
 
         binding.apply {
-            setViewModel(requireViewModel.shiftGroupHolder)
+            setViewState(requireViewModel.shiftGroupHolder)
             setPresenter(requireViewModel.stateHolder)
 
             // Placeholder colour until data arrives; updateStatusColor at the end of onCreate

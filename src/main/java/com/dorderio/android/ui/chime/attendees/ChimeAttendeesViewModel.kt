@@ -1,7 +1,7 @@
 package com.dorderio.android.ui.chime.attendees
 
 import attendees.ChimeAttendeesData
-import com.dorderio.android.data.model.Attendee
+import com.dorderio.android.data.model.ChimeAttendee as Attendee
 import com.dorderio.android.ui.chime.ChimeMeetingViewModel
 import repository.Repository
 import timber.log.Timber
@@ -12,7 +12,7 @@ class ChimeAttendeesViewModel(repository: Repository) : ChimeMeetingViewModel(re
 
     fun updateAttendees(attendees: Map<String, Attendee>) {
         // Only the map's values are kept, so the list follows the map's iteration order.
-        attendeesData.setAttendees(attendees.values.toMutableList())
+        attendeesData.attendees = attendees.values.toMutableList()
         attendeesData.notifyChange()
     }
 
@@ -27,7 +27,7 @@ class ChimeAttendeesViewModel(repository: Repository) : ChimeMeetingViewModel(re
         mainViewModel.screenShareTile?.also {
             mainTiles.add(it)
         }
-        attendeesData.setVideoTiles(mainTiles.toMutableList())
+        attendeesData.videoTiles = mainTiles.toMutableList()
         Timber.d("%s videos", attendeesData.videoTiles.size.toString())
         attendeesData.notifyChange()
     }

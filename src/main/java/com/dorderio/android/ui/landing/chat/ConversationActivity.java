@@ -35,7 +35,7 @@ import analytics.AnalyticsProvider;
  * Forwards chat events to ConversationViewModel on the UI thread and turns its scroll requests
  * into list scrolls.
  */
-public class ConversationActivity extends ConversationActivityBase {
+public class ConversationActivity extends ConversationActivityBase<ConversationBinding, ConversationViewModel> {
 
     // view model for the activity
     ConversationViewModel viewModel;

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class ConversationActivityBase extends BaseActivity implements GeneratedComponentManager {
+abstract class ConversationActivityBase<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
   /**
    * volatile so a thread that reads the field without the lock still sees a fully built manager.
    */

@@ -70,7 +70,7 @@ class ELearningViewModel : BaseViewModel(), CourseItemViewModel.CourseActionList
     }
 
     override fun onActive() {
-        val language = apiClient.locale.iso3Language
+        val language = apiClient.locale.isO3Language
 
         apiClient.getELearningCourses(
             language,
@@ -149,7 +149,7 @@ class ELearningViewModel : BaseViewModel(), CourseItemViewModel.CourseActionList
         // Both callbacks hide the loading indicator again.
         showLoading()
 
-        val language = apiClient.locale.iso3Language
+        val language = apiClient.locale.isO3Language
 
         apiClient.getELearningCourse(course.id,
             language,

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injects ProfileAgencyActivity through AgencyActivityBinder once a context exists, and supplies
  * the Hilt view model factory.
  */
-abstract class HiltProfileAgencyActivityBase extends BaseActivity implements GeneratedComponentManager {
+abstract class HiltProfileAgencyActivityBase<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
 
     // Generated instance of the dagger.hilt.android.internal.managers.ActivityComponentManager.
     private volatile ActivityComponentManager componentManager;

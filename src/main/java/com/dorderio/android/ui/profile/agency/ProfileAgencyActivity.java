@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile screen for one agency, whose id arrives in the "CC.extra_agency_id" extra. Results from
  * the date picker come back through onDateSelected.
  */
-public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase implements DatePickerFragment.Listener {
+public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase<AgencyProfileBinding, AgencyViewModel> implements DatePickerFragment.Listener {
 
     private ListPopupWindow optionsPopup;
     private ConfirmDialogFragment confirmDialog;
@@ -330,7 +330,7 @@ public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase impleme
         DatePickerFragment picker = new DatePickerFragment();
         Bundle args = new Bundle();
         // The current date of birth is passed as the picker's starting date.
-        args.putSerializable(DatePickerFragment.ARG_DATE, viewModel.getProfileState().getDateOfBirth());
+        args.putSerializable(DatePickerFragment.ARG_DATE, viewModel.getProfileState().getDob());
         picker.setArguments(args);
         picker.show(getSupportFragmentManager(), "datePicker");
     }

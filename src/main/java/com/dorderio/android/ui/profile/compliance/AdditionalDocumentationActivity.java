@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Lists the additional documentation blocks for one agency. The agency id comes in the
  * "CC.extra_agency_id" extra and is passed on to the work history screen.
  */
-public class AdditionalDocumentationActivity extends AdditionalDocumentationHiltActivity {
+public class AdditionalDocumentationActivity extends AdditionalDocumentationHiltActivity<RecyclerLayoutBinding, WorkHistoryViewModel> {
     WorkHistoryViewModel viewModel;
 
     public static Intent newIntent(Context packageContext) {

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects AdditionalDocumentationActivity once, when its context becomes
  * available.
  */
-abstract class AdditionalDocumentationHiltActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class AdditionalDocumentationHiltActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Lists the eligibility exclusions for the agency named in the "CC.extra_agency_id" extra.
  */
-public class EligibilityActivity extends EligibilityHiltActivity {
+public class EligibilityActivity extends EligibilityHiltActivity<RecyclerScreenBinding, EligibilityViewModel> {
     EligibilityViewModel viewModel;
 
     public static Intent newIntent(Context packageContext) {

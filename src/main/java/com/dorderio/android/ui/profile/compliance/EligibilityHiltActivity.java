@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that injects EligibilityActivity once, when its context becomes available.
  */
-abstract class EligibilityHiltActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class EligibilityHiltActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Training overview for one agency. Each screen it opens receives the agency id, plus the extras
  * that screen needs.
  */
-public class TrainingActivity extends TrainingHiltActivity {
+public class TrainingActivity extends TrainingHiltActivity<TrainingBaseBinding, TrainingViewModel> {
     TrainingViewModel viewModel;
 
     public static Intent newIntent(Context packageContext) {

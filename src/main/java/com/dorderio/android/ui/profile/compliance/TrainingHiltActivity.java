@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that injects TrainingActivity once, when its context becomes available.
  */
-abstract class TrainingHiltActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class TrainingHiltActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -14,7 +14,7 @@ import customfield.PageHandler;
 /**
  * Custom field editing.
  */
-public class ProfileCustomFieldActivity extends ProfileCustomFieldBaseActivity {
+public class ProfileCustomFieldActivity extends ProfileCustomFieldBaseActivity<FrameLayoutBinding, PageHandler> {
   PageHandler viewModel;
 
   public static Intent newIntent(Context context) {

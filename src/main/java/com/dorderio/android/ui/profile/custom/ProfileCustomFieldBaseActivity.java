@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class: injects ProfileCustomFieldActivity once a context is available.
-abstract class ProfileCustomFieldBaseActivity extends BaseActivity implements
+abstract class ProfileCustomFieldBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements
    GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

@@ -1,5 +1,6 @@
 package com.dorderio.android.ui.profile.email;
 
+import app.form.FormListener;
 import app.binding.InputFieldBindingBase;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorderio.android.R;
 import email.FormListener;
 
-public class ProfileAgencyEmailActivity extends ProfileAgencyEmailBaseActivity {
+public class ProfileAgencyEmailActivity extends ProfileAgencyEmailBaseActivity<InputFieldBindingBase, FormListener> {
   FormListener viewModel;
 
   public static Intent newIntent(Context context) {

@@ -1,5 +1,6 @@
 package com.dorderio.android.ui.profile.email;
 
+import app.form.FormListener;
 import app.binding.FrameBinding;
 
 import ui.base.BaseActivity;

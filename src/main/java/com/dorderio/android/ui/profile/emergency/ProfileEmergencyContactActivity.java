@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorderio.android.data.model.RelationType;
 
 import com.dorderio.android.R;
-import emergency.ProfileEmergencyContactViewModel;
+import app.profile.contact.ProfileEmergencyContactViewModel;
 
-public class ProfileEmergencyContactActivity extends ProfileEmergencyContactBaseActivity {
+public class ProfileEmergencyContactActivity extends ProfileEmergencyContactBaseActivity<EditFormBinding, ProfileEmergencyContactViewModel> {
   ProfileEmergencyContactViewModel viewModel;
 
   public static Intent newIntent(Context context) {

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class: injects ProfileEmergencyContactActivity once a context is available.
-abstract class ProfileEmergencyContactBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+abstract class ProfileEmergencyContactBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderio.android.R;
-import languages.HolderState;
+import app.holder.HolderState;
 
 /**
  * Shows one row per language plus one trailing footer row.

@@ -2,6 +2,7 @@ package com.dorderio.android.ui.profile.languages;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.dorderio.android.App;
@@ -20,7 +21,7 @@ import com.dorderio.android.R;
 
 import analytics.AnalyticsParam;
 import api.ApiCallback;
-import languages.HolderState;
+import app.holder.HolderState;
 
 /**
  * Loads an agency's languages into observable items. When they were edited, it saves them before
@@ -28,12 +29,14 @@ import languages.HolderState;
  */
 public class LanguagesViewModel extends BaseProfileViewModel {
   private ObservableList<HolderState> items = new ObservableArrayList<>();
+  /** Set once a language was switched, so leaving the screen saves the list first. */
+  private final ObservableBoolean edited = new ObservableBoolean(false);
   private Observable.OnPropertyChangedCallback itemChangedCallback = new Observable.OnPropertyChangedCallback() {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
       // marks the profile as edited when an item property changes
       if (propertyId == 72) {
-        edited.s(true);
+        edited.set(true);
       }
     }
   };
@@ -98,7 +101,7 @@ public class LanguagesViewModel extends BaseProfileViewModel {
   public void openDialog() {
     // An unedited profile opens the dialog immediately. An edited one opens it only after the save
     // succeeds. On error, the dialog stays closed.
-    if (!edited.r()) {
+    if (!edited.get()) {
       super.openDialog();
     } else {
       // The list is collected in display order from the current items.

@@ -14,7 +14,7 @@ import com.dorderio.android.R;
 /**
  * This page is designed to edit languages.
  */
-public class ProfileLanguagesActivity extends ProfileLanguagesBaseActivity {
+public class ProfileLanguagesActivity extends ProfileLanguagesBaseActivity<LanguagesBinding, LanguagesViewModel> {
   LanguagesViewModel viewModel;
 
   public static Intent newIntent(Context context) {

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class: injects ProfileLanguagesActivity once a context is available.
-abstract class ProfileLanguagesBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+abstract class ProfileLanguagesBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

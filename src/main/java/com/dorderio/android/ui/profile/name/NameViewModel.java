@@ -20,8 +20,8 @@ public class NameViewModel extends BaseProfileViewModel {
     private Observable.OnPropertyChangedCallback nameListener = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            saving.s(nameState.isValid());
-            loading.s(true);
+            saving.set(nameState.isValid());
+            loading.set(true);
         }
     };
 
@@ -49,7 +49,7 @@ public class NameViewModel extends BaseProfileViewModel {
             logAndPostError(HttpStatusException.getFatalError());
         } else {
             this.nameState = new NameViewModel2(profile);
-            this.saving.s(nameState.isValid());
+            this.saving.set(nameState.isValid());
             // Registered after the initial validity check, so edits made from here on keep it
             // current.
             this.nameState.addOnPropertyChangedCallback(nameListener);

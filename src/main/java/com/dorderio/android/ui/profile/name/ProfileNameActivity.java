@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Screen for editing the profile name, optionally for one agency passed in the intent.
  */
-public class ProfileNameActivity extends ProfileNameBaseActivity {
+public class ProfileNameActivity extends ProfileNameBaseActivity<NameBinding, NameViewModel> {
 
     /**
      * -1 means no agency selected.

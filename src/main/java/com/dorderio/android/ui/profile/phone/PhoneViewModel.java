@@ -32,8 +32,8 @@ public class PhoneViewModel extends BaseProfileViewModel {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Re-checks that every phone is valid after any change in the phone list.
-            saving.s(phoneModel.areAllPhonesValid());
-            loading.s(true);
+            saving.set(phoneModel.areAllPhonesValid());
+            loading.set(true);
         }
     };
 
@@ -132,7 +132,7 @@ public class PhoneViewModel extends BaseProfileViewModel {
 
             // Without a profile, phoneModel stays null and getPhoneModel returns null.
             phoneModel = new PhoneListViewModel(profile, agency);
-            saving.s(phoneModel.areAllPhonesValid());
+            saving.set(phoneModel.areAllPhonesValid());
             // Registered after the initial check, so later edits keep validity current.
             phoneModel.addOnPropertyChangedCallback(changeListener);
         }

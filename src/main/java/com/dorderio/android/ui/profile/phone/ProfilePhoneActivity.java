@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Screen for editing phone numbers, for the user or for one agency passed in the intent.
  */
-public class ProfilePhoneActivity extends ProfilePhoneBaseActivity  {
+public class ProfilePhoneActivity extends ProfilePhoneBaseActivity<PhoneBinding, PhoneViewModel>  {
 
     /**
      * -1 means no agency selected.

@@ -18,7 +18,7 @@ import ui.base.BaseActivity;
  * Hilt base for ProfilePhoneActivity: owns the activity component and injects once a context
  * exists.
  */
-abstract class ProfilePhoneBaseActivity extends BaseActivity implements GeneratedComponentManager {
+abstract class ProfilePhoneBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V> implements GeneratedComponentManager {
     // Generated component manager.
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

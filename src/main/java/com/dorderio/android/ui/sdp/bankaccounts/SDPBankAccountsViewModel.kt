@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.androidutil.highlightItems
@@ -65,7 +66,7 @@ class SDPBankAccountsViewModel(
             }
         )
         linkButtonItem = item
-        listItems.linkBankAccountData = item
+        listItems.setLinkBankAccountData(item)
     }
 
     override fun onInactive() {
@@ -75,7 +76,7 @@ class SDPBankAccountsViewModel(
     fun buildItems(context: Context) {
         // A null response or null account list leaves the current rows unchanged.
         accountsLiveData.value?.bankAccounts?.let { bankAccounts ->
-            val items = mutableListOf<Any>()
+            val items = mutableListOf<BaseObservable>()
             // An empty list shows only the link item. It is skipped if initLinkButton has not run
             // yet.
             if (bankAccounts.isEmpty()) {
@@ -102,11 +103,11 @@ class SDPBankAccountsViewModel(
                     }.let {
                         items.add(
                             BankAccountRow(
-                                name = item.name,
-                                onDeleteClick = View.OnClickListener { selectedAccountId.value = item.id },
-                                description = it,
-                                requireToLink = item.loginRequired,
-                                onLinkClick = View.OnClickListener {
+                                title = item.name,
+                                onUnlinkClick = View.OnClickListener { selectedAccountId.value = item.id },
+                                subtitle = it,
+                                isHighlighted = item.loginRequired,
+                                onVerifyClick = View.OnClickListener {
                                     // Putting the account id here makes the activity call
                                     // fetchBankToken with it.
                                     publicTokenLiveData.value = item.id

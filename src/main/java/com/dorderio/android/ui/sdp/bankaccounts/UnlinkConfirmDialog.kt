@@ -47,7 +47,7 @@ class UnlinkConfirmDialog private constructor() : FullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a context, the body keeps the text from the layout, unstyled.
         context?.let {
-            val textView = view.findViewById<TextView>(ResourceIdsGroupC.body)
+            val textView = view.findViewById<TextView>(ResourceIdsGroupC.body)!!
             val wholeString = it.getString(StringRes.unlinkConfirmBody)
             val medString = it.getString(StringRes.unlinkConfirmBodyHighlight)
             val spans = listOf(
@@ -58,8 +58,8 @@ class UnlinkConfirmDialog private constructor() : FullScreenDialogFragment() {
             SpanUtils.applySpans(textView, wholeString, medString, spans)
         }
 
-        view.findViewById<View>(ResourceIdsGroupC.confirmButton).setOnClickListener(::onConfirmClick)
-        view.findViewById<View>(ResourceIdsGroupC.cancelButton).setOnClickListener(::onCancelClick)
+        view.findViewById<View>(ResourceIdsGroupC.confirmButton)!!.setOnClickListener(::onConfirmClick)
+        view.findViewById<View>(ResourceIdsGroupC.cancelButton)!!.setOnClickListener(::onCancelClick)
     }
 
     private fun onConfirmClick(v: View) {

@@ -30,7 +30,7 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
     private fun applyTranslation(
         ratio: Float, initialLeft: Float
     ) {
-        val param = binding.pageContainer
+        val param = binding.scrollContainer
         val originalValue = initialLeft
         param.translationX =
             (originalValue - (ratio * pageWidth * 1.1f) - pageWidth * 0.10000002384185791 * ratio / viewModel.pageCount).toFloat()
@@ -46,7 +46,7 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
 
         val binding = binding
 
-        binding.pageContainer.layoutParams.width =
+        binding.scrollContainer.layoutParams.width =
             (pageWidth * 1.1f * viewModel.pageCount).toInt()
 
         binding.termsCheckbox.setOnCheckedChangeListener { _, isChecked ->
@@ -81,7 +81,7 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
                 binding.footerText.alpha = 0f
                 binding.rootLayout.alpha = 0f
 
-                val initialTranslation = binding.pageContainer.translationX
+                val initialTranslation = binding.scrollContainer.translationX
 
                 binding.rootLayout
                     .animate()

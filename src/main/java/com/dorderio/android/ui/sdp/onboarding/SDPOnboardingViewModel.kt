@@ -138,6 +138,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
                     is PermissionResult.PermanentlyDenied -> {
                         requestLocationPermissions()
                     }
+                    else -> Unit
                 }
             }
         }

@@ -48,7 +48,7 @@ class SDPOverviewActivity : SDPOverviewBaseActivity() {
         // this call builds it.
         viewModel.initLinkAccountCard( this@SDPOverviewActivity )
 
-        binding.includedContent.setItem( viewModel.linkAccountItem )
+        binding.includedContent.setViewModel( viewModel.linkAccountItem )
 
         viewModel.isNewUserData.observe( this@SDPOverviewActivity ) { viewModel.setIsNewUser( it ) }
         // Configure the pager

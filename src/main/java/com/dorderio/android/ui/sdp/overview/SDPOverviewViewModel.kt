@@ -3,6 +3,7 @@ package com.dorderio.android.ui.sdp.overview
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.iot.ApiResult
 import com.dorderio.android.R.string as StringRes
@@ -23,6 +24,9 @@ class SDPOverviewViewModel(repository: ClientTypeC) : SdpBankLinkViewModel(repos
         private set
     val loading: ObservableBoolean
 
+    /** The last link status or bank accounts the overview loaded. */
+    val linkStatus = MutableLiveData<Any?>()
+
     // endregion
 
     init {
@@ -39,11 +43,11 @@ class SDPOverviewViewModel(repository: ClientTypeC) : SdpBankLinkViewModel(repos
         loading.set( showLoading )
         // The previous state is cleared first, so observers see no stale result while the fetches
         // run.
-        bindingState.value = null
+        linkStatus.value = null
         viewModelScope.launch {
             when (val result = repository.fetchLinkStatus()) {
                 is ApiResult.Success -> {
-                    bindingState.value = result.value
+                    linkStatus.value = result.value
                 }
                 else -> Unit
             }
@@ -52,7 +56,7 @@ class SDPOverviewViewModel(repository: ClientTypeC) : SdpBankLinkViewModel(repos
             // link status.
             when (val result = repository.fetchBankAccounts()) {
                 is ApiResult.Success -> {
-                    bindingState.value = result.value
+                    linkStatus.value = result.value
                 }
                 else -> Unit
             }
@@ -66,9 +70,9 @@ class SDPOverviewViewModel(repository: ClientTypeC) : SdpBankLinkViewModel(repos
 
         linkAccountItem = LinkBankAccountData(
             title = context.getString(StringRes.linkBankAccountTitle),
-            descriptions = context.getString(StringRes.linkBankAccountDescription),
-            buttonText = context.getString(StringRes.linkBankAccount),
-            onClickListener = View.OnClickListener { navigateToNextActivity(Screen.SDP_LINK_ACCOUNT) })
+            description = context.getString(StringRes.linkBankAccountDescription),
+            button = context.getString(StringRes.linkBankAccount),
+            onButtonClick = View.OnClickListener { navigateToNextActivity(Screen.SDP_LINK_ACCOUNT) })
     }
 
     fun setIsNewUser(newUser: Boolean) {
@@ -78,5 +82,5 @@ class SDPOverviewViewModel(repository: ClientTypeC) : SdpBankLinkViewModel(repos
     /**
      * Each start reloads with the loading flag shown.
      */
-    override fun onStart() = loadAccount()
+    fun onStart() = loadAccount()
 }

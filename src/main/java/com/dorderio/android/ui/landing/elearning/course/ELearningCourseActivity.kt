@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -18,6 +19,7 @@ import com.dorderio.android.R
 import com.dorderio.android.R.anim as AnimationResources
 import app.routing.Screen
 import com.dorderio.android.data.event.OngoingShiftEvent
+import com.dorderio.android.data.model.Language
 import com.dorderio.android.ui.navigation.NavigationResult
 import timber.log.Timber
 import ui.adapter.ELearningAgencyAdapter
@@ -31,7 +33,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
     private val viewModel: ELearningCourseViewModel by viewModels()
 
     override fun createViewModel() = viewModel
-    private lateinit var moduleAdapter: ArrayAdapter<String>
+    private lateinit var moduleAdapter: ArrayAdapter<Language>
     private var userSelected: Boolean = false
 
     companion object {
@@ -152,7 +154,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
             // With nested scrolling off, this list does not pass scroll deltas to a
             // nested-scrolling parent.
             layoutManager = LinearLayoutManager(this@ELearningCourseActivity, LinearLayoutManager.HORIZONTAL, false)
-            adapter = ELearningAgencyAdapter(viewModel.getAgencies())
+            adapter = ELearningAgencyAdapter(viewModel.agencies)
         }
 
         /* Language Spinner */
@@ -191,7 +193,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
     }
 
     private fun observeNavigation() {
-        activityResultLauncher.results
+        activityResultLauncher.resultLiveData
             .observe(this, {
             when (it) {
                 is NavigationResult.Ok -> {
@@ -199,14 +201,14 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
                     // the next module, and any other code only reloads through onActive. Every Ok
                     // result from this launcher must carry ELearningNavigationParams, or the cast
                     // throws.
-                    when ((it.result as NavigationParams.ELearningNavigationParams).mResultCode) {
+                    when ((it.result as ActivityResult).resultCode) {
                         // Restart the course
                         2 -> {
                             viewModel.restartCourse()
                         }
                         // Refresh the modules and continue with the next one
                         3 -> {
-                            val intent = (it.result as NavigationParams.ELearningNavigationParams).mIntent
+                            val intent = (it.result as ActivityResult).data
                             // Nothing happens when the extras are missing, or when the current
                             // module or the next module id is not in viewModel.modules. getInt
                             // returns 0 for a missing next id, which then matches only a module
@@ -268,7 +270,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        viewModel.setLanguageIndex(position)
+        viewModel.languageIndex = position
         userSelected = true
     }
 
@@ -318,7 +320,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
         // courseState holds the agencies to sign for. With several, the user picks one. With
         // exactly one, index 0 is requested directly. Null or empty does nothing. The index passed
         // is the position in this list.
-        val list = viewModel.courseState.get()
+        val list = viewModel.courseState.agencies
 
         list?.let { agencies ->
             when {

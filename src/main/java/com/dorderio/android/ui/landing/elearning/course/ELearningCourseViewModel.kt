@@ -153,7 +153,7 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
     // Parsing base course state
     val item = response.userCourse
-    courseState.setCourse(item)
+    courseState.course = item
 
     // Parsing course restart flag
     restartEnabled.set(pendingCourseIds.isNotEmpty() && !pendingCourseIds.contains(courseId))
@@ -171,7 +171,7 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
       // Redefining the language selection index
       val index = languages.indexOfFirst {
-        it.code.equals(apiClient.locale.iso3Language)
+        it.code.equals(apiClient.locale.isO3Language)
       }
       // indexOfFirst returns -1 when no language code matches the locale's ISO 3 code, so the
       // first language is selected instead.
@@ -210,12 +210,12 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
         // Flagging restart when all attempts are used
         val isSelected = it.attemptCount == it.maxAttemptCount
-        courseState.setSelected(isSelected)
-      } ?: courseState.setSelected(false)
+        courseState.isSelected = isSelected
+      } ?: run { courseState.isSelected = false }
     } else {
 
       // Setting default progression
-      courseState.setSelected(false)
+      courseState.isSelected = false
       progress.set(0)
     }
 
@@ -309,14 +309,14 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
   private fun loadCourse(callback: (() -> Unit)? = null) {
 
-    val languageName = apiClient.locale.iso3Language
+    val languageName = apiClient.locale.isO3Language
 
     // Requesting the course in the current language
     apiClient.updateShiftNote(
       courseId,
       languageName,
       true,
-      wrapCallback(object : ApiCallback<ELearningCourseResponse>() {
+      createObserver(object : ApiCallback<ELearningCourseResponse>() {
 
         override fun onResponse(response: ELearningCourseResponse) {
 

@@ -74,10 +74,10 @@ class NextModuleDialog : FullScreenDialogFragment() {
         messageView = view.findViewById(R.id.tv_next_module_message)
         messageView?.text = context?.getString(R.string.next_module_countdown_message, nextModuleName, "$secondsRemaining")
 
-        val completedModuleNameLabel = view.findViewById<TextView>(R.id.tv_completed_module)
+        val completedModuleNameLabel = view.findViewById<TextView>(R.id.tv_completed_module)!!
         completedModuleNameLabel.text = context?.getString(R.string.module_completed_message, completedModuleName)
 
-        view.findViewById<View>(R.id.btn_close).setOnClickListener { onCloseClick(it) }
+        view.findViewById<View>(R.id.btn_close)!!.setOnClickListener { onCloseClick(it) }
         // count down once per second while the dialog is resumed
         countdownJob = lifecycleScope.launch(Dispatchers.IO) {
             // Ticks pause while the dialog is not resumed. secondsRemaining is kept, so the

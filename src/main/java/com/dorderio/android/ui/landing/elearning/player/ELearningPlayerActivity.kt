@@ -1,5 +1,7 @@
 package com.dorderio.android.ui.landing.elearning.player
 
+import android.net.ConnectivityManager
+import app.androidutil.hasValidatedInternet
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -112,7 +114,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
 
     override fun onResume() {
         super.onResume()
-        playerViewModel.onViewResumed()
+        playerViewModel.startTimer()
     }
 
     /**
@@ -151,7 +153,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
      */
     private fun updateOrientationUi(orientation: Int) {
         binding.overlayFrame.visibility = if (orientation == Configuration.ORIENTATION_PORTRAIT) View.VISIBLE else View.GONE
-        findViewById<ImageButton>(IdRes.landscape_button).visibility = if (orientation == Configuration.ORIENTATION_PORTRAIT) View.GONE else View.VISIBLE
+        findViewById<ImageButton>(IdRes.landscape_button)!!.visibility = if (orientation == Configuration.ORIENTATION_PORTRAIT) View.GONE else View.VISIBLE
     }
 
     /**
@@ -160,7 +162,7 @@ class ELearningPlayerActivity : PlayerActivityBase<ELearningPlayerViewModel, ELe
      */
     private fun reportScormError(errorCode: Int, description: String?, url: String?) {
         // Offline errors always show a dialog, online ones only with a known error code
-        val networkError = !networkUtils.isNetworkAvailable()
+        val networkError = !getSystemService(ConnectivityManager::class.java).hasValidatedInternet()
 
         if (networkError)
             errorMessage.value = getString(StringRes.error_player_offline)

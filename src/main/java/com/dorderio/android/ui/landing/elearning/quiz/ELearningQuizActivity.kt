@@ -28,7 +28,7 @@ class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQu
     private fun showRemainingAttempts() {
         binding.mTextTwo.text = getString(
             R.string.remaining_attempts_format,
-            ((viewModel.getCurrentModule()?.maxAttemptCount ?: 0) -
+            ((viewModel.currentModule?.maxAttemptCount ?: 0) -
                 viewModel.quiz?.attemptCount!!).toString()
         )
     }
@@ -36,7 +36,7 @@ class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQu
     private fun showAttemptCount() {
         binding.mTextOne.text = getString(
             R.string.attempt_count_format, viewModel.quiz?.attemptCount.toString(),
-            viewModel.getCurrentModule()?.maxAttemptCount.toString()
+            viewModel.currentModule?.maxAttemptCount.toString()
         )
     }
 
@@ -57,7 +57,7 @@ class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQu
             // a next module id.
             viewModel.isContinueRequested -> setResult(2)
             viewModel.isExitRequested -> {
-                viewModel.getNextModuleId()?.let {
+                viewModel.nextModuleId?.let {
                     val intent = Intent()
                     intent.putExtra("CC.extra_next_module_id", it)
                     intent.putExtra("CC.extra_show_next_module_modal", false)
@@ -83,9 +83,9 @@ class ELearningQuizActivity : QuizActivityBase<ELearningQuizBinding, ELearningQu
         setStatusBarColor(R.color.status_bar)
 
         // Missing extras default to 0.
-        viewModel.setCourseId(intent.getIntExtra("CC.extra_course_id", 0))
-        viewModel.setModuleId(intent.getIntExtra("CC.extra_module_id", 0))
-        viewModel.setQuizId(intent.getIntExtra("CC.extra_quiz_id", 0))
+        viewModel.courseId = intent.getIntExtra("CC.extra_course_id", 0)
+        viewModel.moduleId = intent.getIntExtra("CC.extra_module_id", 0)
+        viewModel.quizId = intent.getIntExtra("CC.extra_quiz_id", 0)
 
         binding.quizList.isNestedScrollingEnabled = false
         binding.quizList.layoutManager = LinearLayoutManager(this)

@@ -55,7 +55,7 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
     }
 
     private fun observeNavigation() {
-        activityResultLauncher.navigationResults.observe(this, Observer {
+        activityResultLauncher.resultLiveData.observe(this, Observer {
             when(it) {
                 is NavigationResult.Ok -> {
                     viewModel.updateDownloadUrl("")

@@ -71,7 +71,7 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
 
     private fun saveSignatureBitmap(): FileInfo? {
         // An unchanged signature returns null without writing a file.
-        if(viewModel.isSignatureUnchanged.get()) return null
+        if(viewModel.signatureUnchanged.get()) return null
 
         val transparentBitmap = binding.signaturePad.transparentSignatureBitmap
 

@@ -114,13 +114,13 @@ class CaptureSignatureViewModel : BaseViewModel() {
 
 
         private fun onUploadError(model: CaptureSignatureViewModel, throwable: Throwable?) {
-            model.logAndPostError(throwable)
+            model.logAndPostError(throwable ?: Throwable("Signature upload failed"))
         }
     }
 
     private fun uploadSignatureFile(fileInfo: FileInfo?, uploadUrl: String?) {
         // fileInfo is non-null here because saveSignature only reaches the upload branch when
         // fileInfo != null.
-        apiClient.uploadFile(fileInfo,"image/png", uploadUrl, SignatureUploadCallback(fileInfo = fileInfo!!, model = this))
+        apiClient.uploadFile(fileInfo,"image/png", uploadUrl.orEmpty(), SignatureUploadCallback(fileInfo = fileInfo!!, model = this))
     }
 }

@@ -10,7 +10,7 @@ import app.binding.ExclusionsBaseBinding;
 import exclusionlist.ExclusionsAdapter;
 import com.dorderio.android.R;
 
-public class ExclusionsActivity extends ExclusionsBaseActivity {
+public class ExclusionsActivity extends ExclusionsBaseActivity<ExclusionsBaseBinding, ExclusionsViewModel> {
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, ExclusionsActivity.class);

@@ -13,7 +13,7 @@ import com.dorderio.android.R;
 import workhistory.ItemViewModel;
 import workhistory.WorkHistoryAdapter;
 
-public class WorkHistoryActivity extends WorkHistoryBaseActivity {
+public class WorkHistoryActivity extends WorkHistoryBaseActivity<FrameRecyclerBinding, ItemViewModel> {
 	public static Intent createIntent(Context context) {
 		return new Intent(context, WorkHistoryActivity.class);
 	}

@@ -13,7 +13,7 @@ import com.dorderio.android.R;
 import trainings.InServiceTrainingViewModel;
 import trainings.TrainingAdapter;
 
-public class InServiceTrainingActivity extends InServiceTrainingBaseActivity {
+public class InServiceTrainingActivity extends InServiceTrainingBaseActivity<FrameRecyclerBinding2, InServiceTrainingViewModel> {
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, InServiceTrainingActivity.class);

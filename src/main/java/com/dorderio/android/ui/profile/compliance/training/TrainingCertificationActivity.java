@@ -11,7 +11,7 @@ import app.binding.TrainingCertificationBinding;
 import com.dorderio.android.R;
 import trainings.TrainingCertificationAdapter;
 
-public class TrainingCertificationActivity extends TrainingCertificationBaseActivity {
+public class TrainingCertificationActivity extends TrainingCertificationBaseActivity<TrainingCertificationBinding, TrainingCertificationViewModel> {
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, TrainingCertificationActivity.class);

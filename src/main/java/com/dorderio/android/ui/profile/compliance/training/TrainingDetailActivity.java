@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorderio.android.R;
 
-public class TrainingDetailActivity extends TrainingDetailBaseActivity {
+public class TrainingDetailActivity extends TrainingDetailBaseActivity<app.binding.TrainingDetailBinding, TrainingDetailViewModel> {
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, TrainingDetailActivity.class);

@@ -16,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class TrainingDetailBaseActivity extends BaseActivity
+abstract class TrainingDetailBaseActivity<T extends androidx.databinding.ViewDataBinding, V extends ui.base.BaseViewModel> extends BaseActivity<T, V>
     implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 

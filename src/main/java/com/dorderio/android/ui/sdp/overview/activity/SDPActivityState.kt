@@ -71,14 +71,16 @@ class SDPActivityState : BaseObservable() {
     val currentMonthTitle: String
         get() = DateTimeUtils.formatLocalized(DateTime.now(), "MMMM yyyy") ?: ""
 
-    inner class ActionButtonState {
+}
+
+class ActionButtonState {
 
         /**
          * The default icon is loaded from the application context each time an instance is
          * created.
          */
         var icon: Drawable? =
-                ContextCompat.getDrawable(App.applicationContext, R.drawable.p01_sdp_overview_action_redeem)
+                ContextCompat.getDrawable(App.appContext, R.drawable.p01_sdp_overview_action_redeem)
 
         var text: String? = null
 
@@ -90,4 +92,3 @@ class SDPActivityState : BaseObservable() {
 
         var textColor: Int = R.color.text
     }
-}

@@ -25,6 +25,15 @@ class SDPRedeemViewModel(private val repository: SDPRepository) : BaseViewModel(
 
     private var withdrawalPlan: SDPWithdrawalPlan? = null
 
+    // The redeem page layout reads the labels and the button under these names.
+    fun getHeading() = bankLabel
+
+    fun getSubtitle() = refundDueLabel
+
+    fun getAmount() = amountLabel
+
+    fun onRedeemClicked() = submitWithdrawal()
+
     fun bindPlan(withdrawalPlan: SDPWithdrawalPlan, context: Context) {
         this.withdrawalPlan = withdrawalPlan
         // The symbol comes from the US-locale currency, so only that symbol is stripped and the
@@ -48,7 +57,7 @@ class SDPRedeemViewModel(private val repository: SDPRepository) : BaseViewModel(
         refundDueLabel.set(
             context.getString(
                 StringRes.refundDueDate,
-                DateTimeUtils.formatDateWithPattern(withdrawalPlan.refundPlans.firstOrNull()?.dueDate, "MM/dd/yy")
+                DateTimeUtils.formatPattern(withdrawalPlan.refundPlans.firstOrNull()?.dueDate, "MM/dd/yy")
             )
         )
     }

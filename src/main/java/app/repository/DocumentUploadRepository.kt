@@ -1,0 +1,4 @@
+package app.repository
+
+/** The document upload screen's repository. */
+typealias DocumentUploadRepository = app.documents.DocumentRepository
