@@ -10,5 +10,11 @@ for root in src/main/java stubs; do
   [ -d "$BASE/$root" ] || continue
   (cd "$BASE/$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') |
   { if [ -n "$pattern" ]; then grep -Ev "^($pattern)$" || true; else cat; fi; } |
-  while read -r f; do mkdir -p "$OUT/$(dirname "$f")"; ln -sf "$BASE/$root/$f" "$OUT/$f"; done
+  while read -r f; do
+    # A Java file is laid under the folder of the package it declares (the Kotlin compiler finds
+    # Java classes by folder); a few files of the tree stand in another folder.
+    d=$(dirname "$f")
+    case "$f" in *.java) p=$(sed -n 's/^package \([a-zA-Z0-9_.]*\);.*/\1/p' "$BASE/$root/$f" | head -1); [ -n "$p" ] && d=${p//./\/};; esac
+    mkdir -p "$OUT/$d"; ln -sf "$BASE/$root/$f" "$OUT/$d/$(basename "$f")"
+  done
 done

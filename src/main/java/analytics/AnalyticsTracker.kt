@@ -11,4 +11,7 @@ class AnalyticsTracker(context: Context) {
     fun track(eventName: String, properties: Map<String, Any>?) {
         client.track(eventName, properties ?: emptyMap())
     }
+
+    // Called when the landing screen is destroyed; the client records each event as it is tracked, so nothing is pending.
+    fun release() {}
 }

@@ -28,14 +28,14 @@ fun Context.createTempFile(prefix: String, suffix: String?): FileInfo? {
         // getUriForFile throws if the file is outside the provider's configured paths, which also
         // yields null. An unknown extension gives an empty mimeType.
         FileInfo(
-            name = file.name,
-            path = Uri.fromFile(file).path!!,
-            uri = FileProvider.getUriForFile(
+            fileName = file.name,
+            uriString = Uri.fromFile(file).path!!,
+            contentUriString = FileProvider.getUriForFile(
                 this,
                 "com.sampleapp.android.fileprovider",
                 file
             ).toString(),
-            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension).orEmpty(),
+            contentType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension).orEmpty(),
             extension = extension
         ).also {
             // The file is removed only when the JVM exits normally.

@@ -19,7 +19,7 @@ internal fun Shift.formatClientName(): String? {
                 append(lastName)
             } else {
                 // An empty lastName makes substring throw.
-                append(lastName.substring(0, 1))
+                append(lastName?.substring(0, 1))
             }
         }
     }

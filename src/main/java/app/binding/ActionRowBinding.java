@@ -15,16 +15,16 @@ import ui.base.BaseViewModel;
  */
 public abstract class ActionRowBinding extends ViewDataBinding {
 
-  public final CLinearLayout actionLayout;
+  public final CLinearLayout errorView;
 
   public final AppCompatTextView actionText;
 
   protected BaseViewModel actionHandler;
 
   protected ActionRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CLinearLayout actionLayout, AppCompatTextView actionText) {
+      CLinearLayout errorView, AppCompatTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionLayout = actionLayout;
+    this.errorView = errorView;
     this.actionText = actionText;
   }
 

@@ -27,7 +27,7 @@ import shiftmap.ItemPresenter;
  * its own.
  */
 public class ActivityAppointmentBinding extends AppointmentDetailBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     }
 
     private ActivityAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], null, (RelativeLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[12], (Button) bindings[13], (Button) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (ImageView) bindings[17], (FrameLayout) bindings[18], (View) bindings[19], (FrameLayout) bindings[20], (FrameLayout) bindings[21], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (FrameLayout) bindings[24], (View) bindings[25], (HeaderBackground) bindings[26], (View) bindings[27], (ImageButton) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31], (Button) bindings[32], (LinearLayout) bindings[33], (RelativeLayout) bindings[34], (RelativeLayout) bindings[35], (LinearLayout) bindings[36], (AppCompatTextView) bindings[37], (LinearLayout) bindings[38], (RelativeLayout) bindings[39], (LinearLayout) bindings[40], (CardView) bindings[41], (AppCompatTextView) bindings[42], (VerticalLine) bindings[43], (ImageView) bindings[44], (LinearLayout) bindings[45], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[47], (CScrollView) bindings[48], (AppCompatTextView) bindings[49]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (HeaderBinding) bindings[2], (RelativeLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[12], (Button) bindings[13], (Button) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (ImageView) bindings[17], (FrameLayout) bindings[18], (View) bindings[19], (FrameLayout) bindings[20], (FrameLayout) bindings[21], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (FrameLayout) bindings[24], (View) bindings[25], (HeaderBackground) bindings[26], (View) bindings[27], (ImageButton) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31], (Button) bindings[32], (LinearLayout) bindings[33], (RelativeLayout) bindings[34], (RelativeLayout) bindings[35], (LinearLayout) bindings[36], (AppCompatTextView) bindings[37], (LinearLayout) bindings[38], (RelativeLayout) bindings[39], (LinearLayout) bindings[40], (CardView) bindings[41], (AppCompatTextView) bindings[42], (VerticalLine) bindings[43], (ImageView) bindings[44], (LinearLayout) bindings[45], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[47], (CScrollView) bindings[48], (AppCompatTextView) bindings[49]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,6 +94,9 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     }
 
     static {
+        // The shift's additional information is included under the root, in slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(50);
+        sIncludes.setIncludes(0, new String[]{"shift_additional_information"}, new int[]{2}, new int[]{R.layout.shift_additional_information});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatarImage, 1);
         sViewsWithIds.put(R.id.headerLayout, 3);

@@ -188,7 +188,7 @@ public class AddressEditBinding extends AddressFormBinding implements ClickListe
 
     @Override
     public final void onClick(int clickId, View view) {
-        BaseProfileViewModel profileViewModel = null;
+        AddressEditViewModel profileViewModel = null;
         switch (clickId) {
             case 2:
                 profileViewModel = this.viewModel;
@@ -200,7 +200,7 @@ public class AddressEditBinding extends AddressFormBinding implements ClickListe
                 }
                 break;
             case 1:
-                BaseViewModel viewModel = this.viewModel;
+                AddressEditViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCloseClicked();
                 }
@@ -240,7 +240,7 @@ public class AddressEditBinding extends AddressFormBinding implements ClickListe
         ObservableField<String> Name = null;
         boolean LoadingAndroidDatabindingObservableableGetValue = false;
         String viewModelSaveEnabledPrimaryTextAndroidStringPrimaryTextAddressIsEmpty = null;
-        BaseProfileViewModel viewModel = this.viewModel;
+        AddressEditViewModel viewModel = this.viewModel;
         ObservableBoolean SaveEnabled = null;
         String viewModelSaveEnabledPrimaryTextAndroidStringPrimaryText = null;
         int LoadingViewVISIBLELoadingViewGONE = 0;
@@ -253,7 +253,7 @@ public class AddressEditBinding extends AddressFormBinding implements ClickListe
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
 
-                    Loading = viewModel.getLoading();
+                    Loading = viewModel.getLoading2();
                 } else {
 
                     Loading = null;

@@ -247,14 +247,14 @@ public class AlroRaBinding3 extends AlroRaBinding2 implements ClickListenerFacto
             // 0x8d leaves out 0x10, so a change to field 252 alone does not touch header or title
             // visibility.
             if ((dirtyFlags & 0x8dL) != 0 && viewModelFeedbackListState != null) {
-                viewModelFeedbackListStateHasUnReviewedFeedbacks = viewModelFeedbackListState.hasUnReviewedFeedbacks();
+                viewModelFeedbackListStateHasUnReviewedFeedbacks = viewModelFeedbackListState.getHasUnReviewedFeedbacks();
             } else {
                 viewModelFeedbackListStateHasUnReviewedFeedbacks = false;
             }
             // 0x95 leaves out 0x8, so a change to field 249 alone does not touch the message
             // visibility.
             viewModelFeedbackListStateHasReviewedFeedbacks = (dirtyFlags & 0x95L) != 0 && viewModelFeedbackListState != null
-                    ? viewModelFeedbackListState.hasReviewedFeedbacks() : false;
+                    ? viewModelFeedbackListState.getHasReviewedFeedbacks() : false;
         } else {
             viewModelFeedbackListStateHasReviewedFeedbacks = false;
             viewModelFeedbackListStateHasUnReviewedFeedbacks = false;
@@ -324,7 +324,7 @@ public class AlroRaBinding3 extends AlroRaBinding2 implements ClickListenerFacto
         final BaseViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.onBackClicked();
+            viewModel.openDialog();
         }
     }
 }

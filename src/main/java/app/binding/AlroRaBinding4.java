@@ -22,7 +22,7 @@ public abstract class AlroRaBinding4 extends ViewDataBinding {
     public final AppCompatTextView label;
     public final ImageView icon1;
     public final ImageView icon2;
-    public final ImageView icon3;
+    public final ImageView agencyLogo;
     public final ImageView icon4;
     public final AppCompatTextView value1;
     public final AppCompatTextView value2;
@@ -37,7 +37,7 @@ public abstract class AlroRaBinding4 extends ViewDataBinding {
                                     AppCompatTextView label,
                                     ImageView icon1,
                                     ImageView icon2,
-                                    ImageView icon3,
+                                    ImageView agencyLogo,
                                     ImageView icon4,
                                     AppCompatTextView value1,
                                     AppCompatTextView value2,
@@ -48,7 +48,7 @@ public abstract class AlroRaBinding4 extends ViewDataBinding {
         this.label = label;
         this.icon1 = icon1;
         this.icon2 = icon2;
-        this.icon3 = icon3;
+        this.agencyLogo = agencyLogo;
         this.icon4 = icon4;
         this.value1 = value1;
         this.value2 = value2;

@@ -676,7 +676,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigateBack();
+                    viewModel.openDialog();
                 }
                 break;
             }

@@ -29,7 +29,7 @@ import shiftmap.ItemPresenter;
 public abstract class AppointmentDetailBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
-    public final HeaderBinding toolbarInclude;
+    public final HeaderBinding additionalInfoPreferences;
     public final RelativeLayout headerLayout;
     public final LinearLayout contentLayout;
     public final AppCompatTextView titleText;
@@ -91,7 +91,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
      * order would store a view under the wrong name.
      */
     protected AppointmentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView avatarImage, HeaderBinding toolbarInclude, RelativeLayout headerLayout,
+            ImageView avatarImage, HeaderBinding additionalInfoPreferences, RelativeLayout headerLayout,
             LinearLayout contentLayout, AppCompatTextView titleText,
             AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView timeText,
             AppCompatTextView locationText, Button cancelButton, Button confirmButton,
@@ -111,7 +111,7 @@ public abstract class AppointmentDetailBinding extends ViewDataBinding {
         // updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.toolbarInclude = toolbarInclude;
+        this.additionalInfoPreferences = additionalInfoPreferences;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

@@ -334,12 +334,12 @@ public class AppointmentMultishiftBinding extends MultiShiftBinding3 implements 
                 viewModelIsKnownStatus = false;
             }
             if ((dirtyFlags & 0x2005L) != 0L && viewModel != null) {
-                viewModelGetHeader = viewModel.getHeader();
+                viewModelGetHeader = viewModel.getDateLabel();
             } else {
                 viewModelGetHeader = null;
             }
             if ((dirtyFlags & 0x2801L) != 0L && viewModel != null) {
-                viewModelIsIconVisible = viewModel.isIconVisible();
+                viewModelIsIconVisible = viewModel.isSelected();
             } else {
                 viewModelIsIconVisible = false;
             }

@@ -11,7 +11,7 @@ import com.dorderio.android.ui.availableshifts.ListItem;
  */
 public abstract class AvailableShiftBindingBase extends ViewDataBinding {
 
-    protected ListItem.FooterItem availableShiftViewModel;
+    protected ListItem.FooterItem availableShift;
 
     protected AvailableShiftBindingBase(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

@@ -166,7 +166,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
     }
 
     public void setState(CourseItemViewModel State) {
-        this.state = State;
+        this.elearningState = State;
     }
 
     public void setViewModel(CaptureSignatureViewModel ViewModel) {
@@ -207,7 +207,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
         if ((dirtyFlags & 111) != 0) {
             if ((97 & dirtyFlags) != 0) {
                 if (captureSignatureViewModel != null) {
-                    signatureData = captureSignatureViewModel.getIsSignatureUnchanged();
+                    signatureData = captureSignatureViewModel.getSignatureUnchanged();
                 }
                 // Slot 0 ties this observable to bit 1 through onFieldChange. With no view model,
                 // null is registered and nothing is observed on the slot.
@@ -220,7 +220,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
             }
             if ((98 & dirtyFlags) != 0) {
                 if (captureSignatureViewModel != null) {
-                    loading = captureSignatureViewModel.getIsLoading();
+                    loading = captureSignatureViewModel.isLoading();
                 }
                 updateRegistration(1, loading);
                 if (loading != null) {
@@ -233,7 +233,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
             if ((100 & dirtyFlags) != 0) {
                 androidx.databinding.ObservableField signatureUrl = null;
                 if (captureSignatureViewModel != null) {
-                    signatureUrl = captureSignatureViewModel.getSignatureDownloadUrl();
+                    signatureUrl = captureSignatureViewModel.getSignature();
                 }
                 updateRegistration(2, signatureUrl);
                 if (signatureUrl != null) {
@@ -242,7 +242,7 @@ public class CaptureSignatureBinding2 extends CaptureSignatureBinding implements
             }
             if ((104 & dirtyFlags) != 0) {
                 if (captureSignatureViewModel != null) {
-                    signatureData = captureSignatureViewModel.getIsUploading();
+                    signatureData = captureSignatureViewModel.isUploading();
                 }
                 updateRegistration(3, signatureData);
                 if (signatureData != null) {

@@ -15,7 +15,7 @@ import com.dorderio.android.ui.landing.chat.ConversationMessageItem;
 public abstract class ChatItemBinding3 extends ViewDataBinding {
 
     @Nullable
-    protected ConversationMessageItem viewModel;
+    protected ConversationMessageItem chat;
 
     protected ChatItemBinding3(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

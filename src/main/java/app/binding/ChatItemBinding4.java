@@ -104,7 +104,7 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
   public final void onClick(int viewId, View view) {
     com.dorderio.android.ui.landing.chat.ConversationMessageItem viewModel = this.chat;
     if (viewModel != null) {
-      viewModel.onActionClicked();
+      viewModel.onClick();
     }
   }
 
@@ -139,28 +139,28 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
 
         if (viewModel != null) {
           // read viewModel.getTime()
-          viewModelTimeGet = viewModel.getTime();
+          viewModelTimeGet = viewModel.getText();
         }
       }
       if ((dirtyFlags & 37) != 0) {
 
         if (viewModel != null) {
           // read viewModel.getTitle()
-          viewModelTitleGet = viewModel.getTitle();
+          viewModelTitleGet = viewModel.getSenderName();
         }
       }
       if ((dirtyFlags & 35) != 0) {
 
         if (viewModel != null) {
           // read viewModel.getDateTime()
-          viewModelNowGet = viewModel.getDateTime();
+          viewModelNowGet = viewModel.getTimestamp();
         }
       }
       if ((dirtyFlags & 49) != 0) {
 
 
         // read viewModel.isActionVisible()
-        boolean actionVisible = viewModel != null ? viewModel.isActionVisible() : false;
+        boolean actionVisible = viewModel != null ? viewModel.isPending() : false;
         if ((dirtyFlags & 49) != 0) {
                     dirtyFlags |= actionVisible ? 128L : 64L;
         }

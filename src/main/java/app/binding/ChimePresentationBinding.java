@@ -15,7 +15,7 @@ import com.dorderio.android.ui.chime.presentation.ChimePresentationViewModel;
  */
 public abstract class ChimePresentationBinding extends ViewDataBinding {
 
-  protected ChimePresentationViewModel viewModel;
+  protected ChimePresentationViewModel presentationViewModel;
 
   public final ConstraintLayout rootLayout;
 

@@ -168,7 +168,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
 
             if (model != null) {
                 // read state
-                state = model.getState();
+                state = model.getPresentationState();
             }
             // Runs on any pending bit, so a new model moves slot 0 to its state.
             updateRegistration(0, state);
@@ -177,7 +177,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
             if ((flags & 0x33L) != 0) {
                 if (state != null) {
                     // read state.enabled
-                    dataEnabled = state.isEnabled();
+                    dataEnabled = state.isMeetingActive();
                 }
 
 
@@ -200,7 +200,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
             if ((flags & 0x2fL) != 0) {
                 if (state != null) {
                     // read state.data
-                    dataData = state.hasData();
+                    dataData = state.hasActiveVideoTile();
                 }
 
 
@@ -226,7 +226,7 @@ public class ChimePresentationBinding2 extends ChimePresentationBinding  impleme
         // hasData false gives GONE.
         if ((flags & 0x80L) != 0) {
             // read state.meetingEnabled
-            listVisible = !(state != null ? state.isMeetingEnabled() : false);
+            listVisible = !(state != null ? state.getCollapsed() : false);
         }
 
         if ((flags & 0x2fL) != 0) {

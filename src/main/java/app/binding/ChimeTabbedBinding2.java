@@ -490,7 +490,7 @@ public class ChimeTabbedBinding2 extends ChimeTabbedBinding implements ClickList
         // The error field is only observed while the full-screen view is hidden
         boolean noError = false;
         if ((l & 0x8000000000L) != 0L) {
-            ObservableField<ErrorResponse> errorField = chimeTabbedViewModel != null ? chimeTabbedViewModel.getErrorResponse() : null;
+            ObservableField<ErrorResponse> errorField = chimeTabbedViewModel != null ? chimeTabbedViewModel.getBindingState() : null;
             this.updateRegistration(1, errorField);
             noError = (errorField != null ? errorField.get() : null) == null;
         }

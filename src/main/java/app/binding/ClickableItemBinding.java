@@ -166,9 +166,9 @@ public class ClickableItemBinding extends PresenterBinding implements ClickListe
         if ((63L & dirtyFlags) != 0L) {
             // Masks are 32 + own bit + 1, for example 35 = 32 + 2 + 1. A null presenter hides the
             // row and the status indicator.
-            groupVisible = (dirtyFlags & 35L) != 0L && profileItem != null && profileItem.isVisible();
+            groupVisible = (dirtyFlags & 35L) != 0L && profileItem != null && profileItem.isSelected();
             title = (dirtyFlags & 41L) != 0L && profileItem != null ? profileItem.getTitle() : null;
-            statusVisible = (dirtyFlags & 49L) != 0L && profileItem != null && profileItem.isStatusVisible();
+            statusVisible = (dirtyFlags & 49L) != 0L && profileItem != null && profileItem.isEnabled();
             if ((37L & dirtyFlags) != 0L) {
                 // Icon resource 0 means no icon and hides iconView. A null presenter also gives 0.
                 iconRes = profileItem != null ? profileItem.getIconRes() : 0;

@@ -160,16 +160,16 @@ public class ContentItemBinding extends ToggleTextBinding implements ClickListen
 
             if ((dirtyFlags & 25) != 0) {
                 // read ContentItem.selectedName
-                contentItemGetSelectedName = (contentItem != null) ? contentItem.getSelectedName() : null;
+                contentItemGetSelectedName = (contentItem != null) ? contentItem.getText() : null;
             }
             // 19 is 16|2|1, so selection follows field 109, a new item or a full invalidate.
             if ((dirtyFlags & 19) != 0) {
                 // read ContentItem.selected
-                contentItemIsSelected = (contentItem != null) ? contentItem.isSelected() : false;
+                contentItemIsSelected = (contentItem != null) && contentItem.getText() != null;
             }
             if ((dirtyFlags & 21) != 0) {
                 // read ContentItem.deselectedName
-                contentItemGetDeselectedName = (contentItem != null) ? contentItem.getDeselectedName() : null;
+                contentItemGetDeselectedName = (contentItem != null) ? contentItem.getTitle() : null;
             }
         }
         if ((dirtyFlags & 19) != 0) {
@@ -191,7 +191,7 @@ public class ContentItemBinding extends ToggleTextBinding implements ClickListen
         ContentItemViewModel contentItem = this.contentItem;
         // Clicks with no item set are dropped.
         if (contentItem != null) {
-            contentItem.onItemClicked();
+            contentItem.setText(null);
         }
     }
 

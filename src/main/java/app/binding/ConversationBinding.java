@@ -18,20 +18,22 @@ public abstract class ConversationBinding extends ViewDataBinding {
     protected ConversationViewModel mViewModel;
     public final ImageView avatar;
     public final TextView nameText;
-    public final FrameLayout listContainer;
-    public final FrameLayout emptyContainer;
+    public final FrameLayout overlayView;
+    public final FrameLayout contentView;
     public final RecyclerView messageList;
+    public final ImageView scrollButton;
 
     /**
      * localFieldCount goes to ViewDataBinding as the number of observed slots available for
      * registration.
      */
-    protected ConversationBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatar, TextView nameText, FrameLayout listContainer, FrameLayout emptyContainer, RecyclerView messageList) {
+    protected ConversationBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatar, TextView nameText, FrameLayout overlayView, FrameLayout contentView, RecyclerView messageList, ImageView scrollButton) {
         super(bindingComponent, view, localFieldCount);
         this.avatar = avatar;
         this.nameText = nameText;
-        this.listContainer = listContainer;
-        this.emptyContainer = emptyContainer;
+        this.overlayView = overlayView;
+        this.contentView = contentView;
         this.messageList = messageList;
+        this.scrollButton = scrollButton;
     }
 }

@@ -39,16 +39,17 @@ public class ConversationBinding2 extends ConversationBinding implements ClickLi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Fifteen binding slots, indexes 0 to 14, matching the count passed to mapBindings.
-    sIncludes = new IncludedLayouts(15);
+    // Sixteen binding slots, indexes 0 to 15, matching the count passed to mapBindings.
+    sIncludes = new IncludedLayouts(16);
     // The layout included in slot 7 (rightContainer) is bound as slot 11, which becomes
     // shiftLayout.
     sIncludes.setIncludes(7, new String[] {"view_shift"}, new int[] {11}, new int[] {R.layout.view_shift});
-    // These views have ids but no expressions; slots 12 to 14 go to the superclass constructor.
+    // These views have ids but no expressions; slots 12 to 15 go to the superclass constructor.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.loading_overlay, 12);
     sViewsWithIds.put(R.id.message_list, 13);
     sViewsWithIds.put(R.id.input_bar, 14);
+    sViewsWithIds.put(R.id.scroll_button, 15);
   }
 
   // views
@@ -104,7 +105,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickLi
    * 0x400 before the first bind.
    */
   public ConversationBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ConversationBinding2(DataBindingComponent bindingComponent, View root,
@@ -112,7 +113,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickLi
     // 8 is the number of observable slots; updateRegistration indexes 0 to 7 and the cases of
     // onFieldChange must stay within it.
     super(bindingComponent, root, 8,
-        (ImageView) bindings[3], (TextView) bindings[2], (FrameLayout) bindings[12], (FrameLayout) bindings[14], (RecyclerView) bindings[13]);
+        (ImageView) bindings[3], (TextView) bindings[2], (FrameLayout) bindings[12], (FrameLayout) bindings[14], (RecyclerView) bindings[13], (ImageView) bindings[15]);
     this.avatar.setTag(null);
     this.nameText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -460,7 +461,7 @@ public class ConversationBinding2 extends ConversationBinding implements ClickLi
         }
         if ((dirtyFlags & 0x510L) != 0) {
             // read viewModel.agencyName
-            ObservableField<String> agencyName = viewModel != null ? viewModel.getAgencyName2() : null;
+            ObservableField<String> agencyName = viewModel != null ? viewModel.getAgencyName() : null;
             this.updateRegistration(4, agencyName);
             viewModelAgencyName = agencyName != null ? agencyName.get() : null;
         }

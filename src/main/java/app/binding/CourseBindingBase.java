@@ -11,7 +11,7 @@ import com.dorderio.android.ui.landing.elearning.course.ELearningModuleItem;
  */
 public abstract class CourseBindingBase extends ViewDataBinding {
 
-    protected ELearningModuleItem courseViewModel;
+    protected ELearningModuleItem course;
 
     protected CourseBindingBase(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);

@@ -236,7 +236,7 @@ public class DetailCardBinding extends DetailCardBase {
             if ((dirtyFlags & 0xa01L) != 0L) {
                 isUnread = false;
                 if (detail != null) {
-                    isUnread = detail.getHighlighted();
+                    isUnread = detail.isHighlighted();
                 }
                 // Inverted highlight: a null detail leaves false, which becomes true, so the
                 // caption label is shown.
@@ -283,7 +283,7 @@ public class DetailCardBinding extends DetailCardBase {
         if ((0x8000L & dirtyFlags) != 0L) {
             boolean pinned = false;
             if (detail != null) {
-                pinned = detail.getPinned();
+                pinned = detail.isPinned();
             }
             // pinHidden can be true only when applied is true and the item is not pinned. The
             // reset below enforces the applied condition.

@@ -22,7 +22,7 @@ public abstract class DetailRowBinding extends ViewDataBinding {
 
   public final AppCompatTextView secondaryText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tertiaryText;
 
   public final AppCompatTextView noteText;
 
@@ -37,14 +37,14 @@ public abstract class DetailRowBinding extends ViewDataBinding {
    */
   protected DetailRowBinding(Object _n_Component, View _n_root, int _n_localFieldCount,
       AppCompatTextView labelText, AppCompatImageView iconImage, AppCompatTextView valueText,
-      AppCompatTextView secondaryText, AppCompatTextView subtitleText, AppCompatTextView noteText,
+      AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView noteText,
       AppCompatTextView actionText, AppCompatTextView footerText) {
     super(_n_Component, _n_root, _n_localFieldCount);
     this.labelText = labelText;
     this.iconImage = iconImage;
     this.valueText = valueText;
     this.secondaryText = secondaryText;
-    this.subtitleText = subtitleText;
+    this.tertiaryText = tertiaryText;
     this.noteText = noteText;
     this.actionText = actionText;
     this.footerText = footerText;

@@ -25,7 +25,7 @@ import app.binding2.TextWithIndex;
 import app.callback.ClickListenerFactory;
 import com.dorderio.android.R;
 import app.di.ResourceIdsGroupD;
-import app.files.FileItem;
+import app.routing.FileInfo;
 import app.vaccination.VaccinationViewModel;
 import com.dorderio.android.ui.documentupload.DocumentUploadViewModel;
 import ui.base.BaseViewModel;
@@ -340,10 +340,10 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         // 0x10c3 is 0x1000, 0x80, 0x40, 0x2 and 0x1. The preview also needs bit 0x2 because the
         // image loader takes the view model.
         if ((dirtyFlags & 0x10c3L) != 0) {
-            FileItem file = null;
+            FileInfo file = null;
             if (Presenter != null) {
-                file = Presenter.getFile();
-                fileType = Presenter.getFileType();
+                file = Presenter.getDocument();
+                fileType = file != null ? file.getContentType() : null;
             }
 
             Uri fileUri = null;
@@ -362,13 +362,13 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         if ((dirtyFlags & 0x1101L) != 0) {
 
             if (Presenter != null) {
-                pdfCounter = Presenter.isCounterVisible();
+                pdfCounter = Presenter.isUploadRequired();
             }
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
             if (Presenter != null) {
-                pickIcon = Presenter.getIconRes();
+                pickIcon = Presenter.getTypeIconRes();
             }
         }
         if ((dirtyFlags & 0x1001L) != 0) {
@@ -376,17 +376,17 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
             if (Presenter != null) {
                 // Text is resolved against the root view's context, so it follows the current
                 // configuration.
-                counterTextPickerImageInfo = Presenter.getCounterText(this.getRoot().getContext());
-                counterTextPickerInfo = Presenter.getInfoText(this.getRoot().getContext());
-                title = Presenter.getTitle(this.getRoot().getContext());
-                status = Presenter.getStatusText(this.getRoot().getContext());
-                fileName = Presenter.getFileName(this.getRoot().getContext());
+                counterTextPickerImageInfo = Presenter.getImageInfoText(this.getRoot().getContext());
+                counterTextPickerInfo = Presenter.getTypeLabel(this.getRoot().getContext());
+                title = Presenter.getDocumentUploadTitle(this.getRoot().getContext());
+                status = Presenter.getSubmissionDateText(this.getRoot().getContext());
+                fileName = Presenter.getUploadStatusBadge(this.getRoot().getContext());
             }
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
             if (Presenter != null) {
-                showStatus = Presenter.isShowStatus();
+                showStatus = Presenter.isReuploadNeeded();
             }
 
             // A null presenter leaves showStatus false, which shows the content group and hides
@@ -396,34 +396,34 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
         if ((dirtyFlags & 0x1021L) != 0) {
 
             if (Presenter != null) {
-                attachVisible = Presenter.isAttachVisible();
+                attachVisible = Presenter.canUpload();
             }
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
             if (Presenter != null) {
-                ViewStateSplitScreen = Presenter.isSplitScreen();
+                ViewStateSplitScreen = Presenter.hasPendingDocument();
             }
 
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
             if (Presenter != null) {
-                ViewStateDropInputs = Presenter.isFooterVisible();
+                ViewStateDropInputs = Presenter.isNotValidating();
             }
 
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
             if (Presenter != null) {
-                titleVisible = Presenter.isTitleVisible();
+                titleVisible = Presenter.isCompleted();
             }
 
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
             if (Presenter != null) {
-                form = Presenter.isFormVisible();
+                form = Presenter.hasComplianceBlocks();
             }
         }
 
@@ -544,7 +544,7 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
                 DocumentUploadViewModel ViewModel2 = documentViewModel;
 
                 if (ViewModel2 != null) {
-                    ViewModel2.onDeleteClicked();
+                    ViewModel2.clearDocument();
                 }
                 break;
             }
@@ -552,7 +552,7 @@ public class DocumentUploadBinding2 extends DocumentUploadBinding implements Cli
                 DocumentUploadViewModel ViewModel3 = documentViewModel;
 
                 if (ViewModel3 != null) {
-                    ViewModel3.onAttachClicked();
+                    ViewModel3.submitDocument();
                 }
                 break;
             }

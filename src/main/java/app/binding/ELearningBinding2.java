@@ -35,13 +35,13 @@ public class ELearningBinding2 extends ELearningBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.eLearningSummary, 5);
-        sViewsWithIds.put(R.eLearningProgressLabel, 6);
-        sViewsWithIds.put(R.eLearningGauge, 7);
-        sViewsWithIds.put(R.eLearningGaugeCaption, 8);
-        sViewsWithIds.put(R.eLearningTabs, 9);
-        sViewsWithIds.put(R.eLearningRefresh, 10);
-        sViewsWithIds.put(R.eLearningList, 11);
+        sViewsWithIds.put(R.id.eLearningSummary, 5);
+        sViewsWithIds.put(R.id.eLearningProgressLabel, 6);
+        sViewsWithIds.put(R.id.eLearningGauge, 7);
+        sViewsWithIds.put(R.id.eLearningGaugeCaption, 8);
+        sViewsWithIds.put(R.id.eLearningTabs, 9);
+        sViewsWithIds.put(R.id.eLearningRefresh, 10);
+        sViewsWithIds.put(R.id.eLearningList, 11);
     }
 
     @NonNull

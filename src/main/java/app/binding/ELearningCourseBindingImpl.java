@@ -407,35 +407,35 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onNavigateBack();
+                    viewModel.openDialog();
                 }
                 break;
             }
             case 2: {
                 ELearningCourseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onOpenCourse();
+                    viewModel.resumeCourse();
                 }
                 break;
             }
             case 3: {
                 ELearningCourseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onOpenCourse();
+                    viewModel.resumeCourse();
                 }
                 break;
             }
             case 4: {
                 ELearningCourseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onOpenCourse();
+                    viewModel.resumeCourse();
                 }
                 break;
             }
             case 5: {
                 ELearningCourseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDownloadCourse();
+                    viewModel.requestCertificate(0);
                 }
                 break;
             }
@@ -758,7 +758,7 @@ public class ELearningCourseBindingImpl extends ELearningCourseBinding implement
             if ((dirtyFlags & 0x100c0L) != 0L) {
                 androidx.databinding.ObservableArrayList lessonsObservable;
                 if (viewModel != null) {
-                    lessonsObservable = viewModel.getAgencies2();
+                    lessonsObservable = viewModel.getAgencies();
                 } else {
                     lessonsObservable = null;
                 }

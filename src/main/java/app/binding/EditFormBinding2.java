@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.form.FormViewModel;
+import app.address.FormViewModel;
 
 /**
  * Two-way form binding. Dirty bits are 0x1 for formModel replaced or field 0, 0x2 name (271), 0x4

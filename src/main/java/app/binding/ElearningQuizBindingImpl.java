@@ -123,7 +123,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         this.mboundView21.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.mStatusView.setTag(null);
+        this.statusView.setTag(null);
         this.mTextOne.setTag(null);
         this.mTextTwo.setTag(null);
         this.mTextThree.setTag(null);
@@ -412,7 +412,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.isLocked
-                    viewModelIsLocked = viewModel.getIsLocked();
+                    viewModelIsLocked = viewModel.getAllAnswered();
                 }
                 // Slot 0 is the localFieldId that onFieldChange receives when this observable
                 // fires. Passing null, as happens with no view model, drops any listener left on a
@@ -431,7 +431,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.canGoNext
-                    viewModelCanGoNext = viewModel.getCanGoNext();
+                    viewModelCanGoNext = viewModel.getFinishedEvent();
                 }
                 updateRegistration(1, viewModelCanGoNext);
 
@@ -448,7 +448,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.isCompleted
-                    viewModelIsCompleted = viewModel.getIsCompleted();
+                    viewModelIsCompleted = viewModel.getLastQuestion();
                 }
                 updateRegistration(2, viewModelIsCompleted);
 
@@ -462,7 +462,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getModuleName();
                 }
                 updateRegistration(3, viewModelTitle);
 
@@ -476,7 +476,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getCourseName();
                 }
                 updateRegistration(4, viewModelSubtitle);
 
@@ -490,7 +490,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.canSkip
-                    viewModelCanSkip = viewModel.getCanSkip();
+                    viewModelCanSkip = viewModel.getStarted();
                 }
                 updateRegistration(5, viewModelCanSkip);
 
@@ -507,7 +507,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.currentCount
-                    viewModelCurrentCount = viewModel.getCurrentCount();
+                    viewModelCurrentCount = viewModel.getCurrentQuestionNumber();
                 }
                 updateRegistration(6, viewModelCurrentCount);
 
@@ -521,7 +521,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.hasFeedback
-                    viewModelHasFeedback = viewModel.getHasFeedback();
+                    viewModelHasFeedback = viewModel.getLoading();
                 }
                 updateRegistration(7, viewModelHasFeedback);
 
@@ -538,7 +538,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.isCorrect
-                    viewModelIsCorrect = viewModel.getIsCorrect();
+                    viewModelIsCorrect = viewModel.getPassed();
                 }
                 updateRegistration(8, viewModelIsCorrect);
 
@@ -594,7 +594,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.isSelected
-                    viewModelIsSelected = viewModel.getIsSelected();
+                    viewModelIsSelected = viewModel.getHasSelectedAnswer();
                 }
                 updateRegistration(10, viewModelIsSelected);
 
@@ -623,7 +623,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.stepCount
-                    viewModelStepCount = viewModel.getStepCount();
+                    viewModelStepCount = viewModel.getQuestionCount();
                 }
                 updateRegistration(11, viewModelStepCount);
 
@@ -637,7 +637,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getNextModuleName();
                 }
                 updateRegistration(12, viewModelHint);
 
@@ -651,7 +651,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.question
-                    viewModelQuestion = viewModel.getQuestion();
+                    viewModelQuestion = viewModel.getQuestionText();
                 }
                 updateRegistration(13, viewModelQuestion);
 
@@ -668,7 +668,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.isLocked
-                    viewModelIsLocked = viewModel.getIsLocked();
+                    viewModelIsLocked = viewModel.getAllAnswered();
                 }
                 updateRegistration(0, viewModelIsLocked);
 
@@ -687,7 +687,7 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
 
                 if (viewModel != null) {
                     // read viewModel.hasHint
-                    viewModelHasHint = viewModel.getHasHint();
+                    viewModelHasHint = viewModel.getExitSuccess();
                 }
                 updateRegistration(9, viewModelHasHint);
 
@@ -763,11 +763,11 @@ public class ElearningQuizBindingImpl extends ELearningQuizBinding implements ap
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-                this.mStatusView.setCurrentCount(viewModelCurrentCountGet);
+                this.statusView.setCurrentCount(viewModelCurrentCountGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-                this.mStatusView.setStepCount(viewModelStepCountGet);
+                this.statusView.setStepCount(viewModelStepCountGet);
         }
         // mTextOne and mTextSix always get opposite values of canSkip.
         if ((dirtyFlags & 0xc020L) != 0) {

@@ -183,7 +183,7 @@ public class ExclusionsBinding extends ExclusionsBaseBinding implements ClickLis
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelUpdatedAt = null;
                 if (viewModel != null) {
-                    viewModelUpdatedAt = viewModel.getUpdatedAt();
+                    viewModelUpdatedAt = viewModel.getLastUpdated();
                 }
                 // Registering on every pass moves the observer to the current view model's field.
                 // A null field unregisters slot 0.

@@ -96,7 +96,7 @@ public class FeedCardBinding extends FeedHeaderBinding implements ClickListenerF
   public final void onClick(int viewId, View view) {
     com.dorderio.android.ui.landing.feed.CounterViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.onItemClicked();
+      viewModel.onClick();
     }
   }
 
@@ -127,7 +127,7 @@ public class FeedCardBinding extends FeedHeaderBinding implements ClickListenerF
       // With no item the title stays null, and null is passed to setText.
       if (viewModel != null) {
         // read viewModel.getTitle()
-        itemTitle = viewModel.getTitle();
+        itemTitle = viewModel.getCountText();
       }
     }
     if ((dirtyFlags & 4) != 0) {

@@ -163,7 +163,7 @@ public class FeedDetailBinding
             if ((37 & dirty) == 0 || viewModel == null) {
                 agencyWithJobTitle = null;
             } else {
-                agencyWithJobTitle = viewModel.getAgencyWithJobTitle();
+                agencyWithJobTitle = viewModel.getShiftLabel();
             }
             if ((35 & dirty) == 0 || viewModel == null) {
                 agencyLogoUrl = null;

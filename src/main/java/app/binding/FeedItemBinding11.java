@@ -169,7 +169,7 @@ public class FeedItemBinding11 extends FeedHeaderBinding2 implements ClickListen
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 if (feedItem != null) {
-                    feedItemTypeColorRes = feedItem.getTypeColorRes();
+                    feedItemTypeColorRes = feedItem.getTypeInfoTextRes();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
@@ -209,14 +209,14 @@ public class FeedItemBinding11 extends FeedHeaderBinding2 implements ClickListen
                 // Read once. A null item makes the click a no-op.
                 com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedHandler;
                 if (vm != null) {
-                    vm.onActionButtonClick();
+                    vm.onClick();
                 }
                 break;
             }
             case 2: {
                 com.dorderio.android.ui.landing.feed.VaccinationViewModel vm = feedHandler;
                 if (vm != null) {
-                    vm.onBadgeClick();
+                    vm.onDetailsClick();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ public abstract class FeedItemBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
-    protected FeedViewModel viewModel;
+    protected FeedViewModel feedItem;
 
     protected FeedItemBinding3(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView firstTextArg

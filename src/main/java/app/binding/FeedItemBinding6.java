@@ -16,7 +16,7 @@ import com.dorderio.android.ui.landing.feed.DateRangeViewModel;
  */
 public abstract class FeedItemBinding6 extends ViewDataBinding {
   @Bindable
-  protected DateRangeViewModel mViewModel;
+  protected DateRangeViewModel viewModel;
 
   @NonNull
   public final ImageView iconView;

@@ -27,7 +27,7 @@ public abstract class FeedItemBinding8 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    protected PaymentSummaryViewModel mFeedViewModel;
+    protected PaymentSummaryViewModel feedViewModel;
 
     /**
      * The parameter order differs from the field order: subtitleText comes before the icons and

@@ -189,7 +189,7 @@ public class FeedItemBindingImpl2 extends FeedItemBinding10 implements ClickList
                 feedItemLabelRes = feedItem.getLabelRes();
         }
         if ((dirtyFlags & 0x49L) != 0 && feedItem != null) {
-                feedItemColor = feedItem.getColor();
+                feedItemColor = feedItem.getColorRes();
         }
     }
     if ((dirtyFlags & 0x45L) != 0) {

@@ -21,7 +21,7 @@ public abstract class FeedPagerBinding extends ViewDataBinding {
     @NonNull
     public final ViewPagerIndicator pagerIndicator;
     @Nullable
-    protected FeedViewModel viewModel;
+    protected FeedViewModel mItem;
 
     /**
      * localFieldCount goes straight to ViewDataBinding as the number of observables subclasses may

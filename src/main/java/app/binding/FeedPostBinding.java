@@ -207,7 +207,7 @@ public class FeedPostBinding
             if ((25 & dirty) == 0 || viewModel == null) {
                 declinesCount = null;
             } else {
-                declinesCount = viewModel.getDeclinesCount();
+                declinesCount = viewModel.getDeclines();
             }
         } else {
             appliedCount = null;

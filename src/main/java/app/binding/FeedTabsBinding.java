@@ -17,7 +17,7 @@ public abstract class FeedTabsBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @Nullable
-    protected FeedViewModel viewModel;
+    protected FeedViewModel mItem;
 
     protected FeedTabsBinding(@Nullable Object bindingComponent, @NonNull View view, int localFieldCount, TabLayout tabLayout) {
         super(bindingComponent, view, localFieldCount);

@@ -12,7 +12,7 @@ import com.dorderio.android.ui.landing.feed.ActionViewModel;
  * logic itself.
  */
 public abstract class FeedTextBinding extends ViewDataBinding {
-    protected ActionViewModel viewModel;
+    protected ActionViewModel feedItem;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
     public final AppCompatTextView thirdText;

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 import com.dorderio.android.R;
-import app.preferences.PreferencesViewModel2;
+import app.preferences.PreferencesObservable;
 import fi.finlabs.android.lib.widget.crystalrangeseekbar.widgets.CrystalSeekbar;
 
 /**
- * Binds a PreferencesViewModel2 to three transport rows (min, mid, max), plus a divider and value
+ * Binds a PreferencesObservable to three transport rows (min, mid, max), plus a divider and value
  * text that show only while cycling. Tapping a row picks walking, public transport or driving.
  */
 public class FilterSliderBinding extends SeekbarBinding implements ClickListenerFactory.ClickHandler {
@@ -96,7 +96,7 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
      * for field 106 and 32 for a full bind. The masks below are 35 for cycling, 37 for walking, 41
      * for public transport and 49 for driving, each being 32|1 plus its field bit.
      */
-    private boolean onFilterChanged(PreferencesViewModel2 filter, int fieldId) {
+    private boolean onFilterChanged(PreferencesObservable filter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 1;
@@ -150,7 +150,7 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onFilterChanged((PreferencesViewModel2) object, fieldId);
+                return onFilterChanged((PreferencesObservable) object, fieldId);
             default:
                 return false;
         }
@@ -161,7 +161,7 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
         if (90 != variableId) {
             return false;
         }
-        setFilterViewModel((PreferencesViewModel2) variable);
+        setFilterViewModel((PreferencesObservable) variable);
         return true;
     }
 
@@ -170,21 +170,21 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
         // Taps while no view model is set are dropped, and unknown source ids do nothing.
         switch (sourceId) {
             case 1:
-                PreferencesViewModel2 viewModel = this.viewModel;
+                PreferencesObservable viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.setWalkingTransport();
                     return;
                 }
                 return;
             case 2:
-                PreferencesViewModel2 viewModel2 = this.viewModel;
+                PreferencesObservable viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.setPublicTransport();
                     return;
                 }
                 return;
             case 3:
-                PreferencesViewModel2 viewModel3 = this.viewModel;
+                PreferencesObservable viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.setDrivingTransport();
                     return;
@@ -195,7 +195,7 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
         }
     }
 
-    public void setFilterViewModel(@Nullable PreferencesViewModel2 filterViewModel) {
+    public void setFilterViewModel(@Nullable PreferencesObservable filterViewModel) {
         updateRegistration(0, filterViewModel);
         this.viewModel = filterViewModel;
         synchronized (this) {
@@ -215,7 +215,7 @@ public class FilterSliderBinding extends SeekbarBinding implements ClickListener
         int viewModelVisibility = 0;
         boolean viewModelIsPublicTransportJ = false;
         boolean viewModelIsDriving = false;
-        PreferencesViewModel2 viewModel = this.viewModel;
+        PreferencesObservable viewModel = this.viewModel;
         boolean viewModelIsWalking = false;
         // 63 covers every stored bit. 64 and 128 exist only in the local copy.
         if ((dirtyFlags & 63) != 0) {

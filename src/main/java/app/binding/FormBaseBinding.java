@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import form.FormViewModel;
+import app.address.FormViewModel;
 
 /**
  * Base for a form with two inputs and an error line, bound to a FormViewModel.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContentItemViewModel;
+import app.content.ContentItemViewModel;
 
 /**
  * Holds a frame and its label, plus the item's view model.

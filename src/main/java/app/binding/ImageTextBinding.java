@@ -20,7 +20,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView valueText;
 
-    protected ComplianceBlockViewModel mViewModel;
+    protected ComplianceBlockViewModel model;
 
     /**
      * endIcon comes before startIcon, and both are ImageViews. Swapping them compiles but mirrors

@@ -213,7 +213,7 @@ public class InputFieldBinding2 extends FrameBinding implements ClickListenerFac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseProfileViewModel SearchHandler = this.listener;
+        FormListener SearchHandler = this.listener;
         EditableValue ViewModel = this.viewModel;
         ObservableBoolean EnabledState = null;
 

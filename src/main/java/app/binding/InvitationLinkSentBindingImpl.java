@@ -196,7 +196,7 @@ public class InvitationLinkSentBindingImpl extends InvitationLinkSentBinding imp
             this.actionButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.mboundView11.setActionModel(invitationLinkSentViewModel);
+            this.mboundView11.setViewModel(invitationLinkSentViewModel);
         }
         // Runs after setActionModel, so the included binding binds with the model just forwarded.
         // It runs on every pass.

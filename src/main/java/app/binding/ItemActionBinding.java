@@ -30,8 +30,8 @@ public class ItemActionBinding extends FrameRecyclerBinding implements ClickList
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.actionFrame, 2);
-        sViewsWithIds.put(R.actionList, 3);
+        sViewsWithIds.put(R.id.actionFrame, 2);
+        sViewsWithIds.put(R.id.actionList, 3);
     }
 
     @NonNull

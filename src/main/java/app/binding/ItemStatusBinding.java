@@ -43,7 +43,7 @@ public class ItemStatusBinding extends ActionRowBinding implements ClickListener
         super(bindingComponent, root, 0,
                 (CLinearLayout) bindings[0],
                 (AppCompatTextView) bindings[4]);
-        actionLayout.setTag(null);
+        errorView.setTag(null);
         icon = (ImageView) bindings[1];
         icon.setTag(null);
         titleText = (AppCompatTextView) bindings[2];

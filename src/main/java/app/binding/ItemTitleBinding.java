@@ -173,7 +173,7 @@ public class ItemTitleBinding extends DetailRowBinding {
 
                 if (model != null) {
                     // read model.enabled
-                    enable = model.isEnabled();
+                    enable = model.isHighlighted();
                 }
 
                 // read !model.enabled
@@ -209,8 +209,8 @@ public class ItemTitleBinding extends DetailRowBinding {
 
                 if (model != null) {
                     // read click listeners
-                    tertiaryListener = model.getTertiaryClickListener();
-                    actionListener = model.getActionClickListener();
+                    tertiaryListener = model.getOnUnlinkClick();
+                    actionListener = model.getOnVerifyClick();
                 }
             }
         }

@@ -139,7 +139,7 @@ public class LandingFeedCardBinding extends FeedItemBinding3 implements ClickLis
         FeedViewModel feedItem = this.feedItem;
         // Clicks with no item set are dropped.
         if (feedItem != null) {
-            feedItem.onCardClicked();
+            feedItem.onViewSearch();
         }
     }
 

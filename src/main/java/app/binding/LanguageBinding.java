@@ -18,7 +18,7 @@ import com.dorderio.android.ui.onboarding.OnboardingLanguageViewModel;
 public abstract class LanguageBinding extends ViewDataBinding {
 
     public final ImageView imageView;
-    public final ConstraintLayout container;
+    public final ConstraintLayout rootLayout;
     public final LinearLayout listLayout;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
@@ -39,7 +39,7 @@ public abstract class LanguageBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageViewArg;
-        this.container = containerArg;
+        this.rootLayout = containerArg;
         this.listLayout = listLayoutArg;
         this.recyclerView = recyclerViewArg;
         this.titleText = titleTextArg;

@@ -175,7 +175,7 @@ public class LanguageItemBinding extends LanguageItemBinding2 implements ClickLi
             }
             long arrowFlags = dirtyFlags & 25;
             if (arrowFlags != 0) {
-                boolean shouldShowArrow = languageItem != null ? languageItem.shouldShowArrow() : false;
+                boolean shouldShowArrow = languageItem != null ? languageItem.getShouldShowArrow() : false;
                 if (arrowFlags != 0) {
                     dirtyFlags |= shouldShowArrow ? 256L : 128L;
                 }
@@ -184,7 +184,7 @@ public class LanguageItemBinding extends LanguageItemBinding2 implements ClickLi
                 arrowVisibility = 0;
             }
             if ((dirtyFlags & 19) != 0 && languageItem != null) {
-                itemLabel = languageItem.getLabel();
+                itemLabel = languageItem.getLanguageLabel();
             }
             firstImageVisibility = selectedVisibility;
             secondImageVisibility = arrowVisibility;

@@ -15,11 +15,11 @@ import com.dorderio.android.ui.profile.languages.LanguagesViewModel;
 public abstract class LanguagesBinding extends ViewDataBinding {
     protected LanguagesViewModel viewModel;
     public final FrameLayout contentLayout;
-    public final RecyclerView languageList;
+    public final RecyclerView recyclerView;
 
-    protected LanguagesBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout contentLayout, final RecyclerView languageList) {
+    protected LanguagesBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout contentLayout, final RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
-        this.languageList = languageList;
+        this.recyclerView = recyclerView;
     }
 }

@@ -311,7 +311,7 @@ public class MatchingShiftItemBinding2 extends MatchingShiftItemBinding implemen
         if (((dirtyFlags & 0xfffL) != 0)) {
             // Each mask is 0x800 (invalidate), 0x1 (model replaced) and that getter's own property
             // bit. For example, 0x805 adds 0x4, set by id 133.
-            if (((dirtyFlags & 0x805L) != 0) && data != null) gender = data.getGender2();
+            if (((dirtyFlags & 0x805L) != 0) && data != null) gender = data.getGender();
             if (((dirtyFlags & 0xc01L) != 0) && data != null) statuses = data.getStatuses();
             if (((dirtyFlags & 0x809L) != 0) && data != null) displayName = data.getDisplayName();
             if (((dirtyFlags & 0x803L) != 0) && data != null) agencyInfo = data.getAgencyInfo();
@@ -321,7 +321,7 @@ public class MatchingShiftItemBinding2 extends MatchingShiftItemBinding implemen
                 isTravelModeVisible = smokerLabels != null && smokerLabels.size() > 0;
             }
             if (((dirtyFlags & 0xb81L) != 0)) {
-                if (data != null) languages = data.getLanguages2();
+                if (data != null) languages = data.getLanguages();
                 // Only true when the languages bit or a broader change is set. A pet or smoker
                 // change alone leaves it false, but warningsContainer is then not updated.
                 isLanguages2Visible = ((dirtyFlags & 0x881L) != 0) && languages != null && languages.size() > 0;

@@ -164,8 +164,8 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
             // A null item yields null from every getter, so views are cleared rather than left
             // showing the previous item.
             itemGender = (dirtyFlags & 0x1011L) != 0L && item != null ? item.getGender() : null;
-            itemDateText = (dirtyFlags & 0x1005L) != 0L && item != null ? item.getDateText() : null;
-            itemTimeText = (dirtyFlags & 0x1021L) != 0L && item != null ? item.getTimeText() : null;
+            itemDateText = (dirtyFlags & 0x1005L) != 0L && item != null ? item.getOfferedCount() : null;
+            itemTimeText = (dirtyFlags & 0x1021L) != 0L && item != null ? item.getDisplayName() : null;
             itemAgencyInfo = (dirtyFlags & 0x1003L) != 0L && item != null ? item.getAgencyInfo() : null;
             if ((dirtyFlags & 0x1801L) != 0L) {
                 if (item != null) {
@@ -222,7 +222,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
                 additionalDataMissing = false;
                 additionalDataPresent = false;
             }
-            itemStatusIcon = (dirtyFlags & 0x1081L) != 0L && item != null ? item.getStatusIcon() : null;
+            itemStatusIcon = (dirtyFlags & 0x1081L) != 0L && item != null ? item.getTravelMode() : null;
             if ((dirtyFlags & 0x1401L) != 0L) {
                 if (item != null) {
                     itemSmokerLabels = item.getSmokerLabels();
@@ -250,7 +250,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
                 contentMargin = contentLayout.getResources().getDimension(
                         agencyNameVisible ? R.dimen.agencyNameVisibleMargin : R.dimen.agencyNameHiddenMargin);
             }
-            itemLocationText = (dirtyFlags & 0x1041L) != 0L && item != null ? item.getLocationText() : null;
+            itemLocationText = (dirtyFlags & 0x1041L) != 0L && item != null ? item.getAddressText() : null;
         } else {
             itemAdditionalData = null;
             itemLanguages = null;
@@ -349,7 +349,7 @@ public class MatchingShiftsBindingImpl extends MatchingShiftsBaseBinding
             TextViewBindingAdapter.setText(this.locationText, itemLocationText);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
-            BindingAdapters.setIcon(this.statusIcon, itemStatusIcon);
+            BindingAdapters.setTravelModeBackground(this.statusIcon, itemStatusIcon);
         }
         if ((dirtyFlags & 0x1003L) != 0L) {
             BindingAdapters.setAgencyInfo(this.agencyText, itemAgencyInfo);

@@ -18,8 +18,8 @@ import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftGroupD
 
 import app.callback.ClickListenerFactory;
 import app.binding2.BindingAdapters;
-import common.ShiftAdditionalData;
-import common.ShiftDisplayModel;
+import app.binding2.AgencyInfo;
+import app.binding2.DateRange2;
 import com.dorderio.android.R;
 
 /**
@@ -237,8 +237,8 @@ public class MatchingShiftsItemBinding extends MatchingShiftsBinding3 implements
         final RecommendedShiftGroupData mViewModel = this.viewModel;
         String clientNames = null;
         boolean progressVisible = false;
-        ShiftAdditionalData agencyInfo = null;
-        ShiftDisplayModel timeRange = null;
+        AgencyInfo agencyInfo = null;
+        DateRange2 timeRange = null;
         String travelMode = null;
         float verticalMargin = 0.0f;
         String shiftCountText = null;

@@ -29,11 +29,11 @@ public abstract class MatchingShiftsOnboardingBindingBase extends ViewDataBindin
     @NonNull
     public final CircleProgressBar mProgress;
     @NonNull
-    public final FrameLayout mFrame;
+    public final FrameLayout mCloseButton;
     @NonNull
-    public final ImageView mIllustration;
+    public final ImageView ivGoBack;
     @NonNull
-    public final LinearLayout mIndicators;
+    public final LinearLayout clOnboardingFooter;
     @NonNull
     public final View mDivider;
     @NonNull
@@ -47,8 +47,8 @@ public abstract class MatchingShiftsOnboardingBindingBase extends ViewDataBindin
                                                   @NonNull final Button mPrimaryButton,
                                                   @NonNull final Button mSecondaryButton,
                                                   @NonNull final ConstraintLayout mRoot, @NonNull final CircleProgressBar mProgress,
-                                                  @NonNull final FrameLayout mFrame, @NonNull final ImageView mIllustration,
-                                                  @NonNull final LinearLayout mIndicators, @NonNull final View mDivider,
+                                                  @NonNull final FrameLayout mCloseButton, @NonNull final ImageView ivGoBack,
+                                                  @NonNull final LinearLayout clOnboardingFooter, @NonNull final View mDivider,
                                                   @NonNull final ViewPager2 mPager) {
         // localFieldCount is the number of observable slots the subclass registers with the base
         // binding.
@@ -57,9 +57,9 @@ public abstract class MatchingShiftsOnboardingBindingBase extends ViewDataBindin
         this.mSecondaryButton = mSecondaryButton;
         this.mRoot = mRoot;
         this.mProgress = mProgress;
-        this.mFrame = mFrame;
-        this.mIllustration = mIllustration;
-        this.mIndicators = mIndicators;
+        this.mCloseButton = mCloseButton;
+        this.ivGoBack = ivGoBack;
+        this.clOnboardingFooter = clOnboardingFooter;
         this.mDivider = mDivider;
         this.mPager = mPager;
     }

@@ -412,7 +412,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
 
             if ((dirtyFlags & 0x40101L) != 0) {
                 if (shift != null)
-                    endIconVisible = shift.isEndIconVisible();
+                    endIconVisible = shift.hasAssignedShift();
             }
 
             if ((dirtyFlags & 0x40801L) != 0) {
@@ -427,7 +427,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
 
             if ((dirtyFlags & 0x40061L) != 0) {
                 if (shift != null)
-                    showNoMilesMessage = shift.isContentHidden();
+                    showNoMilesMessage = shift.isShiftMissing();
                 // A null shift counts as content not hidden, so the scroll view stays visible.
                 scrollViewVisible = !showNoMilesMessage;
                 if ((dirtyFlags & 0x40061L) != 0) {
@@ -440,17 +440,17 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
 
             if ((dirtyFlags & 0x48001L) != 0) {
                 if (shift != null)
-                    str3 = shift.getDateRange();
+                    str3 = shift.getDateRangeText();
             }
 
             if ((dirtyFlags & 0x40001L) != 0) {
                 if (shift != null)
-                    str1 = shift.getTitle(getRoot().getContext());
+                    str1 = shift.buildFooterText(getRoot().getContext());
             }
 
             if ((dirtyFlags & 0x42001L) != 0) {
                 if (shift != null)
-                    subscribe4 = shift.isRightPanelVisible();
+                    subscribe4 = shift.hasFooterCounts();
             }
 
             if ((dirtyFlags & 0x41001L) != 0) {
@@ -463,11 +463,11 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
             }
             if ((dirtyFlags & 0x40401L) != 0) {
                 if (shift != null)
-                    str13 = shift.getLogoUrl();
+                    str13 = shift.getAgencyLogoUrl();
             }
             if ((dirtyFlags & 0x40081L) != 0) {
                 if (shift != null)
-                    str15 = shift.getAddress();
+                    str15 = shift.getAddressLine();
             }
         }
 
@@ -497,7 +497,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         // forces the error view gone anyway.
         if ((dirtyFlags & 0x80000L) != 0) {
             if (shift != null)
-                visibility = shift.isErrorHidden();
+                visibility = shift.isInitial();
         }
 
         // The error view is gone while the scroll view is shown
@@ -660,19 +660,19 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.submitGroupActions();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onSecondActionClicked();
+                    viewModel.loadLaterShifts();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onHelpClicked();
+                    viewModel.onHubspotClick();
                 }
                 break;
             }

@@ -251,7 +251,7 @@ public class NameEditBinding extends NameBinding implements app.callback.ClickLi
         // button), and 274 keeps only 256|16|2 (agency name, error text).
         if ((283 & flags) != 0) {
             if ((281 & flags) != 0) {
-                ObservableBoolean state = baseProfileViewModel != null ? baseProfileViewModel.getState() : null;
+                ObservableBoolean state = baseProfileViewModel != null ? baseProfileViewModel.getSaving() : null;
                 // Re-registering on each pass moves the listener to whichever state object the
                 // current view model returns.
                 updateRegistration(0, state);

@@ -303,7 +303,7 @@ public class NotificationItemBinding extends NotificationItemBindingBase impleme
                 }
             }
             if ((mDirtyFlags & 0x101L) != 0x0L && mNotificationItem != null) {
-                linkLabel2 = mNotificationItem.getLinkLabel2();
+                linkLabel2 = mNotificationItem.getLinkLabel();
             }
             if ((mDirtyFlags & 0x121L) != 0x0L && mNotificationItem != null) {
                 relativeTime = mNotificationItem.getRelativeTime();

@@ -11,7 +11,7 @@ import com.dorderio.android.ui.notifications.NotificationPayloadState;
  */
 public abstract class NotificationsBinding2 extends ViewDataBinding {
 
-    protected NotificationPayloadState notificationsViewModel;
+    protected NotificationPayloadState notification;
 
     protected NotificationsBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,7 +10,7 @@ import com.dorderio.android.ui.notifications.NotificationPayloadState;
  * Holds no views of its own, only the NotificationPayloadState slot.
  */
 public abstract class NotificationsBinding3 extends ViewDataBinding {
-    protected NotificationPayloadState mViewModel;
+    protected NotificationPayloadState viewModel;
 
     protected NotificationsBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,7 +21,7 @@ import com.dorderio.android.R;
 import app.profile.BaseProfileViewModel;
 import app.profile.phone.PhoneListViewModel;
 import app.callback.ClickListenerFactory;
-import ui.base.NotificationActionHandler;
+import ui.base.BaseViewModel;
 
 import com.dorderio.android.ui.profile.phone.PhoneViewModel;
 
@@ -290,7 +290,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
         // These ids match the listeners built in the constructor: 1 is back, 2 is save.
         switch (sourceId) {
             case 1:
-                NotificationActionHandler actionHandler = this.phoneViewModel;
+                BaseViewModel actionHandler = this.phoneViewModel;
                 if (actionHandler != null) {
                     // Back opens the view model's dialog. With no view model set, the click does
                     // nothing.
@@ -388,7 +388,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
             // in input-changed re-reads input-valid because the save state depends on both.
             long validDirtyFlags = dirtyFlags & 0x4019L;
             if (validDirtyFlags != 0) {
-                ObservableBoolean inputValidField = viewModel != null ? viewModel.getInputValid() : null;
+                ObservableBoolean inputValidField = viewModel != null ? viewModel.getSaving() : null;
                 updateRegistration(0, inputValidField);
                 inputValid = inputValidField != null ? inputValidField.get() : false;
                 // the changed flag is only read while the input is valid
@@ -435,7 +435,7 @@ public class PhoneEditBinding extends PhoneBinding implements ClickListenerFacto
                 : null;
         boolean inputChanged;
         if ((dirtyFlags & 0x10000L) != 0) {
-            ObservableBoolean inputChangedField = viewModel != null ? viewModel.getInputChanged() : null;
+            ObservableBoolean inputChangedField = viewModel != null ? viewModel.getLoading2() : null;
             updateRegistration(3, inputChangedField);
             inputChanged = inputChangedField != null ? inputChangedField.get() : false;
         } else {

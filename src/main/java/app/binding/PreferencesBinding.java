@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorderio.android.ui.landing.prefs.PreferencesViewModel;
 import com.dorderio.android.ui.widget.CSpinner;
 
-import app.preferences.PreferencesViewModel2;
+import app.preferences.PreferencesObservable;
 
 /**
  * Carries two bound variables, item and viewModel, plus the preferences screen's views. The views
  * never change after construction.
  */
 public abstract class PreferencesBinding extends ViewDataBinding {
-    protected PreferencesViewModel2 item;
+    protected PreferencesObservable item;
 
     protected PreferencesViewModel viewModel;
 

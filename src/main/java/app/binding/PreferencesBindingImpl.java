@@ -20,7 +20,7 @@ import com.dorderio.android.R;
 import app.binding2.BindingAdapters;
 import app.callback.ClickListenerFactory;
 import app.callback.ClickListenerFactory.ClickHandler;
-import app.preferences.PreferencesViewModel2;
+import app.preferences.PreferencesObservable;
 
 /**
  * Binds the preferences screen. It switches between the agency selection prompt and the list,
@@ -111,7 +111,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             case 1:
                 return onChangeHasMultipleAgencies((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeItemState((PreferencesViewModel2) object, fieldId);
+                return onChangeItemState((PreferencesObservable) object, fieldId);
             case 3:
                 return onChangeAgencySelectionRequired((ObservableBoolean) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         return false;
     }
 
-    private boolean onChangeItemState(final PreferencesViewModel2 itemState, final int fieldId) {
+    private boolean onChangeItemState(final PreferencesObservable itemState, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -173,7 +173,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
             setViewModel((PreferencesViewModel) variable);
         }
         else if (90 == variableId) {
-            setItem((PreferencesViewModel2) variable);
+            setItem((PreferencesObservable) variable);
         } else {
             variableSet = false;
         }
@@ -189,7 +189,7 @@ public class PreferencesBindingImpl extends PreferencesBinding implements ClickH
         super.requestRebind();
     }
 
-    public void setItem(final PreferencesViewModel2 Item) {
+    public void setItem(final PreferencesObservable Item) {
         this.item = Item;
     }
 

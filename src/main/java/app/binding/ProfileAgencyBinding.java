@@ -756,11 +756,11 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             }
             // This value needs a Context and has no per-property bit. It refreshes only when the
             // whole profile changes or on a full rebind.
-            profileEmergencyContact = (dirtyFlags & 0x10000040L) != 0 && Profile != null ? Profile.getEmergencyContact(getRoot().getContext()) : null;
+            profileEmergencyContact = (dirtyFlags & 0x10000040L) != 0 && Profile != null ? Profile.getFormattedName(getRoot().getContext()) : null;
             if ((dirtyFlags & 0x14000040L) != 0) {
                 String agencyPhone;
                 if (Profile != null) {
-                    agencyPhone = Profile.getAgencyPhone();
+                    agencyPhone = Profile.getPhone();
                 } else {
                     agencyPhone = null;
                 }
@@ -772,7 +772,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             }
             if ((dirtyFlags & 0x12000040L) != 0) {
                 if (Profile != null) {
-                    profileAgencyName = Profile.getAgencyName();
+                    profileAgencyName = Profile.getPrimaryContact();
                 } else {
                     profileAgencyName = null;
                 }
@@ -798,7 +798,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
                 profileLogoUrl = null;
             }
             if ((dirtyFlags & 0x10020040L) != 0 && Profile != null) {
-                profileName = Profile.getName();
+                profileName = Profile.getProfileEmail();
             } else {
                 profileName = null;
             }
@@ -809,7 +809,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             // changes.
             final long connectedDirty = dirtyFlags & 0x18001048L;
             if (connectedDirty != 0) {
-                profileConnected = ViewDataBinding.safeUnbox(Profile != null ? Profile.getConnected() : null);
+                profileConnected = ViewDataBinding.safeUnbox(Profile != null ? Profile.isActive() : null);
                 if (connectedDirty != 0) {
                     // selects whether the disconnect flag has to be read below
                     if (profileConnected) {
@@ -827,7 +827,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             if ((dirtyFlags & 0x1000e060L) != 0) {
                 PhoneListViewModel contact;
                 if (Profile != null) {
-                    contact = Profile.getContact();
+                    contact = Profile.getContactInfo();
                 } else {
                     contact = null;
                 }
@@ -835,17 +835,17 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
                 // changes on a contact that was swapped out no longer mark this binding dirty.
                 updateRegistration(5, contact);
                 if ((dirtyFlags & 0x10008060L) != 0 && contact != null) {
-                    contactWorkPhone = contact.getWorkPhone();
+                    contactWorkPhone = contact.getWorkPhoneNumber();
                 } else {
                     contactWorkPhone = null;
                 }
                 if ((dirtyFlags & 0x10004060L) != 0 && contact != null) {
-                    contactHomePhone = contact.getHomePhone();
+                    contactHomePhone = contact.getHomePhoneNumber();
                 } else {
                     contactHomePhone = null;
                 }
                 if ((dirtyFlags & 0x10002060L) != 0 && contact != null) {
-                    contactCellPhone = contact.getCellPhone();
+                    contactCellPhone = contact.getCellPhoneNumber();
                 } else {
                     contactCellPhone = null;
                 }
@@ -855,27 +855,27 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
                 contactHomePhone = null;
             }
             if ((dirtyFlags & 0x10400040L) != 0 && Profile != null) {
-                profileLanguages = Profile.getLanguages();
+                profileLanguages = Profile.getProfileAddressLine();
             } else {
                 profileLanguages = null;
             }
             if ((dirtyFlags & 0x11000040L) != 0 && Profile != null) {
-                profileDob = Profile.getDob();
+                profileDob = app.util.DateTimeUtils.formatLocalDate(Profile.getDob());
             } else {
                 profileDob = null;
             }
             if ((dirtyFlags & 0x10200040L) != 0 && Profile != null) {
-                profileEmail = Profile.getEmail();
+                profileEmail = Profile.getProfileName();
             } else {
                 profileEmail = null;
             }
             if ((dirtyFlags & 0x10100040L) != 0 && Profile != null) {
-                profileAddress = Profile.getAddress();
+                profileAddress = Profile.getAddressText();
             } else {
                 profileAddress = null;
             }
             if ((dirtyFlags & 0x10800040L) != 0 && Profile != null) {
-                profileSsn = Profile.getSsn();
+                profileSsn = Profile.getProfileTitle();
             } else {
                 profileSsn = null;
             }
@@ -991,7 +991,7 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             if ((dirtyFlags & 0x10001200L) != 0) {
                 LiveData<Boolean> loading;
                 if (ViewModel != null) {
-                    loading = ViewModel.getLoading();
+                    loading = ViewModel.getLoadingLive();
                 } else {
                     loading = null;
                 }

@@ -184,7 +184,7 @@ public class ProfileBinding2 extends RecyclerLayoutBinding implements ClickHandl
                 profileItem = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField title = workHistoryViewModel != null ? workHistoryViewModel.getTitle() : null;
+                ObservableField title = workHistoryViewModel != null ? workHistoryViewModel.getAgencyName() : null;
                 updateRegistration(1, title);
                 if (title != null) {
                     str = (String) title.get();

@@ -207,7 +207,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
         }
     }
 
-    private boolean onLoadingFlagChanged(androidx.databinding.ObservableBoolean flag, int fieldId) {
+    private boolean onLoadingFlagChanged(androidx.lifecycle.LiveData<Boolean> flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -250,7 +250,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             case 0:
                 return onBusyFlagChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onLoadingFlagChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadingFlagChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
                 return onSettingsFlagChanged((PhoneListViewModel) object, fieldId);
             case 3:
@@ -387,7 +387,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
         boolean addressEditVisible = false;
         String phone = null;
         String imgUrl = null;
-        androidx.databinding.ObservableBoolean busy = null;
+        androidx.lifecycle.LiveData<Boolean> busy = null;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during this pass
             // sets a bit for the next pass.
@@ -400,17 +400,17 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
         // therefore leaves the profile-details values unread.
         if ((16364 & dirtyFlags) != 0) {
             if ((9224 & dirtyFlags) != 0) {
-                rating = ProfileViewModel2 != null ? ProfileViewModel2.isNameVisible() : false;
+                rating = ProfileViewModel2 != null ? ProfileViewModel2.getHasActiveAgency() : false;
             } else {
                 rating = false;
             }
             if ((8968 & dirtyFlags) != 0) {
                 if (ProfileViewModel2 != null) {
-                    sdpVisible = ProfileViewModel2.isCardAvailable();
+                    sdpVisible = ProfileViewModel2.hasSdpVisibleAgency();
                 }
                 if (sdpVisible) {
                     // These bits are set on the local copy only and steer the rest of this pass.
-                    // 32768 allows isCardVisible to be read further down.
+                    // 32768 allows isFeatureEnabled to be read further down.
                     dirtyFlags |= 32768;
                 } else {
                     dirtyFlags |= 16384;
@@ -418,30 +418,30 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             }
             if ((12296 & dirtyFlags) != 0) {
                 if (ProfileViewModel2 != null) {
-                    // The phone view receives getPhone through this local.
-                    email = ProfileViewModel2.getPhone();
+                    // The phone view receives getEmail through this local.
+                    email = ProfileViewModel2.getEmail();
                 }
             }
             if ((8236 & dirtyFlags) != 0) {
                 // The phone list can change under the details, so it is registered on slot 2 each
                 // time. This keeps field 67 changes tied to the list currently shown.
-                PhoneListViewModel phoneFlagModel = ProfileViewModel2 != null ? ProfileViewModel2.getPhoneList() : null;
+                PhoneListViewModel phoneFlagModel = ProfileViewModel2 != null ? ProfileViewModel2.getProfileDetails() : null;
                 updateRegistration(2, phoneFlagModel);
                 if (phoneFlagModel != null) {
                     // This display text goes to the address view.
-                    phone = phoneFlagModel.getDisplayText();
+                    phone = phoneFlagModel.getCellPhoneNumber();
                 }
             }
             if ((8328 & dirtyFlags) == 0 || ProfileViewModel2 == null) {
                 imgUrl = null;
             } else {
-                imgUrl = ProfileViewModel2.getImageUrl();
+                imgUrl = ProfileViewModel2.getAvatarUrl();
             }
             if (!((10248 & dirtyFlags) == 0 || ProfileViewModel2 == null)) {
-                str = ProfileViewModel2.getEmail();
+                str = ProfileViewModel2.getFullName();
             }
             if (!((8264 & dirtyFlags) == 0 || ProfileViewModel2 == null)) {
-                version = ProfileViewModel2.getVersion();
+                version = ProfileViewModel2.getDisplayName();
             }
             editVisible = rating;
         } else {
@@ -456,17 +456,17 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
         // 8211 is 8192|16|2|1: a full rebind, a new view model, or either of its two flags.
         if ((dirtyFlags & 8211) != 0) {
             if ((dirtyFlags & 8209) != 0) {
-                androidx.databinding.ObservableBoolean headerFlag = ProfileViewModel != null ? ProfileViewModel.getIsHeaderVisible() : null;
+                androidx.databinding.ObservableBoolean headerFlag = ProfileViewModel != null ? ProfileViewModel.isComplianceFlag() : null;
                 updateRegistration(0, headerFlag);
                 addressEditVisible = headerFlag != null ? headerFlag.get() : false;
             } else {
                 addressEditVisible = false;
             }
             if ((8210 & dirtyFlags) != 0) {
-                busy = ProfileViewModel != null ? ProfileViewModel.getShowProgress() : null;
-                updateRegistration(1, busy);
+                busy = ProfileViewModel != null ? ProfileViewModel.getLoadingLive() : null;
+                updateLiveDataRegistration(1, busy);
                 if (busy != null) {
-                    bShow = busy.get();
+                    bShow = Boolean.TRUE.equals(busy.getValue());
                 }
                 if (bShow) {
                     dirtyFlags |= 131072;
@@ -487,9 +487,9 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             progressVisibility = 0;
         }
         boolean complianceVisible = false;
-        // isCardVisible is queried only when isCardAvailable was true in this pass.
+        // isFeatureEnabled is queried only when hasSdpVisibleAgency was true in this pass.
         if ((dirtyFlags & 32768) != 0 && ProfileViewModel2 != null) {
-            complianceVisible = ProfileViewModel2.isCardVisible();
+            complianceVisible = ProfileViewModel2.isFeatureEnabled();
         }
         // the card is only shown when both flags of the profile details are set
         boolean b = (dirtyFlags & 8968) != 0 && sdpVisible && complianceVisible;
@@ -509,7 +509,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             this.nameText.setOnClickListener(this.clickListener3);
         }
         if ((9224 & dirtyFlags) != 0) {
-            // Name visibility follows isNameVisible, property 135.
+            // Name visibility follows getHasActiveAgency, property 135.
             BindingAdapters.setVisible(this.nameView, editVisible);
         }
         if ((10248 & dirtyFlags) != 0) {
@@ -528,7 +528,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ClickListenerFac
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((8209 & dirtyFlags) != 0) {
-            // The header group follows getIsHeaderVisible, observed on slot 0.
+            // The header group follows isComplianceFlag, observed on slot 0.
             BindingAdapters.setGroupVisible(this.headerRow, showEmailEdit);
         }
         if ((8968 & dirtyFlags) != 0) {

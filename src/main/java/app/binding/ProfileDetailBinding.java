@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
-import handler.NotificationActionHandler;
 import app.callback.ClickListenerFactory;
 import app.profile.ProfileItem;
 import app.di.ResourceIdsGroupA;
@@ -150,9 +149,9 @@ public class ProfileDetailBinding extends RecyclerScreenBinding implements Click
   @Override
   public final void onClick(int viewId, View view) {
     // A back click that comes before any view model is set does nothing.
-    NotificationActionHandler viewModel = this.viewModel;
+    ExclusionsViewModel2 viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.onBackClicked();
+      viewModel.openDialog();
     }
   }
 
@@ -188,7 +187,7 @@ public class ProfileDetailBinding extends RecyclerScreenBinding implements Click
       if ((dirtyFlags & 49) != 0) {
         ObservableField viewModelTitle = null;
         if (viewModel != null) {
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getAgencyName();
         }
         // Re-registering id 0 moves the observer to the current field. Passing null stops updates
         // from the old one.
@@ -201,7 +200,7 @@ public class ProfileDetailBinding extends RecyclerScreenBinding implements Click
       if ((dirtyFlags & 50) != 0) {
         ObservableField viewModelSubtitle = null;
         if (viewModel != null) {
-          viewModelSubtitle = viewModel.getSubtitle();
+          viewModelSubtitle = viewModel.getRegistryNumber();
         }
         updateRegistration(1, viewModelSubtitle);
 
@@ -223,7 +222,7 @@ public class ProfileDetailBinding extends RecyclerScreenBinding implements Click
       }
       if ((dirtyFlags & 52) != 0) {
         if (viewModel != null) {
-          viewModelProfileItem = viewModel.getProfileItem();
+          viewModelProfileItem = viewModel.getSectionState();
         }
         updateRegistration(2, viewModelProfileItem);
       }
@@ -231,7 +230,7 @@ public class ProfileDetailBinding extends RecyclerScreenBinding implements Click
         ObservableBoolean viewModelVisibility = null;
         if (viewModel != null) {
           // Read as a public field, not through a getter.
-          viewModelVisibility = viewModel.visible;
+          viewModelVisibility = viewModel.dohActive;
         }
         updateRegistration(3, viewModelVisibility);
 

@@ -17,7 +17,7 @@ import app.alrora.AlroRaItemViewModel;
  */
 public abstract class ProfileSummaryBinding extends ViewDataBinding {
   @Bindable
-  protected AlroRaItemViewModel mViewModel;
+  protected AlroRaItemViewModel viewModel;
 
   @NonNull
   public final ImageView firstIcon;

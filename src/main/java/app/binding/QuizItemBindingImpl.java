@@ -150,7 +150,7 @@ public class QuizItemBindingImpl extends QuizItemBinding implements ClickListene
 
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xbL) != 0 && quizItem != null) {
-                quizItemSelected = quizItem.getSelected();
+                quizItemSelected = quizItem.isSelected();
         }
         if ((dirtyFlags & 0xdL) != 0 && quizItem != null) {
                 quizItemText = quizItem.getText();

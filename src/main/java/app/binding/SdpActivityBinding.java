@@ -14,8 +14,8 @@ import com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel;
  */
 public abstract class SdpActivityBinding extends ViewDataBinding {
 
-    public final AppCompatTextView headerText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView amountSubtitle;
+    public final AppCompatTextView currentMonthDetail;
     public final CardView cardContainer;
     public final AppCompatEditText inputField;
     protected SDPActivityViewModel viewModel;
@@ -23,10 +23,10 @@ public abstract class SdpActivityBinding extends ViewDataBinding {
     /**
      * The two labels share a type, so their argument order must match the caller.
      */
-    protected SdpActivityBinding(final Object o, final View view, final int n, final AppCompatTextView headerText, final AppCompatTextView subtitleText, final CardView cardContainer, final AppCompatEditText inputField) {
+    protected SdpActivityBinding(final Object o, final View view, final int n, final AppCompatTextView amountSubtitle, final AppCompatTextView currentMonthDetail, final CardView cardContainer, final AppCompatEditText inputField) {
         super(o, view, n);
-        this.headerText = headerText;
-        this.subtitleText = subtitleText;
+        this.amountSubtitle = amountSubtitle;
+        this.currentMonthDetail = currentMonthDetail;
         this.cardContainer = cardContainer;
         this.inputField = inputField;
     }

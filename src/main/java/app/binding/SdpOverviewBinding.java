@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityState;
+import com.dorderio.android.ui.sdp.overview.activity.ActionButtonState;
 import com.dorderio.android.ui.sdp.overview.activity.SDPActivityViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,7 +26,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.dorderio.android.R;
 import app.binding2.BindingAdapters;
 import app.binding2.TextWithIndex;
-import item.TransactionItem;
+import app.model.CourseItemModel;
 
 /**
  * Binds the overview screen to an SDPActivityViewModel and feeds three included transaction cards.
@@ -124,19 +125,19 @@ public class SdpOverviewBinding extends SdpActivityBinding {
             case 0:
                 return this.onLoadingChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return this.onItemTitleChanged((TransactionItem) object, fieldId);
+                return this.onItemTitleChanged((CourseItemModel) object, fieldId);
             case 2:
                 return this.onEnabledChanged((ObservableBoolean) object, fieldId);
             case 3:
                 return this.onDescriptionChanged((ObservableField) object, fieldId);
             case 4:
-                return this.onItemDetailChanged((TransactionItem) object, fieldId);
+                return this.onItemDetailChanged((CourseItemModel) object, fieldId);
             case 5:
                 return this.onOverviewChanged((SDPActivityState) object, fieldId);
             case 6:
                 return this.onActionEnabledChanged((ObservableBoolean) object, fieldId);
             case 7:
-                return this.onItemStatusChanged((TransactionItem) object, fieldId);
+                return this.onItemStatusChanged((CourseItemModel) object, fieldId);
         }
         return false;
     }
@@ -151,7 +152,7 @@ public class SdpOverviewBinding extends SdpActivityBinding {
         return false;
     }
 
-    private boolean onItemTitleChanged(final TransactionItem ItemTitle, final int fieldId) {
+    private boolean onItemTitleChanged(final CourseItemModel ItemTitle, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -181,7 +182,7 @@ public class SdpOverviewBinding extends SdpActivityBinding {
         return false;
     }
 
-    private boolean onItemDetailChanged(final TransactionItem ItemDetail, final int fieldId) {
+    private boolean onItemDetailChanged(final CourseItemModel ItemDetail, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -201,7 +202,7 @@ public class SdpOverviewBinding extends SdpActivityBinding {
         return false;
     }
 
-    private boolean onItemStatusChanged(final TransactionItem ItemStatus, final int fieldId) {
+    private boolean onItemStatusChanged(final CourseItemModel ItemStatus, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -314,7 +315,7 @@ public class SdpOverviewBinding extends SdpActivityBinding {
         View.OnClickListener actionClickListener = null;
         int actionTextColor = 0;
         String transactionStatusText = null;
-        TransactionItem tertiaryItem = null;
+        CourseItemModel tertiaryItem = null;
         Drawable actionDrawable = null;
         View.OnClickListener backClickListener = null;
         View.OnClickListener titleClickListener = null;
@@ -323,16 +324,16 @@ public class SdpOverviewBinding extends SdpActivityBinding {
         TextWithIndex currentBalanceText = null;
         boolean subtitleVisible = false;
         boolean titleEnabled = false;
-        TransactionItem secondaryItem = null;
+        CourseItemModel secondaryItem = null;
         String currentMonthDetailText = null;
         String inputText = null;
-        TransactionItem primaryItem = null;
+        CourseItemModel primaryItem = null;
         String actionText = null;
         if ((dirtyFlags & 0x7FFFL) != 0x0L) {
             // Each mask pairs one source bit with 256 and 16384. For example, 0x4101 = 16384 + 256
             // + 1 for title enabled.
             if ((dirtyFlags & 0x4101L) != 0x0L) {
-                final ObservableBoolean Loading = (viewModel != null) ? viewModel.getTitleTextEnabled() : null;
+                final ObservableBoolean Loading = (viewModel != null) ? viewModel.getAmountValid() : null;
                 this.updateRegistration(0, Loading);
                 if (Loading != null) {
                     titleEnabled = Loading.get();
@@ -342,55 +343,55 @@ public class SdpOverviewBinding extends SdpActivityBinding {
             // view model is set or everything is invalidated. A null model leaves both null, which
             // clears them on the views.
             if ((dirtyFlags & 0x4100L) != 0x0L && viewModel != null) {
-                backClickListener = viewModel.getBackClickListener();
-                titleClickListener = viewModel.getTitleTextClickListener();
+                backClickListener = viewModel.getResetClickListener();
+                titleClickListener = viewModel.getRedeemClickListener();
             }
             if ((dirtyFlags & 0x4104L) != 0x0L) {
-                final ObservableBoolean Enabled = (viewModel != null) ? viewModel.getSubtitleVisible() : null;
+                final ObservableBoolean Enabled = (viewModel != null) ? viewModel.getAmountExceedsMax() : null;
                 this.updateRegistration(2, Enabled);
                 if (Enabled != null) {
                     subtitleVisible = Enabled.get();
                 }
             }
             if ((dirtyFlags & 0x4108L) != 0x0L) {
-                final ObservableField Description = (viewModel != null) ? viewModel.getInputText() : null;
+                final ObservableField Description = (viewModel != null) ? viewModel.getAmountText() : null;
                 this.updateRegistration(3, Description);
                 inputText = (Description != null) ? (String) Description.get() : null;
             }
             // 0x7FB2 covers every bit that depends on the state object: 2, 16, 32, 128, 256 and
             // 512 through 16384. The view-model observables 1, 4, 8 and 64 are left out.
             if ((dirtyFlags & 0x7FB2L) != 0x0L) {
-                final SDPActivityState overview = (viewModel != null) ? viewModel.getState() : null;
+                final SDPActivityState overview = (viewModel != null) ? viewModel.getScreenState() : null;
                 // Registering slot 5 is what lets onOverviewChanged receive property changes from
                 // the current state.
                 this.updateRegistration(5, overview);
                 if ((dirtyFlags & 0x4122L) != 0x0L) {
-                    primaryItem = (overview != null) ? overview.getPrimaryItem() : null;
+                    primaryItem = (overview != null) ? overview.getBankAccountCard() : null;
                     // The item itself is observed in slot 1, so changes inside it also rebind the
                     // primary card.
                     this.updateRegistration(1, primaryItem);
                 }
                 if ((dirtyFlags & 0x6120L) != 0x0L && overview != null) {
-                    transactionStatusText = overview.getTransactionStatus();
+                    transactionStatusText = overview.getSummaryFooter();
                 }
                 if ((dirtyFlags & 0x4520L) != 0x0L && overview != null) {
-                    amountSubtitleText = overview.getAmountSubtitle();
+                    amountSubtitleText = overview.getAmountSpannable();
                 }
                 if ((dirtyFlags & 0x4320L) != 0x0L && overview != null) {
-                    currentMonthDetailText = overview.getCurrentMonthDetail();
+                    currentMonthDetailText = overview.getCurrentMonthTitle();
                 }
                 if ((dirtyFlags & 0x4130L) != 0x0L) {
-                    tertiaryItem = (overview != null) ? overview.getTertiaryItem() : null;
+                    tertiaryItem = (overview != null) ? overview.getOverdueCard() : null;
                     this.updateRegistration(4, tertiaryItem);
                 }
                 if ((dirtyFlags & 0x5120L) != 0x0L) {
-                    final SDPActivityState.ActionButtonState actionButton = (overview != null) ? overview.getActionButton() : null;
+                    final ActionButtonState actionButton = (overview != null) ? overview.getActionButton() : null;
                     Boolean enabledValue = null;
                     if (actionButton != null) {
                         actionTextColor = actionButton.getTextColor();
-                        actionDrawable = actionButton.getDrawable();
+                        actionDrawable = actionButton.getIcon();
                         enabledValue = actionButton.getEnabled();
-                        actionVisible = actionButton.isVisible();
+                        actionVisible = actionButton.getVisible();
                         actionText = actionButton.getText();
                         actionClickListener = actionButton.getClickListener();
                     }
@@ -400,15 +401,15 @@ public class SdpOverviewBinding extends SdpActivityBinding {
                     actionEnabled = ViewDataBinding.safeUnbox(enabledValue);
                 }
                 if ((dirtyFlags & 0x4920L) != 0x0L && overview != null) {
-                    currentBalanceText = overview.getCurrentBalance();
+                    currentBalanceText = overview.getFundsStatus();
                 }
                 if ((dirtyFlags & 0x41A0L) != 0x0L) {
-                    secondaryItem = (overview != null) ? overview.getSecondaryItem() : null;
+                    secondaryItem = (overview != null) ? overview.getSummaryCard() : null;
                     this.updateRegistration(7, secondaryItem);
                 }
             }
             if ((dirtyFlags & 0x4140L) != 0x0L) {
-                final ObservableBoolean ActionEnabled = (viewModel != null) ? viewModel.getTransactionVisible() : null;
+                final ObservableBoolean ActionEnabled = (viewModel != null) ? viewModel.getAmountEntryVisible() : null;
                 this.updateRegistration(6, ActionEnabled);
                 if (ActionEnabled != null) {
                     transactionVisible = ActionEnabled.get();

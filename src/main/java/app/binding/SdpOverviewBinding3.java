@@ -243,7 +243,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
             // decides whether the error is read at all.
             if ((dirtyFlags & 53) != 0) {
                 // read viewModel.bankLinkedFlag
-                viewModelBankLinkedFlag = (viewModel != null) ? viewModel.getBankLinkedFlag() : null;
+                viewModelBankLinkedFlag = (viewModel != null) ? viewModel.getLoading() : null;
                 updateRegistration(0, viewModelBankLinkedFlag);
                 // read viewModel.bankLinkedFlag.get()
                 viewModelBankLinkedFlagIsTrue = (viewModelBankLinkedFlag != null) ? viewModelBankLinkedFlag.get() : false;
@@ -266,7 +266,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
             }
             if ((dirtyFlags & 56) != 0) {
                 // read viewModel.hasPendingFlag
-                viewModelHasPendingFlag = (viewModel != null) ? viewModel.getHasPendingFlag() : null;
+                viewModelHasPendingFlag = (viewModel != null) ? viewModel.isNewUser() : null;
                 updateRegistration(3, viewModelHasPendingFlag);
                 // read viewModel.hasPendingFlag.get()
                 viewModelHasPendingFlagIsTrue = (viewModelHasPendingFlag != null) ? viewModelHasPendingFlag.get() : false;
@@ -276,7 +276,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         // errorResponse is read and re-registered only while the bank flag is false.
         if ((dirtyFlags & 128) != 0) {
             // read viewModel.errorResponse
-            viewModelErrorResponse = (viewModel != null) ? viewModel.getErrorResponse() : null;
+            viewModelErrorResponse = (viewModel != null) ? viewModel.getBindingState() : null;
             updateRegistration(2, viewModelErrorResponse);
             viewModelErrorResponseGetValue = (viewModelErrorResponse != null) ? viewModelErrorResponse.get() : null;
             viewModelErrorResponseValueNull = viewModelErrorResponseGetValue == null;
@@ -327,7 +327,7 @@ public class SdpOverviewBinding3 extends SdpOverviewBinding2 implements ClickLis
         SDPOverviewViewModel viewModel = this.viewModel;
         // Clicks while no view model is set are dropped.
         if (viewModel != null) {
-            viewModel.onActionButtonClicked();
+            viewModel.openDialog();
         }
     }
 

@@ -14,7 +14,7 @@ import com.dorderio.android.ui.sdp.overview.redeem.SDPRedeemViewModel;
  */
 public abstract class SdpRedeemBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView amountText;
     public final ImageView iconView;
     protected SDPRedeemViewModel viewModel;
 
@@ -23,7 +23,7 @@ public abstract class SdpRedeemBinding extends ViewDataBinding {
             , ImageView iconViewArg
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleTextArg;
+        this.amountText = titleTextArg;
         this.iconView = iconViewArg;
     }
 }

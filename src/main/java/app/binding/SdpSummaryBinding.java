@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import detail.InfoItemViewModel;
+import app.info.InfoItemViewModel;
 
 /**
  * Base binding that holds three text views and the InfoItemViewModel a subclass binds them to. The

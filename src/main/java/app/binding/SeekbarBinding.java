@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.preferences.PreferencesViewModel2;
+import app.preferences.PreferencesObservable;
 import fi.finlabs.android.lib.widget.crystalrangeseekbar.widgets.CrystalSeekbar;
 
 /**
@@ -24,7 +24,7 @@ public abstract class SeekbarBinding extends ViewDataBinding {
 
   public final AppCompatTextView durationLabel;
 
-  protected PreferencesViewModel2 viewModel;
+  protected PreferencesObservable viewModel;
 
   protected SeekbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CrystalSeekbar seekBar, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,

@@ -155,7 +155,7 @@ public class ShiftCardBinding extends ItemBinding implements ClickListenerFactor
     public final void onClick(int sourceId, View callbackArg0) {
         ShiftItemViewModel vm = viewModel;
         if (vm != null) {
-            vm.onCardClick();
+            vm.onShiftClicked();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
-import app.binding2.DateRange;
+import app.binding2.DateRange2;
 import com.dorderio.android.R;
 
 /**
@@ -263,7 +263,7 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements app.call
         boolean itemExpanded = false;
         int itemExpandedRotation = 0;
         java.lang.String itemExpandedLabel = null;
-        DateRange itemDateRange = null;
+        DateRange2 itemDateRange = null;
         boolean itemHasInvitationNotes = false;
         java.lang.String itemInvitationNotes = null;
         boolean itemCanShowContact = false;
@@ -276,7 +276,7 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements app.call
         if ((dirtyFlags & 0x3fffL) != 0) {
                 if ((dirtyFlags & 0x2401L) != 0) {
                     if(item != null) {
-                        itemHasPrimaryContact = item.hasPrimaryContact();
+                        itemHasPrimaryContact = item.getHasPrimaryContact();
                     }
                 }
                 if ((dirtyFlags & 0x2003L) != 0) {
@@ -327,7 +327,7 @@ public class ShiftGroupBinding extends ShiftGroupBindingBase implements app.call
                 }
                 if ((dirtyFlags & 0x2101L) != 0) {
                     if(item != null) {
-                        itemHasInvitationNotes = item.hasInvitationNotes();
+                        itemHasInvitationNotes = item.getHasInvitationNotes();
                     }
                 }
                 if ((dirtyFlags & 0x2201L) != 0) {

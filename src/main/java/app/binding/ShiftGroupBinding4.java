@@ -442,7 +442,7 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
         // only then does the error panel depend on it.
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewState != null) {
-                viewStateIsLoading = viewState.isLoading();
+                viewStateIsLoading = viewState.isVisible();
             }
         }
         if ((dirtyFlags & 0x10019L) != 0) {

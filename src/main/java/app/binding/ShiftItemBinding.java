@@ -153,9 +153,9 @@ public class ShiftItemBinding extends ProfileItemBinding2 implements ClickListen
         }
         // shift
         ShiftItemViewModel shift = this.shift;
-        // shift.getExpanded()
+        // shift.isExpanded()
         boolean shiftExpanded = false;
-        // shift.getExpanded() ? verticalLine.getResources().getDimension(R.Dimens.shiftLineMargin) : 0
+        // shift.isExpanded() ? verticalLine.getResources().getDimension(R.Dimens.shiftLineMargin) : 0
         float shiftExpandedVerticalLineGetResourcesGetDimensionFloat0 = 0.0f;
 
         // 0x7 includes field 127, the only field change handled here, so that change alone still
@@ -163,8 +163,8 @@ public class ShiftItemBinding extends ProfileItemBinding2 implements ClickListen
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if(shift != null) {
-                    // read shift.getExpanded()
-                    shiftExpanded = shift.getExpanded();
+                    // read shift.isExpanded()
+                    shiftExpanded = shift.isExpanded();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(shiftExpanded) {

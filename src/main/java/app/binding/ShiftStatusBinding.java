@@ -170,7 +170,7 @@ public class ShiftStatusBinding extends ShiftInfoBindingBase {
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
                 if (shiftDetails != null) {
-                    shiftDetailsValue = shiftDetails.getValue();
+                    shiftDetailsValue = shiftDetails.getStatusText();
                 }
             }
             if ((dirtyFlags & 0x45L) != 0) {
@@ -180,14 +180,14 @@ public class ShiftStatusBinding extends ShiftInfoBindingBase {
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (shiftDetails != null) {
-                    shiftDetailsLabel = shiftDetails.getLabel();
+                    shiftDetailsLabel = shiftDetails.getExpirationLabel();
                 }
             }
             // Example: a change to 79 sets 0x20. 0x20 & 0x61 is non-zero, so the right icon and
             // value colour rebind, while 0x20 & 0x45 is zero and the title stays.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (shiftDetails != null) {
-                    shiftDetailsHighlighted = shiftDetails.isHighlighted();
+                    shiftDetailsHighlighted = shiftDetails.isCompleted();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (shiftDetailsHighlighted) {
@@ -204,7 +204,7 @@ public class ShiftStatusBinding extends ShiftInfoBindingBase {
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (shiftDetails != null) {
-                    shiftDetailsStatusIcon = shiftDetails.getStatusIcon();
+                    shiftDetailsStatusIcon = shiftDetails.getIconResId();
                 }
                 // Resource id 0 stands for no icon, so the left icon is visible only for a
                 // non-zero id.

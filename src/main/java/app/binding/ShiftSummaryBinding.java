@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.item.ItemViewModel;
+import app.profile.ItemViewModel;
 
 /**
  * Base binding for a shift summary item: a title, a subtitle and an icon.

@@ -23,7 +23,7 @@ public abstract class ShiftsLandingBinding extends ViewDataBinding {
 
     protected ShiftsCalendarViewModel mShiftsViewModel;
     // action row views
-    public final ActionRowBinding contentErrorBinding;
+    public final ActionRowBinding errorLayout;
     // views
     public final FrameLayout calendarContainer;
     public final MaterialCalendarView calendarView;
@@ -46,7 +46,7 @@ public abstract class ShiftsLandingBinding extends ViewDataBinding {
             , FrameLayout listContainer
             , ImageButton toggleButton
             , LinearLayout headerLayout
-            , ActionRowBinding contentErrorBinding
+            , ActionRowBinding errorLayout
             , LinearLayout footerLayout
             , MaterialCalendarView calendarView
             , RecyclerView shiftsList
@@ -58,7 +58,7 @@ public abstract class ShiftsLandingBinding extends ViewDataBinding {
         this.listContainer = listContainer;
         this.toggleButton = toggleButton;
         this.headerLayout = headerLayout;
-        this.contentErrorBinding = contentErrorBinding;
+        this.errorLayout = errorLayout;
         this.footerLayout = footerLayout;
         this.calendarView = calendarView;
         this.shiftsList = shiftsList;

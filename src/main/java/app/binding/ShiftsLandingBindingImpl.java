@@ -69,7 +69,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        setContainedBinding(this.contentErrorBinding);
+        setContainedBinding(this.errorLayout);
         // mboundView3 holds bindings[1] and mboundView4 holds bindings[2]; the field names do not
         // follow the indices.
         this.mboundView3 = (android.widget.ImageButton) bindings[1];
@@ -89,7 +89,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
             // invalidate. 0x4 is in both masks of executeBindings.
             mDirtyFlags = 4L;
         }
-        contentErrorBinding.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
                 return true;
             }
         }
-        if (contentErrorBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
         com.dorderio.android.ui.landing.shifts.ShiftsCalendarViewModel shiftsViewModel = mShiftsViewModel;
 
         if ((dirtyFlags & 0x6L) != 0L) {
-            this.contentErrorBinding.setActionHandler(shiftsViewModel);
+            this.errorLayout.setActionHandler(shiftsViewModel);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The click listener is attached only on a full invalidate. It reads the current view
@@ -167,7 +167,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
             this.mboundView3.setOnClickListener(this.mCallback22);
         }
 
-        ViewDataBinding.executeBindingsOn(this.contentErrorBinding);
+        ViewDataBinding.executeBindingsOn(this.errorLayout);
     }
     /**
      * Only one listener exists (sourceId 1), so sourceId is not checked. A null view model makes
@@ -187,7 +187,7 @@ public class ShiftsLandingBindingImpl extends ShiftsLandingBinding implements Cl
         if (shiftsViewModelJavaLangObjectNull) {
 
 
-            shiftsViewModel.onActionButtonClick();
+            shiftsViewModel.showBlockDates();
         }
     }
 }

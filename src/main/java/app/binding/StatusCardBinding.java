@@ -19,7 +19,7 @@ public abstract class StatusCardBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final Guideline startGuide;
     public final AppCompatTextView valueView;
-    public final AppCompatTextView detailView;
+    public final AppCompatTextView descriptionView;
     public final AppCompatTextView captionView;
     public final Guideline endGuide;
     public final AppCompatTextView footerView;
@@ -28,14 +28,14 @@ public abstract class StatusCardBinding extends ViewDataBinding {
     protected StatusCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 AppCompatTextView labelView, AppCompatImageView iconView,
                                 Guideline startGuide, AppCompatTextView valueView,
-                                AppCompatTextView detailView, AppCompatTextView captionView,
+                                AppCompatTextView descriptionView, AppCompatTextView captionView,
                                 Guideline endGuide, AppCompatTextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelView = labelView;
         this.iconView = iconView;
         this.startGuide = startGuide;
         this.valueView = valueView;
-        this.detailView = detailView;
+        this.descriptionView = descriptionView;
         this.captionView = captionView;
         this.endGuide = endGuide;
         this.footerView = footerView;

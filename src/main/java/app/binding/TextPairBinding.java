@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemViewModel;
+import app.detail.TextPair;
 
 /**
  * Two text views, primary then secondary in constructor argument order. The item view model is
@@ -14,7 +14,7 @@ import item.ItemViewModel;
 public abstract class TextPairBinding extends ViewDataBinding {
     public final AppCompatTextView primaryText;
     public final AppCompatTextView secondaryText;
-    protected ItemViewModel viewModel;
+    protected TextPair mDetail;
 
     protected TextPairBinding(Object obj, View view, int localFieldCount, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, localFieldCount);

@@ -143,7 +143,7 @@ public class TitleActionBinding extends TextTripleBinding implements app.callbac
         if ((255 & flags) != 0) {
             title = ((flags & 131) != 0 && alertData != null) ? alertData.getTitle() : null;
             if ((flags & 133) != 0) {
-                boolean cancelable = alertData != null ? alertData.isCancelable() : false;
+                boolean cancelable = alertData != null ? alertData.getCancelable() : false;
                 if ((flags & 133) != 0) {
                     if (cancelable) {
                         flags |= 2048;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import content.ContentItemViewModel;
+import app.content.ContentItemViewModel;
 import app.di.ResourceIdsGroupC;
 import app.binding2.BindingAdapters;
 
@@ -202,7 +202,7 @@ public class ToggleItemBinding extends FrameTextBinding {
             }
             if ((dirtyFlags & 0x15L) != 0L && viewModel != null) {
                 // read viewModel.subtitle
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelSubtitle = viewModel.getText();
             } else {
                 viewModelSubtitle = null;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContentItemViewModel;
+import app.content.ContentItemViewModel;
 
 /**
  * Base binding with a single text view, which a subclass binds to a ContentItemViewModel.

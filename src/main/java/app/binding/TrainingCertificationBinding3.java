@@ -11,7 +11,7 @@ import com.dorderio.android.ui.profile.compliance.training.TrainingCertification
  */
 public abstract class TrainingCertificationBinding3 extends ViewDataBinding {
 
-    protected TrainingCertificationViewModel certificationViewModel;
+    protected TrainingCertificationViewModel viewModel;
 
     protected TrainingCertificationBinding3(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

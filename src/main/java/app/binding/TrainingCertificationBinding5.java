@@ -13,7 +13,7 @@ import com.dorderio.android.ui.profile.compliance.training.TrainingCertification
  */
 public abstract class TrainingCertificationBinding5 extends ViewDataBinding {
   @Bindable
-  protected TrainingCertificationViewModel mViewModel;
+  protected TrainingCertificationViewModel viewModel;
 
   protected TrainingCertificationBinding5(Object _bindingComponent, View _root,
       int _localFieldCount) {

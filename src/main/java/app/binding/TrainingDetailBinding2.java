@@ -304,7 +304,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
             if ((flag & 0xC1L) != 0) {
                 if (model != null) {
                     // Read observables
-                    title = model.getTitle();
+                    title = model.getBlockName();
                 }
                 // Runs even when the model or title is null, so slot 0 always follows the current
                 // model's observable rather than an earlier one.
@@ -320,7 +320,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
             if ((flag & 0xC2L) != 0) {
                 if (model != null) {
                     // Read observables
-                    due = model.getDueText();
+                    due = model.getExpirationDate();
                 }
 
                 updateRegistration(1, due);
@@ -334,7 +334,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
             if ((flag & 0xC4L) != 0) {
                 if (model != null) {
                     // Read observables
-                    score = model.getScoreText();
+                    score = model.getStatusText();
                 }
                 updateRegistration(2, score);
 
@@ -347,7 +347,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
             if ((flag & 0xC8L) != 0) {
                 if (model != null) {
                     // Read observables
-                    pass = model.getPassText();
+                    pass = model.getExpirationLabel();
                 }
                 updateRegistration(3, pass);
 
@@ -373,7 +373,7 @@ public class TrainingDetailBinding2 extends TrainingDetailBinding
             if ((flag & 0xE0L) != 0) {
                 if (model != null) {
                     // Read observables
-                    e = model.getEnabled();
+                    e = model.getIsCompleted();
                 }
                 updateRegistration(5, e);
 

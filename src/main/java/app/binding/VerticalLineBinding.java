@@ -171,7 +171,7 @@ public class VerticalLineBinding extends SimpleBaseBinding implements ClickListe
             if ((dirtyFlags & 0xdL) != 0) {
                 boolean expanded;
                 // A null model counts as not expanded and not applied.
-                expanded = viewModel != null ? viewModel.getExpanded() : false;
+                expanded = viewModel != null ? viewModel.isExpanded() : false;
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (expanded) {
                         dirtyFlags |= 0x80L;

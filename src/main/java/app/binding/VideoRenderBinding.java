@@ -49,7 +49,7 @@ public class VideoRenderBinding extends VideoTileBinding2 {
                 , (DefaultVideoRenderView) bindings[1]
         );
 
-        rootLayout.setTag(null);
+        detailLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -42,7 +42,7 @@ public class VideoTileBinding extends VideoTileBaseBinding {
                 , (ConstraintLayout) bindings[0]
                 , (DefaultVideoRenderView) bindings[1]
         );
-        this.root.setTag(null);
+        this.overlayLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,11 +27,11 @@ public class VideoTileBinding3 extends VideoRenderBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.videoRenderView, 1);
-        sViewsWithIds.put(R.videoOverlay, 2);
-        sViewsWithIds.put(R.videoTitle, 3);
-        sViewsWithIds.put(R.videoButton, 4);
-        sViewsWithIds.put(R.videoLabel, 5);
+        sViewsWithIds.put(R.id.videoRenderView, 1);
+        sViewsWithIds.put(R.id.videoOverlay, 2);
+        sViewsWithIds.put(R.id.videoTitle, 3);
+        sViewsWithIds.put(R.id.videoButton, 4);
+        sViewsWithIds.put(R.id.videoLabel, 5);
     }
 
     public VideoTileBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class VideoTileBinding3 extends VideoRenderBinding2 {
                 (TextView) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (DefaultVideoRenderView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.overlayLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,6 +20,11 @@ class AppPreferences(context: Context) {
     fun setNotificationCount(notificationId: Int, count: Int) =
         prefs.edit().putInt("notification_count_$notificationId", count).apply()
 
+    /** Whether the matching-shifts onboarding has been shown once on this device. */
+    var isMatchingShiftsOnboardingShown: Boolean
+        get() = prefs.getBoolean("matching_shifts_onboarding_shown", false)
+        set(value) = prefs.edit().putBoolean("matching_shifts_onboarding_shown", value).apply()
+
     /** The chat channel the user has open, whose pushes are not shown; null when none is. */
     val openChatChannelId: String?
         get() = prefs.getString("open_chat_channel_id", null)

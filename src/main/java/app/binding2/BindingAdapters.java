@@ -12,14 +12,23 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.dorderio.android.R;
+import com.dorderio.android.data.model.Agency;
+import com.dorderio.android.data.model.Gender;
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
+import com.dorderio.android.data.model.ShiftStatus;
 import com.dorderio.android.data.model.TravelTimeResults;
+import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftData;
+import com.dorderio.android.ui.appointment.matchingshifts.RecommendedShiftGroupData;
+import com.dorderio.android.ui.landing.elearning.CourseItemViewModel;
 import com.dorderio.android.ui.landing.elearning.quiz.QuizAnswerItem;
+import com.dorderio.android.ui.widget.CustomGauge;
 import com.google.android.material.button.MaterialButton;
 
 import org.joda.time.DateTime;
@@ -27,6 +36,7 @@ import org.joda.time.DateTime;
 import java.io.File;
 import java.util.List;
 
+import app.androidutil.TextFormatUtilsKt;
 import app.shift.viewmodel.ShiftItemViewModel;
 import app.util.DateTimeUtils;
 import ui.profile.agency.AgencyViewModel2;
@@ -173,6 +183,165 @@ public final class BindingAdapters {
         view.setText(shift == null ? null : shift.getDurationHours());
     }
 
+    /** The same pattern as a shift's start date elsewhere, e.g. "Monday, Jan 5 2026". */
+    private static final String DAY_PATTERN = "EEEE, MMM d yyyy";
+
+    /** The day the range starts on, and the day it ends on when that is another one. */
+    public static void setDateRange(TextView view, DateRange2 range) {
+        if (range == null) {
+            view.setText(null);
+            return;
+        }
+        String text = DateTimeUtils.formatLocalized(range.getStart(), DAY_PATTERN, false);
+        if (!range.getStart().toLocalDate().equals(range.getEnd().toLocalDate())) {
+            text += " - " + DateTimeUtils.formatLocalized(range.getEnd(), DAY_PATTERN, false);
+        }
+        view.setText(text);
+    }
+
+    /** The length of the range, e.g. "8 hours 30 minutes". */
+    public static void setDurationText(TextView view, DateRange2 range) {
+        view.setText(range == null ? null : TextFormatUtilsKt.formatDuration(
+                (int) (range.getEnd().getMillis() - range.getStart().getMillis()), view.getContext()));
+    }
+
+    /** The agency's name, shown only when the item shows agency names. */
+    public static void setTextAndVisibility(TextView view, AgencyInfo info) {
+        boolean visible = info != null && info.isVisible() && !TextUtils.isEmpty(info.getName());
+        view.setText(visible ? info.getName() : null);
+        setVisible(view, visible);
+    }
+
+    public static void setAgencyInfo(TextView view, AgencyInfo info) {
+        setTextAndVisibility(view, info);
+    }
+
+    /** "N applied" for the shifts whose status is applied; hidden while there is none. */
+    public static void setAppliedCountText(TextView view, List<?> statuses) {
+        int applied = 0;
+        if (statuses != null) {
+            for (Object status : statuses) {
+                if (ShiftStatus.APPLIED.equals(status)) {
+                    applied++;
+                }
+            }
+        }
+        view.setText(applied == 0 ? null
+                : view.getContext().getString(R.string.shift_group_applied_count, String.valueOf(applied)));
+        setVisible(view, applied > 0);
+    }
+
+    /** The group's status, worded as on the shift group screen. */
+    public static void setMatchingShiftStatusText(TextView view, RecommendedShiftGroupData group) {
+        setTextRes(view, group == null ? 0 : shiftStatusTextRes(group.getStatus()));
+    }
+
+    /** The client's name, with the number of open related shifts when there are several. */
+    public static void setShiftSummary(TextView view, RecommendedShiftData shift) {
+        if (shift == null) {
+            view.setText(null);
+            return;
+        }
+        String text = shift.getClientDisplayName();
+        if (shift.hasMultipleRelatedShifts()) {
+            text += " · " + shift.getOpenRelatedShiftCount() + " " + view.getContext().getString(R.string.shifts);
+        }
+        view.setText(text);
+    }
+
+    /** Text for a shift status, as the shift group screen words it; 0 for an unknown one. */
+    private static int shiftStatusTextRes(String status) {
+        if (status == null) {
+            return 0;
+        }
+        switch (status) {
+            case ShiftStatus.OFFERED:
+            case ShiftStatus.UNAPPLIED:
+            case ShiftStatus.AVAILABLE:
+                return R.string.shift_status_available;
+            case ShiftStatus.APPLIED:
+                return R.string.shift_status_applied;
+            case ShiftStatus.ASSIGNED:
+                return R.string.shift_status_assigned;
+            case ShiftStatus.CONFLICT:
+                return R.string.shift_status_conflict;
+            case ShiftStatus.CANCELLED:
+                return R.string.shift_status_cancelled;
+            case ShiftStatus.DECLINED:
+                return R.string.shift_status_declined;
+            case ShiftStatus.IN_PROGRESS:
+                return R.string.shift_status_in_progress;
+            default:
+                return 0;
+        }
+    }
+
+    /** What the course's open button does next: start it, continue it or review it. */
+    public static void setCourseStatusText(TextView view, CourseItemViewModel course) {
+        view.setText(course == null || !course.isStarted() ? R.string.start
+                : course.isCompleted() ? R.string.course_review : R.string.course_continue);
+    }
+
+    /** The agency's connection status (active or pending); no text for another one. */
+    public static void setStatusText(TextView view, String status) {
+        setTextRes(view, Agency.STATUS_ACTIVE.equals(status) ? R.string.agency_status_active
+                : Agency.STATUS_PENDING.equals(status) ? R.string.agency_status_pending : 0);
+    }
+
+    public static void setStatusColor(View view, String status) {
+        setBackgroundColorRes(view, Agency.STATUS_ACTIVE.equals(status) ? R.color.statusFinal
+                : Agency.STATUS_PENDING.equals(status) ? R.color.statusPending : R.color.statusNeutral);
+    }
+
+    /** The shift status colours of the shift group screen. */
+    public static void setStatusBackground(View view, String shiftStatus) {
+        int colorRes = R.color.status_default;
+        if (shiftStatus != null) {
+            switch (shiftStatus) {
+                case ShiftStatus.OFFERED:
+                case ShiftStatus.AVAILABLE:
+                case ShiftStatus.UNAPPLIED:
+                    colorRes = R.color.status_offered;
+                    break;
+                case ShiftStatus.APPLIED:
+                    colorRes = R.color.status_applied;
+                    break;
+                case ShiftStatus.ASSIGNED:
+                case ShiftStatus.IN_PROGRESS:
+                    colorRes = R.color.status_assigned;
+                    break;
+                case ShiftStatus.DECLINED:
+                case ShiftStatus.CONFLICT:
+                case ShiftStatus.CANCELLED:
+                    colorRes = R.color.status_inactive;
+                    break;
+                default:
+                    break;
+            }
+        }
+        setBackgroundColorRes(view, colorRes);
+    }
+
+    /** Colours the view by the client's gender code (see Gender). */
+    public static void setGenderBackground(View view, String gender) {
+        setBackgroundColorRes(view, Gender.MALE.equals(gender) ? R.color.gender_male
+                : Gender.FEMALE.equals(gender) ? R.color.gender_female : R.color.gender_unknown);
+    }
+
+    public static void setClientGender(View view, String gender) {
+        setGenderBackground(view, gender);
+    }
+
+    /** Tints a shaped background, or fills the view when it has none. */
+    private static void setBackgroundColorRes(View view, int colorRes) {
+        int color = ContextCompat.getColor(view.getContext(), colorRes);
+        if (view.getBackground() != null) {
+            ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color));
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+
     // ----- Images ----------------------------------------------------------------------------------
 
     public static void loadImage(ImageView view, String url) {
@@ -212,6 +381,42 @@ public final class BindingAdapters {
         }
         view.setImageResource(label.getText());
         ImageViewCompat.setImageTintList(view, label.getColor() == null ? null : ColorStateList.valueOf(label.getColor()));
+    }
+
+    /** The commute icon of a travel mode, as on the shift group screen; none without a mode. */
+    public static void setTravelModeBackground(ImageView view, String travelMode) {
+        if (travelMode == null) {
+            view.setBackground(null);
+        } else if ("driving".equalsIgnoreCase(travelMode)) {
+            view.setBackgroundResource(R.drawable.ic_commute_driving);
+        } else if ("public".equalsIgnoreCase(travelMode) || "transit".equalsIgnoreCase(travelMode)) {
+            view.setBackgroundResource(R.drawable.ic_commute_public);
+        } else {
+            view.setBackgroundResource(R.drawable.ic_commute_walking);
+        }
+    }
+
+    /** Previews a picked image file; another file type, or none, shows no preview. */
+    public static void loadVaccinationImage(ImageView view, String path, String fileType, Object viewModel) {
+        if (path == null || (fileType != null && !fileType.startsWith("image"))) {
+            Glide.with(view).clear(view);
+            view.setImageDrawable(null);
+        } else {
+            loadImageFromPath(view, path);
+        }
+    }
+
+    public static void setGaugeValue(CustomGauge gauge, int percent) {
+        gauge.setValue(percent);
+    }
+
+    /** One colour resource for the whole arc. */
+    public static void setGaugeColor(CustomGauge gauge, int colorRes) {
+        if (colorRes != 0) {
+            int color = ContextCompat.getColor(gauge.getContext(), colorRes);
+            gauge.setPointStartColor(color);
+            gauge.setPointEndColor(color);
+        }
     }
 
     public static void setIconResource(Button button, int iconRes) {
@@ -269,6 +474,18 @@ public final class BindingAdapters {
     public static void setVerticalMargin(View view, float margin) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.topMargin = Math.round(margin);
+        params.bottomMargin = Math.round(margin);
+        view.setLayoutParams(params);
+    }
+
+    /** The expanded part shows only while expanded. */
+    public static void setExpanded(View view, boolean expanded) {
+        setVisible(view, expanded);
+    }
+
+    /** The line keeps clear of the expanded card below it. */
+    public static void setVerticalLineMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.bottomMargin = Math.round(margin);
         view.setLayoutParams(params);
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Adds two ways to push elements: an immediate offer and a continuation-based send.
  */
 public interface ChannelSink extends ChannelProvider {
-    boolean offer(ChannelElement element);
+    boolean offer(Object element);
 
-    Object send(ChannelElement element, Continuation cont);
+    Object send(Object element, Continuation cont);
 }

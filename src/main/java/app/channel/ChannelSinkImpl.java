@@ -20,12 +20,12 @@ final class ChannelSinkImpl implements ChannelSink {
     public ChannelSinkImpl() {}
 
     @Override
-    public boolean offer(ChannelElement element) {
+    public boolean offer(Object element) {
         return getChannel().tryEmit(element);
     }
 
     @Override
-    public Object send(ChannelElement element, Continuation cont) {
+    public Object send(Object element, Continuation cont) {
         Object result = getChannel().emit(element, cont);
         // Passes b_2.f() through unchanged; every other result collapses to L_2.a.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

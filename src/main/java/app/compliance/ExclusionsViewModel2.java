@@ -39,7 +39,7 @@ public class ExclusionsViewModel2 extends BaseProfileViewModel implements Profil
 
     @Override
     public void onItemClick(ProfileItem item) {
-        navigate(item.getValue());
+        navigateToNextActivity(item.getValue());
     }
 
     @Override

@@ -30,7 +30,7 @@ public class WorkHistoryViewModel extends BaseProfileViewModel implements Profil
 
     @Override
     public void onItemClick(ProfileItem item) {
-        navigate(item.getValue());
+        navigateToNextActivity(item.getValue());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class WorkHistoryViewModel extends BaseProfileViewModel implements Profil
         }
     }
 
-    public int getComplianceType() {
+    public int getAgencyId() {
         return agencyId;
     }
 

@@ -28,8 +28,6 @@ class FormListener : BaseProfileViewModel() {
     /** Whether the typed email is well formed. */
     fun getInputValid(): ObservableBoolean = getSaving()
 
-    /** Whether the email was edited, so it may be submitted. */
-    fun getLoading4(): ObservableBoolean = getLoading2()
 
     fun getSubmitEnabled(): ObservableBoolean = getLoading2()
 

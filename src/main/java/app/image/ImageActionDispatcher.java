@@ -4,17 +4,17 @@ import coil.request.ErrorResult;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
-public final class ImageActionDispatcher implements ImageAction {
-    private final ImageSource source;
+public final class ImageActionDispatcher implements coil.transition.Transition {
+    private final coil.transition.TransitionTarget source;
     private final ImageResult result;
 
-    public ImageActionDispatcher(ImageSource source, ImageResult result) {
+    public ImageActionDispatcher(coil.transition.TransitionTarget source, ImageResult result) {
         this.source = source;
         this.result = result;
     }
 
     @Override
-    public void dispatch() {
+    public void transition() {
         ImageResult imageResult = this.result;
         // SuccessResult goes to onSuccess() and ErrorResult to onError(); any other result type is ignored.
         if (imageResult instanceof SuccessResult) {
@@ -24,7 +24,7 @@ public final class ImageActionDispatcher implements ImageAction {
         }
     }
 
-    public static final class Factory implements ImageAction.ImageActionFactory {
+    public static final class Factory implements coil.transition.Transition.Factory {
         /**
          * Factory holds no state, so all instances are equal and share one hash code.
          */
@@ -39,7 +39,7 @@ public final class ImageActionDispatcher implements ImageAction {
         }
 
         @Override
-        public ImageAction create(ImageSource source, ImageResult result) {
+        public coil.transition.Transition create(coil.transition.TransitionTarget source, ImageResult result) {
             return new ImageActionDispatcher(source, result);
         }
     }

@@ -9,6 +9,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A loader for http/https {@link Uri}s that translates them into {@link GlideUrl}s and hands
@@ -64,7 +68,11 @@ public class HttpUrlLoader implements ModelLoader {
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             // The delegate is whatever loader the registry provides for GlideUrl to InputStream.
-            return new HttpUrlLoader(multiFactory.createLoader(GlideUrl.class, InputStream.class));
+            return new HttpUrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -6,6 +6,9 @@ import com.bumptech.glide.load.data.DataFetcher;
 import cache.key.ObjectKey;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Serves any model as its own data: the fetcher hands the model object back unchanged, with no
@@ -90,6 +93,10 @@ public class ObjectLoader implements ModelLoader {
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             // Ignores multiFactory and always returns the shared loader.
             return ObjectLoader.getInstance();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -12,6 +12,9 @@ import java.util.Set;
 
 import cache.key.ObjectKey;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads data from {@link Uri}s with any scheme in {@link UriLoader#SCHEMES}.
@@ -96,6 +99,10 @@ public class UriLoader implements ModelLoader {
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(this);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
     /**
      * Same shape as FileDescriptorFactory; only the fetcher type built differs.
@@ -118,6 +125,10 @@ public class UriLoader implements ModelLoader {
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(this);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 
     /**
@@ -139,6 +150,10 @@ public class UriLoader implements ModelLoader {
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

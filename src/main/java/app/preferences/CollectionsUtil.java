@@ -6,9 +6,9 @@ import app.chat.ListUtils;
 
 public abstract class CollectionsUtil {
     /**
-     * Builds a two-element list through ListUtils.listOf, in argument order.
+     * Builds a two-element list through ListUtils.unmodifiableListOf, in argument order.
      */
     public static List listOf(Object first, Object second) {
-        return ListUtils.listOf(new Object[]{first, second});
+        return ListUtils.unmodifiableListOf(new Object[]{first, second});
     }
 }

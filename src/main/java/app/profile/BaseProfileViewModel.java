@@ -57,6 +57,11 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         return this.saving;
     }
 
+    /** Whether the form was edited (the forms' layouts read this name). */
+    public ObservableBoolean getLoading4() {
+        return this.loading;
+    }
+
     /**
      * Agency case: when both profiles exist, the agency profile gets its agencies from the common
      * profile; the result may be null.
@@ -108,7 +113,7 @@ public abstract class BaseProfileViewModel extends BaseViewModel {
         if (detail != null) {
             params.put(R.string.analyticsKeyDetail, new AnalyticsParam.AnalyticsIdProperty(detail));
         }
-        submit(this::finish, params);
+        submit(this::showDialog, params); // showDialog closes the screen (BaseActivity.closeScreen)
     }
 
     /**

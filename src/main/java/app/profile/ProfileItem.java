@@ -21,6 +21,7 @@ public class ProfileItem extends BaseObservable {
     protected int titleResId;
     protected String title;
     protected int viewType;
+    protected int iconRes;
     private Screen value;
 
     public interface OnItemClickListener {
@@ -66,6 +67,10 @@ public class ProfileItem extends BaseObservable {
     public void setSelected(boolean selected) {
         this.selected = selected;
         notifyPropertyChanged(302);
+    }
+
+    public int getIconRes() {
+        return this.iconRes;
     }
 
     public int getViewType() {

@@ -47,6 +47,7 @@ import com.dorderio.android.data.model.Signature
 import com.dorderio.android.data.model.Terms
 import com.dorderio.android.data.model.User
 import com.dorderio.android.data.model.UserAppSettings
+import com.dorderio.android.data.remote.request.AvatarUploadRequest
 import com.dorderio.android.data.remote.request.CreateConversationRequest
 import com.dorderio.android.data.remote.request.ELearningLaunchModuleRequest
 import com.dorderio.android.data.remote.request.ELearningSignDocumentRequest
@@ -95,6 +96,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import timber.log.Timber
 import upload.FileUploader
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.security.MessageDigest
 import java.util.Locale
@@ -487,6 +489,23 @@ class MainRepository(
         }
 
     override fun getAgencyProfile(agencyId: Int): AgencyProfile? = agencyProfiles[agencyId]
+
+    override fun loadAgencyProfile(agencyId: Int, observer: MaybeObserver<*>) =
+        api.getAgencyProfile(agencyId).into(observer) { agencyProfiles[agencyId] = it.profile }
+
+    /** The agency comes back with its new status; the profile is reloaded for the agency list. */
+    override fun disconnectAgency(agencyId: Int, observer: MaybeObserver<*>) =
+        api.disconnectAgency(agencyId).into(observer) { fetchProfile(NoOpObserver) }
+
+    /** Gets an upload link for the avatar, puts the photo there, then reloads the profile. */
+    fun updatePhoto(fileInfo: FileInfo, observer: MaybeObserver<*>) =
+        api.uploadAvatar(AvatarUploadRequest(fileInfo.fileName, fileInfo.contentType))
+            .map { if (!FileUploader.put(fileInfo.file, fileInfo.contentType, it.avatar.uploadLink)) throw IOException("Avatar upload failed") }
+            .flatMap { api.getCommonProfile() }
+            .into(observer) { commonProfile = it.profile; post(ProfileUpdatedEvent()) }
+
+    fun removePhoto(observer: MaybeObserver<*>) =
+        api.deleteAvatar().flatMap { api.getCommonProfile() }.into(observer) { commonProfile = it.profile; post(ProfileUpdatedEvent()) }
 
     override fun updateAgencyProfile(i: Int, agencyProfile: AgencyProfile, apiCallback: MaybeObserver<*>) =
         api.updateAgencyProfile(i, UpdateAgencyProfileRequest(agencyProfile)).into(apiCallback) {

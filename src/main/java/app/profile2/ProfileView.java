@@ -280,6 +280,10 @@ public interface ProfileView extends BaseView, ShiftService {
 
     void saveAgencyPhones(int agencyId, List phones, MaybeObserver observer);
 
+    void loadAgencyProfile(int agencyId, MaybeObserver observer);
+
+    void disconnectAgency(int agencyId, MaybeObserver observer);
+
     void getLanguages(int agencyId, MaybeObserver observer);
 
     void updateLanguages(int agencyId, List languages, MaybeObserver observer);

@@ -23,7 +23,7 @@ abstract class SdpBankLinkViewModel(
     val bankTokenLiveData = MutableLiveData<String>()
     val publicTokenLiveData = MutableLiveData<String>()
 
-    fun fetchBankToken() = loadBankToken()
+    fun requestLinkToken() = loadBankToken()
 
     private fun loadBankToken() {
         showLoading()

@@ -52,4 +52,5 @@ class ChimeTabbedState : BaseObservable() {
     fun isHidden() = isFullscreen && !controlsVisible
     fun showButtons() = !isFullscreen || controlsVisible
     fun canSubmit() = leaveEnabled && !isEnded
+    fun showDivider2() = attendeesSelected
 }

@@ -7,7 +7,7 @@ import coil.request.Options;
 /**
  * Builds cache keys from a file's path, optionally followed by its modification time.
  */
-public final class FileKeyGenerator implements KeyGenerator {
+public final class FileKeyGenerator implements coil.key.Keyer {
     private final boolean includeModified;
 
     public FileKeyGenerator(boolean includeModified) {
@@ -15,7 +15,7 @@ public final class FileKeyGenerator implements KeyGenerator {
     }
 
     @Override
-    public String generate(Object data, Options options) {
+    public String key(Object data, Options options) {
         return buildKey((File) data, options);
     }
 

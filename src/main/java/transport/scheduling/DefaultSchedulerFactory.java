@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import backends.BackendRegistry;
-import jobs.JobScheduler;
-import persistence.EventStorage;
-import sync.Synchronizer;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
@@ -39,9 +39,9 @@ public final class DefaultSchedulerFactory implements Factory {
         // Every call builds a new DefaultScheduler from fresh provider values.
         return newInstance((Executor) this.executorProvider.get(),
                 (BackendRegistry) this.backendRegistryProvider.get(),
-                (JobScheduler) this.jobSchedulerProvider.get(),
-                (EventStorage) this.eventStoreProvider.get(),
-                (Synchronizer) this.synchronizerProvider.get());
+                (WorkScheduler) this.jobSchedulerProvider.get(),
+                (EventStore) this.eventStoreProvider.get(),
+                (SynchronizationGuard) this.synchronizerProvider.get());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class DefaultSchedulerFactory implements Factory {
     /**
      * Builds the scheduler directly, with no providers involved.
      */
-    public static DefaultScheduler newInstance(Executor executor, BackendRegistry backendRegistry, JobScheduler jobScheduler, EventStorage event_store, Synchronizer synchronizer) {
+    public static DefaultScheduler newInstance(Executor executor, BackendRegistry backendRegistry, WorkScheduler jobScheduler, EventStore event_store, SynchronizationGuard synchronizer) {
         return new DefaultScheduler(executor, backendRegistry, jobScheduler, event_store, synchronizer);
     }
 }

@@ -7,10 +7,10 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import jobs.EventStore;
-import jobs.JobScheduler;
-import persistence.EventStorage;
-import config.SchedulingConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Provides a JobScheduler, not an EventStore, built by JobSchedulerModule.
@@ -32,13 +32,13 @@ public final class EventStoreFactory implements Factory {
     }
 
     @Override
-    public JobScheduler get() {
+    public WorkScheduler get() {
         // EventStorage and EventStore are different types, and both are passed in.
         return provideEventStore(
                 (Context) this.contextProvider.get(),
-                (EventStorage) this.eventStorageProvider.get(),
-                (EventStore) this.eventStoreProvider.get(),
-                (SchedulingConfig) this.configProvider.get());
+                (EventStore) this.eventStorageProvider.get(),
+                (SchedulerConfig) this.eventStoreProvider.get(),
+                (Clock) this.configProvider.get());
     }
 
     /**
@@ -48,9 +48,9 @@ public final class EventStoreFactory implements Factory {
         return new EventStoreFactory(provider, provider2, provider3, configProvider);
     }
 
-    public static JobScheduler provideEventStore(Context context, EventStorage event_storage, EventStore eventStore, SchedulingConfig schedulingConfig) {
+    public static WorkScheduler provideEventStore(Context context, EventStore event_storage, SchedulerConfig eventStore, Clock schedulingConfig) {
         // A null JobScheduler fails at once with the message given here.
-        return (JobScheduler) Preconditions.checkNotNull(JobSchedulerModule.createJobScheduler(context, event_storage,
+        return (WorkScheduler) Preconditions.checkNotNull(com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory.workScheduler(context, event_storage,
                 eventStore, schedulingConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

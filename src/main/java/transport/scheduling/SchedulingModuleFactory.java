@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import jobs.EventStore;
-import config.SchedulingConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Provides an EventStore built by EventStoreModule from the scheduling config.
@@ -19,16 +19,16 @@ public final class SchedulingModuleFactory implements Factory {
     }
 
     @Override
-    public EventStore get() {
-        return provideEventStore((SchedulingConfig) this.configProvider.get());
+    public SchedulerConfig get() {
+        return provideEventStore((Clock) this.configProvider.get());
     }
 
     public static SchedulingModuleFactory create(Provider provider) {
         return new SchedulingModuleFactory(provider);
     }
 
-    public static EventStore provideEventStore(SchedulingConfig schedulingConfig) {
+    public static SchedulerConfig provideEventStore(Clock schedulingConfig) {
         // A null from createEventStore fails at once with the message given here.
-        return (EventStore) Preconditions.checkNotNull(EventStoreModule.createEventStore(schedulingConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return (SchedulerConfig) Preconditions.checkNotNull(com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory.config(schedulingConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -178,8 +178,7 @@ abstract class BaseViewModel() : ViewModel() {
             return _mAnalyticsEventSource
         }
 
-    val dismissEvent1: LiveData<Boolean>
-        get() = dismissEvent
+    fun dismissEvent(): MutableLiveData<Boolean> = dismissEvent
 
     val nextActivityEvent1: LiveData<NextActivityEvent>
         get() = nextActivityEvent

@@ -519,7 +519,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
             }
             Screen.SDP_LINK_ACCOUNT -> {
                 val plaidViewModel = mViewModel as? SdpBankLinkViewModel
-                plaidViewModel?.fetchBankToken()
+                plaidViewModel?.requestLinkToken()
             }
             Screen.HUBSPOT -> {
                 val intent = Intent(this, HubspotWebActivity::class.java)

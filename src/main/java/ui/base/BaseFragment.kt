@@ -162,7 +162,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
         activity?.runOnUiThread { mViewModel.subscribeToAppData() } ?: Unit
 
     @Subscribe
-    fun onTryAgainClicked(event: TryAgainClickedEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit
+    open fun onTryAgainClicked(event: TryAgainClickedEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit
 
     @Subscribe
     open fun onNetworkAvailable(event: NetworkAvailableEvent) = activity?.runOnUiThread { mViewModel.onActive() } ?: Unit

@@ -7,7 +7,7 @@ import app.throwable.ThrowableSuppressor
  * Adds the exception as suppressed natively when the SDK level is unknown or at least KitKat,
  * otherwise defers to the base implementation.
  */
-abstract class SdkAwareSuppressionStrategy : ThrowableSuppressor() {
+internal abstract class SdkAwareSuppressionStrategy : ThrowableSuppressor() {
     // SDK level read via reflection; null when unavailable or not positive.
     private object SdkVersion {
         /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemViewModel;
+import ui.item.ItemViewModel;
 
 /**
  * View references for a frame that holds a recycler list, plus the item view model a subclass

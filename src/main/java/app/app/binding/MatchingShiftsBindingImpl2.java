@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.data.model.ShiftRecommendationAdditionalData;
+import com.dorderio.android.R;
 
 /**
  * Binds one RecommendedShiftData model to the matching-shift footer views. Each observed model
@@ -273,7 +274,7 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
         java.lang.String confirmButtonText = null;
         java.lang.String declineButtonText = null;
         app.binding2.AgencyInfo agencyInfo = null;
-        adapters.ShiftAdditionalData durationText = null;
+        app.binding2.DateRange2 durationText = null;
         java.lang.String timeRangeText = null;
         ShiftRecommendationAdditionalData additionalData = null;
         boolean additionalDataVisible = false;
@@ -299,7 +300,7 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
                 if (((dirtyFlags & 0xa001L) != 0)) {
                     if (model != null) {
                         // read model.isConfirmVisible()
-                        confirmVisible = model.isConfirmVisible();
+                        confirmVisible = model.isSelected();
                     }
                     // With a null model, confirmVisible stays false, so the decline button is the
                     // one shown.
@@ -308,7 +309,7 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
                 if (((dirtyFlags & 0x8011L) != 0)) {
                     if (model != null) {
                         // read model.getMessageText()
-                        messageText = model.getMessageText();
+                        messageText = model.getClientDisplayName();
                     }
                 }
             // 0x9801 combines the property bits 0x800 and 0x1000 with the whole-model and full
@@ -316,7 +317,7 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
             if (((dirtyFlags & 0x9801L) != 0)) {
                 if (model != null) {
                     // read model.isAccept()
-                    accept = model.isAccept();
+                    accept = model.isApplied();
                 }
                 if (((dirtyFlags & 0x8801L) != 0)) {
                     if (accept) {
@@ -328,8 +329,8 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
                 }
                 if (((dirtyFlags & 0x8801L) != 0)) {
                     // When accepted, both buttons show the same accepted text.
-                    declineButtonText = declineButton.getResources().getString(accept ? res.Strings.accepted : res.Strings.decline);
-                    confirmButtonText = confirmButton.getResources().getString(accept ? res.Strings.accepted : res.Strings.confirm);
+                    declineButtonText = declineButton.getResources().getString(accept ? R.string.accepted : R.string.decline);
+                    confirmButtonText = confirmButton.getResources().getString(accept ? R.string.accepted : R.string.confirm);
                 }
                 notAccept = !accept;
                 if (((dirtyFlags & 0x9801L) != 0)) {
@@ -351,8 +352,8 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
                 }
                 if (((dirtyFlags & 0x8201L) != 0)) {
                     if (model != null) {
-                        // read model.getDurationText()
-                        durationText = model.getDurationText();
+                        // read model.getTimeRange()
+                        durationText = model.getTimeRange();
                     }
                 }
                 if (((dirtyFlags & 0x8401L) != 0)) {
@@ -427,7 +428,7 @@ public class MatchingShiftsBindingImpl2 extends MatchingShiftsFooterBinding impl
                         }
                         // getDimension returns pixels as a float; the agency margin applies only
                         // while the agency name is visible.
-                        dimensionFromResource = agencyNameVisible ? dividerView.getResources().getDimension(res.Dimens.divider_margin_agency) : dividerView.getResources().getDimension(res.Dimens.divider_margin_default);
+                        dimensionFromResource = agencyNameVisible ? dividerView.getResources().getDimension(R.dimen.divider_margin_agency) : dividerView.getResources().getDimension(R.dimen.divider_margin_default);
                 }
                 if (((dirtyFlags & 0x8021L) != 0)) {
                     if (model != null) {

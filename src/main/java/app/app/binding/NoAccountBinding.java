@@ -30,7 +30,7 @@ public abstract class NoAccountBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     // variables
     protected NoAccountViewModel viewModel;
-    protected handler.NotificationActionHandler callbacks;
+    protected ui.base.BaseViewModel callbacks;
 
     /**
      * len is the number of observed local fields the subclass registers. The views must arrive in

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorderio.android.ui.onboarding.NoAccountViewModel;
+import com.dorderio.android.R;
 
 /**
  * Binds the no-account screen and an included button layout. Only the view model drives bindings,
@@ -19,7 +20,7 @@ public class NoAccountBindingImpl extends NoAccountBinding implements app.callba
         // The table has 16 slots, matching the bindings array. Slot 1, the content layout,
         // includes the button layout whose binding lands in slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(1, new String[] {"view_hubspot_button"}, new int[] {4}, new int[] {res.Layouts.view_hubspot_button});
+        sIncludes.setIncludes(1, new String[] {"view_hubspot_button"}, new int[] {4}, new int[] {R.layout.view_hubspot_button});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without binding expressions are given slots 5 to 15.
         sViewsWithIds.put(com.dorderio.android.R.id.content_layout, 5);
@@ -110,7 +111,7 @@ public class NoAccountBindingImpl extends NoAccountBinding implements app.callba
         boolean variableSet = true;
         // 48 is the callbacks variable id and 299 the view-model id.
         if (48 == variableId) {
-            setCallbacks((handler.NotificationActionHandler) variable);
+            setCallbacks((ui.base.BaseViewModel) variable);
         }
         else if (299 == variableId) {
             setViewModel((com.dorderio.android.ui.onboarding.NoAccountViewModel) variable);
@@ -121,7 +122,7 @@ public class NoAccountBindingImpl extends NoAccountBinding implements app.callba
         return variableSet;
     }
 
-    public void setCallbacks(handler.NotificationActionHandler Callbacks) {
+    public void setCallbacks(ui.base.BaseViewModel Callbacks) {
         this.callbacks = Callbacks;
     }
 
@@ -176,7 +177,7 @@ public class NoAccountBindingImpl extends NoAccountBinding implements app.callba
         // Source 1 is the close button and source 2 the title text. With no view model set, a
         // click does nothing.
         if (sourceId == 1) {
-            handler.NotificationActionHandler callbacks = this.viewModel;
+            ui.base.BaseViewModel callbacks = this.viewModel;
             if (callbacks != null) {
                 callbacks.openDialog();
             }

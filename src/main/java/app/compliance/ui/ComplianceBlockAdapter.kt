@@ -8,14 +8,15 @@ import ui.base.ViewModelAdapter
 
 class ComplianceBlockAdapter(
     viewModel: BaseViewModel,
-    private val blocks: ObservableList<BaseObservable?>
+    private val blocks: ObservableList<out BaseObservable?>
 ) : ViewModelAdapter(viewModel) {
     /**
      * Inserts and removals forward position for position, because the filter button sits after
      * every block, so block indexes equal content positions.
      */
     init {
-        blocks.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseObservable?>>() {
+        @Suppress("UNCHECKED_CAST")
+        (blocks as ObservableList<BaseObservable?>).addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BaseObservable?>>() {
             override fun onChanged(sender: ObservableList<BaseObservable?>) {
                 notifyDataSetChanged()
             }

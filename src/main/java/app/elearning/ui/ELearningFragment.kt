@@ -68,7 +68,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
             // The conflicts request is sent once per fragment instance, the first time it becomes
             // visible.
             if (!eventsSubscribed) {
-                App.apiService().loadElearningConflicts(object : ApiCallback<ElearningConflictsResponse>() {
+                App.mainRepositoryApi.loadElearningConflicts(object : ApiCallback<ElearningConflictsResponse>() {
                     override fun onSuccess(data: ElearningConflictsResponse) {
                     }
 

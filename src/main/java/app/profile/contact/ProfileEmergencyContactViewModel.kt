@@ -25,8 +25,6 @@ class ProfileEmergencyContactViewModel : BaseProfileViewModel() {
     /** Whether the form holds a name and a valid phone number. */
     fun getFormValid(): ObservableBoolean = getSaving()
 
-    /** Whether the form was edited, so it may be saved. */
-    fun getLoading4(): ObservableBoolean = getLoading2()
 
     private fun isValid(): Boolean {
         val phone = formData.getPhone()

@@ -171,7 +171,7 @@ public class PhoneListViewModel extends BaseObservable implements PhoneRowViewMo
         for (Phone phone : (List<Phone>) phones) {
             // Each number must either pass V9.b_2.b or be a valid phone number; an empty list is
             // valid.
-            if (!V9.b_2.b(phone.getNumber()) && !PhoneNumbers.isValidPhoneNumber(phone.getNumber())) {
+            if (!TextUtils.isEmpty(phone.getNumber()) && !PhoneNumbers.isValidPhoneNumber(phone.getNumber())) {
                 return false;
             }
         }
@@ -237,7 +237,7 @@ public class PhoneListViewModel extends BaseObservable implements PhoneRowViewMo
         ArrayList validPhones = new ArrayList();
         for (Phone phone : (List<Phone>) phones) {
             // Keeps only numbers that do not pass V9.b_2.b, placeholders included if so.
-            if (!V9.b_2.b(phone.getNumber())) {
+            if (!TextUtils.isEmpty(phone.getNumber())) {
                 validPhones.add(phone);
             }
         }

@@ -14,8 +14,8 @@ import fi.finlabs.android.lib.widget.materialcalendarview.j_2;
 import fi.finlabs.android.lib.widget.materialcalendarview.l_2;
 import fi.finlabs.android.lib.widget.materialcalendarview.m_2;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Adds four calendar decorators, one for each blocked-day type.
@@ -25,7 +25,7 @@ public abstract class BlockedDayDecorators {
      * blockedDays maps calendar days to BlockedDay values; a day missing from the map gets no
      * decoration.
      */
-    public static void addDecorators(Context context, ArrayList decorators, HashMap blockedDays) {
+    public static void addDecorators(Context context, List decorators, HashMap blockedDays) {
         // The colors are read once here and captured by all four decorators.
         final int textColor = ContextCompat.getColor(context, R.color.BLOCKED_TEXT);
         final int backgroundColor = ContextCompat.getColor(context, R.color.BLOCKED_BACKGROUND);

@@ -19,6 +19,7 @@ import com.dorderio.android.data.event.TryAgainClickedEvent;
 import com.dorderio.android.data.remote.base.ErrorResponse;
 import com.dorderio.android.data.model.Shifts;
 import com.dorderio.android.ui.landing.shifts.ShiftsCalendarViewModel;
+import app.shift.viewmodel.ShiftItemViewModel;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView;
@@ -289,9 +290,9 @@ public class ShiftsCalendarFragment extends HiltFragmentBase {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        shiftsViewModel.getShiftList().observe(getViewLifecycleOwner(), new Observer<List<Shifts>>() {
+        shiftsViewModel.getShiftList().observe(getViewLifecycleOwner(), new Observer<List<ShiftItemViewModel>>() {
             @Override
-            public void onChanged(List<Shifts> shifts) {
+            public void onChanged(List<ShiftItemViewModel> shifts) {
                 Objects.requireNonNull(getBinding().shiftsList.getAdapter()).notifyDataSetChanged();
             }
         });

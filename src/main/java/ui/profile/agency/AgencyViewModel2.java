@@ -140,6 +140,8 @@ public class AgencyViewModel2 extends BaseObservable {
         return s;
     }
 
+    public String getStatus() { return agency == null ? null : agency.getStatus(); }
+
     public String getLogoUrl() {
         return agency == null ? null : agency.getLogoUrl();
     }

@@ -14,6 +14,10 @@ class Address {
 
     override fun toString() = toString(", ", false)
 
+    /** This model keeps no apartment line, so [includeAptDespiteMobility] adds nothing to the text. */
+    fun toString(separator: String, includeAptDespiteMobility: Boolean, includeDirections: Boolean) =
+        toString(separator, includeDirections)
+
     fun toString(separator: String, withDirections: Boolean) =
         (listOf(street, city, listOfNotNull(state, zip).joinToString(" ")) + if (withDirections) listOf(directions) else emptyList())
             .filter { !it.isNullOrBlank() }.joinToString(separator)

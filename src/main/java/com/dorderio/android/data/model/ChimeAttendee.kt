@@ -107,7 +107,7 @@ class ChimeAttendee : BaseObservable {
      */
     fun isLocalUser(): Boolean {
         return ChimeMeetingViewModel.hasMainViewModel()
-            && ChimeMeetingViewModel.getMainViewModel().getMeetingInfo()?.details?.joinInfo?.attendee?.attendeeId == attendeeId
+            && ChimeMeetingViewModel.mainViewModel.meetingInfo?.details?.joinInfo?.attendee?.attendeeId == attendeeId
     }
 
     enum class Role {

@@ -363,7 +363,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
                                 viewModelScope.launch {
                                     showLoading()
                                     cancelPolling()
-                                    bindingState.setValue(null)
+                                    bindingState.set(null)
                                     joinChimeMeetingWithDob(it, _token[1],{
                                         navigateToNextActivity(Screen.CHIME_MEETING)
                                         hideLoading()
@@ -377,6 +377,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
                             is PermissionResult.PermanentlyDenied -> permDenied.postValue(true)
                             is PermissionResult.Rationale -> permDenied.postValue(true)
                             is PermissionResult.Denied -> permDenied.postValue(true)
+                            is PermissionResult.Error -> permDenied.postValue(true)
                         }
 
                     }

@@ -140,12 +140,12 @@ class DocumentUploadViewModel(
         viewModelScope.launch {
             showLoading()
             // Clears the earlier error so a stale one is not shown while reloading.
-            errorResponse.set(null)
+            bindingState.set(null)
 
             loadVaccinations(
                 onSuccess = { },
                 onError = {
-                    errorResponse.set(it.error)
+                    bindingState.set(it.error)
                     hideLoading()
                 }
             )

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 class SMCLinkViewModel : BaseViewModel() {
     fun openSmcApp() {
-        val appContext = App.instance.applicationContext
+        val appContext = App.appContext
         try {
             // The launch intent is null when that package is not installed or has no launcher
             // activity.

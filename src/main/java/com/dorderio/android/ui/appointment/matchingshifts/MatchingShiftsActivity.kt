@@ -405,7 +405,7 @@ class MatchingShiftsActivity :
         // fine-location permission is not granted (0 is PERMISSION_GRANTED), so request it;
         // otherwise move the map.
         if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
-            App.onLeavingForSystemSettings()
+            App.suppressNextLock()
             startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             requestLocationPermission()

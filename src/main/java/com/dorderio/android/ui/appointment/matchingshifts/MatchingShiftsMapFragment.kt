@@ -192,6 +192,11 @@ class MatchingShiftsMapFragment(
         }
     }
 
+    /** Keeps the map's controls and camera fits clear of the header and the cards over it. */
+    fun updateMapPadding(top: Int, bottom: Int) {
+        googleMap?.u(0, top, 0, bottom)
+    }
+
     private fun configureUiSettings(uiSettings: O6.j_2) {
         uiSettings.run {
             a(true)

@@ -818,7 +818,7 @@ class MatchingShiftsViewModel :
                                 loadingClientIds.remove(id)
                                 // Only the first error is shown while an earlier one is still
                                 // posted.
-                                if (errorLiveData.value == null) {
+                                if (error2.value == null) {
                                     logAndPostError(e)
                                 }
                             }

@@ -46,7 +46,7 @@ public class ChatViewModel extends BaseViewModel implements ConversationItem.Con
     public ChatViewModel() {
         super(new AnalyticsEvent(R.string.ChatList, new HashMap<Integer, AnalyticsParam>() {{
             put(R.string.ScreenType, new AnalyticsParam.AnalyticsResProperty(R.string.Chat));
-        }}, SingletonLists.of(AnalyticsProvider.MIXPANEL)));
+        }}, SingletonLists.singletonList(AnalyticsProvider.MIXPANEL)));
 
         // load conversations in the view model startup
         onActive();

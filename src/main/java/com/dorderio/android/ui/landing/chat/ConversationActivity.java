@@ -301,7 +301,7 @@ public class ConversationActivity extends ConversationActivityBase<ConversationB
     private void trackConversationOpened() {
         Map<Integer, AnalyticsParam> properties = viewModel.buildAnalyticsProperties();
         properties.put(R.string.OpenedFrom, new AnalyticsParam.AnalyticsResProperty(R.string.Conversation));
-        trackAnalyticsEvent(new AnalyticsEvent(R.string.ConversationOpened, properties, SingleItemLists.of(AnalyticsProvider.MIXPANEL)));
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.ConversationOpened, properties, SingleItemLists.singletonList(AnalyticsProvider.MIXPANEL)));
     }
 
     /*

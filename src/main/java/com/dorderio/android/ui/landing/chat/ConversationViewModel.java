@@ -120,7 +120,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
     public void toggleMenu() {
         // Toggling is ignored while an error is shown. The analytics event is sent only when the
         // menu collapses.
-        if (getError().getValue() == null) {
+        if (getError2().getValue() == null) {
             menuExpanded.set(!menuExpanded.get());
             if (!menuExpanded.get()) {
                 trackEvent(R.string.MenuToggled, buildAnalyticsProperties());
@@ -296,7 +296,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
         // still sent.
         if (conversationModel.getShift().getStatus() != null) {
             showLoading();
-            App.requireDataManager().loadShift(conversationModel.getShift(), false,
+            App.requireDataManager().loadShift(conversationModel.getShift().getId(), false,
                     true, true, true, true, createObserver(new ApiCallback<ShiftResponse>() {
                         @Override
                         public void onError(Throwable t) {

@@ -45,7 +45,7 @@ class CourseItemViewModel(private val listener: CourseActionListener? = null) : 
             // false.
             if (course?.agencies?.isEmpty() == true) return false
             return course?.agencies?.get(0)?.uuid?.let { uuid ->
-                App.session().profile()?.isELearningResetCompletedCourseSupported(uuid)
+                App.mainRepositoryApi.getProfile()?.isELearningResetCompletedCourseSupported(uuid)
             } == true
         }
 

@@ -169,7 +169,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
             endDate = null;
         }
         if (propertyId == 260) {
-            c_2 calendarDay = viewModel.getCalendarState().getSelectedStart();
+            c_2 calendarDay = viewModel.getCalendarState().getStartDate();
             if (calendarDay == null) {
                 return; // no change
             }
@@ -178,7 +178,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
             }
             startDate = calendarDay;
         } else if (propertyId == 112) {
-            c_2 calendarDay = viewModel.getCalendarState().getSelectedEnd();
+            c_2 calendarDay = viewModel.getCalendarState().getEndDate();
             if (calendarDay == null) {
                 return; // no change
             }

@@ -81,7 +81,7 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
                 return;
             } else {
                 selectedStart = startDay;
-                calendarState.setSelectedStart(selectedStart);
+                calendarState.setStartDate(selectedStart);
                 clearSelection();
             }
         }
@@ -100,11 +100,11 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
                         return;
                     }
                     selectedStart = endDay;
-                    calendarState.setSelectedStart(selectedStart);
+                    calendarState.setStartDate(selectedStart);
                     clearSelection();
                 } else {
                     selectedEnd = endDay;
-                    calendarState.setSelectedEnd(selectedEnd);
+                    calendarState.setEndDate(selectedEnd);
                     clearSelection();
                 }
             }
@@ -116,15 +116,15 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
                 new LocalDate(day.f()));
         if (selectedRange != null) {
             selectedStart = c_2.d(selectedRange.getStart().toDate());
-            calendarState.setSelectedStart(selectedStart);
+            calendarState.setStartDate(selectedStart);
             // A one-day range is shown as a start with a null end.
             if ((selectedRange.getStart().isEqual(selectedRange.getEnd()))) {
                 selectedEnd = null;
             } else {
                 selectedEnd = c_2.d(selectedRange.getEnd().toDate());
             }
-            calendarState.setSelectedEnd(selectedEnd);
-            calendarState.setRangeSelected(true);
+            calendarState.setEndDate(selectedEnd);
+            calendarState.setSingleDaySelected(true);
         }
     }
 
@@ -201,7 +201,7 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
     }
 
     private void clearSelection() {
-        calendarState.setRangeSelected(false);
+        calendarState.setSingleDaySelected(false);
         selectedRange = null;
     }
 

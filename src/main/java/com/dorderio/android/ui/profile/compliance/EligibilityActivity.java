@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.compliance.ui.ComplianceBlockAdapter;
-import compliance.EligibilityViewModel;
+import app.compliance.ExclusionsViewModel2;
 import com.dorderio.android.R;
 
 import com.dorderio.android.data.event.ComplianceUpdatedEvent;
@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Lists the eligibility exclusions for the agency named in the "CC.extra_agency_id" extra.
  */
-public class EligibilityActivity extends EligibilityHiltActivity<RecyclerScreenBinding, EligibilityViewModel> {
-    EligibilityViewModel viewModel;
+public class EligibilityActivity extends EligibilityHiltActivity<RecyclerScreenBinding, ExclusionsViewModel2> {
+    ExclusionsViewModel2 viewModel;
 
     public static Intent newIntent(Context packageContext) {
         return new Intent(packageContext, EligibilityActivity.class);
@@ -40,9 +40,9 @@ public class EligibilityActivity extends EligibilityHiltActivity<RecyclerScreenB
         return false;
     }
     @Override
-    public EligibilityViewModel createViewModel() {
+    public ExclusionsViewModel2 createViewModel() {
         // Created once and reused, so the same instance backs both the adapter and later reloads.
-        if (viewModel == null) viewModel = new ViewModelProvider(this).get(EligibilityViewModel.class);
+        if (viewModel == null) viewModel = new ViewModelProvider(this).get(ExclusionsViewModel2.class);
         return viewModel;
     }
 

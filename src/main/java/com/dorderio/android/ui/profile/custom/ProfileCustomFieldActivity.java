@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorderio.android.R;
-import customfield.PageHandler;
+import app.content.PageHandler;
 
 /**
  * Custom field editing.

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorderio.android.R;
-import email.FormListener;
 
 public class ProfileAgencyEmailActivity extends ProfileAgencyEmailBaseActivity<InputFieldBindingBase, FormListener> {
   FormListener viewModel;

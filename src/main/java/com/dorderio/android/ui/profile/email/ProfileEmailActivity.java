@@ -12,7 +12,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorderio.android.R;
-import email.FormListener;
 
 public class ProfileEmailActivity extends BaseActivity {
   FormListener viewModel;

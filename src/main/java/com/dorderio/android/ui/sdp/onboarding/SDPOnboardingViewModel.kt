@@ -145,7 +145,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
     }
 
     private fun openTerms() {
-        App.onOpenExternalLink()
+        App.suppressNextLock()
         termsUrl.value = terms?.termsUrl
     }
 
@@ -156,7 +156,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
     fun showPage(page: Int) {
         _pageLiveData.value = page
         nextEnabled.set(!isLastPage)
-        val context = App.context
+        val context = App.appContext
         var pageTitle: SpannableString? = null
         var pageText = ""
         var pageAnimation = ""

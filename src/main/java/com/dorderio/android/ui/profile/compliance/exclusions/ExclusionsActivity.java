@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ExclusionsBaseBinding;
@@ -40,6 +42,7 @@ public class ExclusionsActivity extends ExclusionsBaseActivity<ExclusionsBaseBin
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		((ExclusionsBaseBinding) getBinding()).exclusionList.setLayoutManager(new LinearLayoutManager(this));
 		((ExclusionsBaseBinding) getBinding()).exclusionList.setAdapter(new ExclusionsAdapter(viewModel, viewModel.getItems()));
 	}
 }

@@ -11,7 +11,7 @@ import com.dorderio.android.App;
 import com.dorderio.android.data.model.Exclusion;
 import com.dorderio.android.data.remote.response.ComplianceExclusionsResponse;
 
-import exclusionlist.ExclusionItemViewModel;
+import app.exclusion.ExclusionItemViewModel;
 
 import org.joda.time.DateTime;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.FrameRecyclerBinding;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
 import com.dorderio.android.R;
-import workhistory.ItemViewModel;
-import workhistory.WorkHistoryAdapter;
+import ui.item.ItemViewModel;
+import ui.item.WorkHistoryAdapter;
 
 public class WorkHistoryActivity extends WorkHistoryBaseActivity<FrameRecyclerBinding, ItemViewModel> {
 	public static Intent createIntent(Context context) {

@@ -41,7 +41,7 @@ class ComplianceListActivity: ComplianceListBaseActivity<ComplianceListViewModel
         complianceListViewModel.selectAgency(intent.getIntExtra("CC.extra_agency_id", 0))
         binding.complianceList.layoutManager = LinearLayoutManager(this)
         // The adapter gets the same list instance that reloads clear and refill.
-        binding.complianceList.adapter = ComplianceBlockAdapter(complianceListViewModel, @Suppress("UNCHECKED_CAST") (complianceListViewModel.getItems() as ObservableList<BaseObservable?>))
+        binding.complianceList.adapter = ComplianceBlockAdapter(complianceListViewModel, complianceListViewModel.getItems() as ObservableList<out BaseObservable?>)
         binding.complianceList.addItemDecoration(SpacingItemDecoration(this))
     }
 

@@ -1,6 +1,7 @@
 package com.dorderio.android.ui.profile.compliance.list
 
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import com.dorderio.android.data.model.Profile
@@ -28,6 +29,9 @@ class ComplianceListViewModel : BaseProfileViewModel(), VaccinationItemViewModel
     fun getTitleRes() = titleRes
 
     fun getIconRes() = iconRes
+
+    /** Text shown in place of an empty list; set by whoever knows why the list is empty. */
+    val emptyMessage = ObservableField<String>()
 
     fun reloadItems() {
         refreshProfile()

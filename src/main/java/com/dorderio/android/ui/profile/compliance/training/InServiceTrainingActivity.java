@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.FrameRecyclerBinding2;
 import com.dorderio.android.ui.widget.SpacingItemDecoration;
 import com.dorderio.android.R;
-import trainings.InServiceTrainingViewModel;
-import trainings.TrainingAdapter;
+import app.training.InServiceTrainingViewModel;
+import app.training.TrainingAdapter;
 
 public class InServiceTrainingActivity extends InServiceTrainingBaseActivity<FrameRecyclerBinding2, InServiceTrainingViewModel> {
 

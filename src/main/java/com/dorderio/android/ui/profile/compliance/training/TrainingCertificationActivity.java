@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.TrainingCertificationBinding;
 import com.dorderio.android.R;
-import trainings.TrainingCertificationAdapter;
+import app.training.TrainingCertificationAdapter;
 
 public class TrainingCertificationActivity extends TrainingCertificationBaseActivity<TrainingCertificationBinding, TrainingCertificationViewModel> {
 

@@ -11,7 +11,7 @@ import com.dorderio.android.App;
 import com.dorderio.android.data.model.Certification;
 import com.dorderio.android.data.model.DohInfo;
 
-import trainings.DetailViewModel;
+import detail.DetailViewModel;
 
 import app.util.DateTimeUtils;
 import app.util.HistorySorter;

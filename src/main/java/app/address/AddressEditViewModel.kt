@@ -1,0 +1,62 @@
+package app.address
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.profile.BaseProfileViewModel
+import com.dorderio.android.App
+import com.dorderio.android.R
+import com.dorderio.android.data.model.AgencyProfile
+import com.dorderio.android.data.model.Profile
+
+/**
+ * The address form of an agency profile. Without an agency id the user's first agency is used,
+ * since only agency profiles hold an address. Saving refuses an address without street or city,
+ * or with a malformed zip, and names the problem in the form.
+ */
+class AddressEditViewModel : BaseProfileViewModel() {
+    private var address = FormViewModel(null)
+    private val name = ObservableField("")
+    private val saveEnabled = ObservableBoolean(false)
+
+    private val addressListener = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = saveEnabled.set(true)
+    }
+
+    fun getAddress() = address
+
+    /** The saved address on one line, empty while there is none. */
+    fun getName() = name
+
+    /** Whether the address was edited, so it may be saved. */
+    fun getSaveEnabled() = saveEnabled
+
+    override fun selectAgency(id: Int) {
+        super.selectAgency(if (id != -1) id else App.requireDataManager().getCommonProfile()?.agencies?.firstOrNull()?.id ?: -1)
+    }
+
+    fun onSaveClicked(detail: String) {
+        if (!address.isValid()) {
+            address.setError(App.appContext.getString(R.string.address_name_empty))
+            return
+        }
+        address.setError(null)
+        save(detail)
+    }
+
+    fun onCloseClicked() = openDialog()
+
+    override fun buildProfile(profile: Profile): Profile {
+        if (profile is AgencyProfile) profile.address = address.toAddress(profile.address)
+        return profile
+    }
+
+    override fun refreshProfile() {
+        val saved = (currentProfile as? AgencyProfile)?.address
+        address.removeOnPropertyChangedCallback(addressListener)
+        address = FormViewModel(saved)
+        address.addOnPropertyChangedCallback(addressListener)
+        name.set(saved?.toString().orEmpty())
+        saveEnabled.set(false)
+    }
+}
