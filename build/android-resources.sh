@@ -37,7 +37,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
 # Library code reads R.styleable.ColorStateListItem_android_lStar: point it at the library's lStar.
 f=$GEN/androidx/core/R.java
 if [ -f "$f" ] && ! grep -q ColorStateListItem_android_lStar "$f"; then
-  sed -i 's/\(public static int ColorStateListItem_lStar=\)\([0-9]*\);/&\n            public static int ColorStateListItem_android_lStar=\2;/' "$f"
+  sed -i "s/public static int ColorStateListItem_lStar = \\([0-9]*\\);/&\\n        public static int ColorStateListItem_android_lStar = \\1;/" "$f"
 fi
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
