@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.AppTest
 import testing.Stage
 import java.io.File
 
@@ -19,10 +20,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartAppTest {
+class StartAppTest : AppTest() {
     @Test
     fun startsFromTheLauncher() {
-        Stage.start()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen: Activity? = null

@@ -6,10 +6,26 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import android.widget.TextView
+import app.profile2.MainRepository
 import backend.BackendServer
+import com.dorderio.android.App
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+
+/** Base of the tests that run the app: the stand-ins start before the app's first start. */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun stage() = Stage.start()
+    }
+}
 
 /** The stand-ins the app talks to, started once per test class and pointed at by the app's settings. */
 object Stage {
@@ -30,6 +46,25 @@ object Stage {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** The next screen the app starts, waiting for background answers meanwhile. */
+    fun nextScreen(timeoutMs: Long = 10_000): Intent {
+        var next: Intent? = null
+        idleUntil(timeoutMs) { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Signs the seed user in through the app's own repository, as the test-account login does. */
+    fun signIn() {
+        val repository = App.dataManager as MainRepository
+        repository.login("jane.rivera", "Caregiver#1", object : MaybeObserver<Any> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(t: Any) {}
+            override fun onError(e: Throwable) = throw AssertionError(e)
+            override fun onComplete() {}
+        })
+        idleUntil { repository.isLoggedIn() }
     }
 
     /** The texts of the visible text views under [view], in layout order. */

@@ -55,7 +55,7 @@ public class SettingsActivity extends SettingsBaseActivity {
         // This counts the first visit. Recreation after a configuration change passes through here
         // again and counts once more.
         trackScreenView();
-        ((SettingsLayoutBinding) getBinding()).subtitleText.setText("1.1.08");
+        ((SettingsLayoutBinding) getBinding()).subtitleText.setText(new app.utils.DeviceInfo(this).getVersionName());
     }
 
     /**
