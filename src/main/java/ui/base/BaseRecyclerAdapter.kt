@@ -19,8 +19,10 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     override fun getItemViewType(position: Int): Int = getLayoutIdForPosition(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
-        return BindingViewHolder(binding)
+        val inflater = LayoutInflater.from(parent.context)
+        // Rows such as progress, empty and footer items are plain layouts without a binding.
+        val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, viewType, parent, false)
+        return binding?.let { BindingViewHolder(it) } ?: BindingViewHolder(inflater.inflate(viewType, parent, false))
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {

@@ -1,0 +1,10 @@
+// Stand-in for the old support library's VelocityTrackerCompat (not served), which the served
+// sliding panel library 3.4.0 calls; hands on to the framework.
+package android.support.v4.view;
+
+import android.view.VelocityTracker;
+
+public final class VelocityTrackerCompat {
+    public static float getXVelocity(VelocityTracker tracker, int pointerId) { return tracker.getXVelocity(pointerId); }
+    public static float getYVelocity(VelocityTracker tracker, int pointerId) { return tracker.getYVelocity(pointerId); }
+}
