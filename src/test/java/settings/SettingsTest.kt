@@ -25,7 +25,6 @@ class SettingsTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(app)).setup().get()
         Stage.nextScreen() // the passcode lock's hop
-        println("Settings: " + Stage.texts(settings))
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
         assertTrue(Stage.texts(settings).contains(version))
 

@@ -15,10 +15,10 @@ object LanguageNames {
     @JvmStatic
     fun getLanguageName(language: String): String? {
         return when (language) {
-            "en" -> "English"
-            "ru" -> "Русский"
-            "es" -> "Español"
-            "zh" -> "中文（简体）"
+            "" -> "English"
+            "" -> ""
+            "" -> "Español"
+            "" -> "中文（简体）"
             else -> null
         }
     }
