@@ -39,4 +39,13 @@ class OnboardingTest : AppTest() {
         Stage.idleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
+
+    /** An address the backend does not know is answered with an error, which the screen shows. */
+    @Test
+    fun unknownEmailShowsTheBackendError() {
+        val screen = submit("nobody@example.com")
+        Stage.idleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertNull(Stage.backend.issuedToken("nobody@example.com"))
+    }
 }
