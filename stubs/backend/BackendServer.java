@@ -124,6 +124,14 @@ public final class BackendServer {
     /** The last sign-in link token sent to this email or phone number (what the e-mail or SMS would carry), or null. */
     public synchronized String issuedToken(String emailOrPhone) { return issued.get(address(emailOrPhone)); }
 
+    /** Maintenance window as the operators set it: from now for the given minutes (0: none). */
+    public synchronized void setMaintenance(int minutes) {
+        JsonObject m = obj(db, "maintenance");
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        m.addProperty("start", (minutes > 0 ? now.minusMinutes(1) : now.minusDays(30)).toString());
+        m.addProperty("end", (minutes > 0 ? now.plusMinutes(minutes) : now.minusDays(30).plusHours(2)).toString());
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("backend stand-in at " + s.url());

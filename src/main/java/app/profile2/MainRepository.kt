@@ -432,7 +432,7 @@ class MainRepository(
     override fun fetchUserProfile(apiCallback: MaybeObserver<*>) = fetchMaintenance(apiCallback)
 
     private fun applyMaintenance(m: MaintenanceResponse) {
-        maintenanceMode.value = m.isScheduled == true
+        maintenanceScheduled.value = m.isScheduled == true
         maintenanceMinutes.value = m.durationInMinutes
         if (m.isScheduled == true && m.start != null && m.end != null) post(MaintenanceEvent(ApiClient.factory.gson.toJson(m)))
     }
