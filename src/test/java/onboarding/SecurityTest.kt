@@ -7,7 +7,11 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.binding.InvitationLinkSentBinding
+import app.binding.OnboardingBinding
 import app.binding.ReceiveShiftInvitationsBindingBase
+import android.content.Intent
+import com.dorderio.android.ui.onboarding.InvitationLinkSentActivity
 import app.profile2.MainRepository
 import app.routing.Screen
 import androidx.startup.AppInitializer
@@ -54,6 +58,19 @@ class SecurityTest : AppTest() {
     private fun type(screen: PasscodeActivity, digits: String) {
         digits.forEach { tapText(screen, it.toString()) }
         Stage.idleUntil { true }
+    }
+
+    /** Link sent, reached from onboarding: the email variant opens a chooser of email apps. */
+    @Test
+    fun linkSentOpensTheEmailApp() {
+        val onboarding = open(Screen.ONBOARDING, OnboardingActivity::class.java)
+        (onboarding.binding as OnboardingBinding).nameInput.setText("jane.rivera@example.com")
+        (onboarding.binding as OnboardingBinding).titleLabel.performClick()
+        val screen = Robolectric.buildActivity(InvitationLinkSentActivity::class.java, Stage.nextScreen()).setup().get()
+        (screen.binding as InvitationLinkSentBinding).closeImage.performClick() // the binding's invite-app view
+        val chooser = Stage.nextScreen()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.selector!!.hasCategory(Intent.CATEGORY_APP_EMAIL))
     }
 
     /** Passcode set-up: a mistyped confirmation starts over; a matching one is kept, and after the biometric offer is declined the pending SMS terms come. */
