@@ -74,6 +74,7 @@ public final class BackendServer {
     private final Map<String, String> issued = new HashMap<>();        // email or phone digits -> last link token
     private final Map<String, Upload> uploads = new HashMap<>();
     private int seq = 10_000;
+    private org.eclipse.paho.client.mqttv3.MqttClient relay;
 
     private record Route(String method, Pattern re, List<String> names, boolean open, Handler h) {}
 
@@ -192,7 +193,7 @@ public final class BackendServer {
             list.sort(Comparator.comparing((JsonObject c) -> time(c, "timestamp")).reversed());
             return jo("conversations", list);
         });
-        on("GET", "/conversation/keys", r -> jo("connectDetails", jo("endpoint", "tcp://127.0.0.1:1883",
+        on("GET", "/conversation/keys", r -> jo("connectDetails", jo("endpoint", chatRelay(),
                 "clientId", "caregiver-" + s(r.u, "uuid") + "-" + token(""), "accessKey", token("AK"), "secretKey", token("SK"),
                 "sessionToken", token("ST"), "topics", jo("subscribe", "chat/" + s(r.u, "uuid") + "/in", "publish", "chat/" + s(r.u, "uuid") + "/out"))));
         on("GET", "/conversation/{conversationId}", r -> {
@@ -1210,6 +1211,34 @@ public final class BackendServer {
             arr(r.u, "conversations").add(c);
         }
         return jo("conversations", conversation(r.u, c));
+    }
+
+    /**
+     * The chat server's side of the MQTT broker at -Ddorderio.mqtt.url (tcp://host:port; by default
+     * this server's host, port 1883): takes what a user publishes on chat/{uuid}/out, keeps messages
+     * in the conversation and sends them back on chat/{uuid}/in; a read ack clears the unread count.
+     */
+    private String chatRelay() throws Exception {
+        String url = System.getProperty("dorderio.mqtt.url", "tcp://" + http.getAddress().getHostString() + ":1883");
+        if (relay == null) {
+            org.eclipse.paho.client.mqttv3.MqttClient c = new org.eclipse.paho.client.mqttv3.MqttClient(url, "backend-" + UUID.randomUUID(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            c.connect();
+            relay = c;
+            relay.subscribe("chat/+/out", (topic, m) -> { synchronized (this) { relayed(topic.split("/")[1], JsonParser.parseString(new String(m.getPayload(), StandardCharsets.UTF_8)).getAsJsonObject()); } });
+        }
+        return url;
+    }
+
+    private void relayed(String uuid, JsonObject m) throws Exception {
+        JsonObject u = find(arr(db, "users"), "uuid", uuid), c = u == null ? null : find(arr(u, "conversations"), "id", s(m, "conversationId"));
+        if (c == null) return;
+        if ("readack".equals(s(m, "type"))) { c.addProperty("newMessages", 0); return; }
+        JsonObject kept = jo("messageId", s(m, "messageId"), "sender", jo("userId", n(u, "id"), "firstName", s(u, "firstName"), "lastName", s(u, "lastName")),
+                "text", s(m, "text"), "timestamp", ISO.format(Instant.now()));
+        arr(c, "_messages").add(kept);
+        JsonObject back = with(kept.deepCopy(), "conversationId", s(c, "id"));
+        back.addProperty("type", "message");
+        relay.publish("chat/" + uuid + "/in", GSON.toJson(back).getBytes(StandardCharsets.UTF_8), 0, false);
     }
 
     private JsonObject feedback(Req r) { return need(find(arr(r.u, "feedbacks"), "id", r.pi("feedbackId")), "feedback"); }

@@ -34,7 +34,33 @@ object Stage {
     }
 
     fun start() {
+        broker
         backend
+    }
+
+    /** The help-chat SDK's server stand-in, at the SDK's "hubspot.api.url" setting. */
+    val hubspot: hubspotserver.HubspotServer by lazy {
+        hubspotserver.HubspotServer.start(0).also { System.setProperty("hubspot.api.url", it.url()) }
+    }
+
+    /** The in-app content SDK's server stand-in, at the SDK's "seldevel.api.url" setting. */
+    val seldevel: seldevelserver.SeldevelServer by lazy {
+        seldevelserver.SeldevelServer.start(0).also { System.setProperty("seldevel.api.url", it.url()) }
+    }
+
+    /** A local MQTT broker (Debian's mosquitto) on a free port; the backend's chat keys point at it. */
+    val broker: Process by lazy {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val conf = File.createTempFile("mosquitto", ".conf").apply { writeText("listener $port 127.0.0.1\nallow_anonymous true\n"); deleteOnExit() }
+        val process = ProcessBuilder("/usr/sbin/mosquitto", "-c", conf.path).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val end = System.currentTimeMillis() + 10_000
+        while (runCatching { java.net.Socket("127.0.0.1", port).close() }.isFailure) {
+            check(process.isAlive && System.currentTimeMillis() < end) { "mosquitto did not start" }
+            Thread.sleep(50)
+        }
+        System.setProperty("dorderio.mqtt.url", "tcp://127.0.0.1:$port")
+        process
     }
 
     /** Runs the main looper until [done] holds, letting background calls answer meanwhile. */
