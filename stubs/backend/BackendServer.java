@@ -1224,21 +1224,30 @@ public final class BackendServer {
             org.eclipse.paho.client.mqttv3.MqttClient c = new org.eclipse.paho.client.mqttv3.MqttClient(url, "backend-" + UUID.randomUUID(), new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
             c.connect();
             relay = c;
-            relay.subscribe("chat/+/out", (topic, m) -> { synchronized (this) { relayed(topic.split("/")[1], JsonParser.parseString(new String(m.getPayload(), StandardCharsets.UTF_8)).getAsJsonObject()); } });
+            relay.subscribe("chat/+/out", (topic, m) -> {
+                String uuid = topic.split("/")[1];
+                JsonObject back;
+                synchronized (this) { back = relayed(uuid, JsonParser.parseString(new String(m.getPayload(), StandardCharsets.UTF_8)).getAsJsonObject()); }
+                // Published from another thread: Paho completes a publish on the callback thread, which this one holds.
+                if (back != null) pool.execute(() -> {
+                    try { relay.publish("chat/" + uuid + "/in", GSON.toJson(back).getBytes(StandardCharsets.UTF_8), 0, false); } catch (Exception e) { e.printStackTrace(); }
+                });
+            });
         }
         return url;
     }
 
-    private void relayed(String uuid, JsonObject m) throws Exception {
+    /** Keeps what a user published; returns the message to send back to the user, or null. */
+    private JsonObject relayed(String uuid, JsonObject m) {
         JsonObject u = find(arr(db, "users"), "uuid", uuid), c = u == null ? null : find(arr(u, "conversations"), "id", s(m, "conversationId"));
-        if (c == null) return;
-        if ("readack".equals(s(m, "type"))) { c.addProperty("newMessages", 0); return; }
+        if (c == null) return null;
+        if ("readack".equals(s(m, "type"))) { c.addProperty("newMessages", 0); return null; }
         JsonObject kept = jo("messageId", s(m, "messageId"), "sender", jo("userId", n(u, "id"), "firstName", s(u, "firstName"), "lastName", s(u, "lastName")),
                 "text", s(m, "text"), "timestamp", ISO.format(Instant.now()));
         arr(c, "_messages").add(kept);
         JsonObject back = with(kept.deepCopy(), "conversationId", s(c, "id"));
         back.addProperty("type", "message");
-        relay.publish("chat/" + uuid + "/in", GSON.toJson(back).getBytes(StandardCharsets.UTF_8), 0, false);
+        return back;
     }
 
     private JsonObject feedback(Req r) { return need(find(arr(r.u, "feedbacks"), "id", r.pi("feedbackId")), "feedback"); }

@@ -12,6 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
+import android.view.ViewGroup
+import android.widget.EditText
+import com.dorderio.android.data.event.ChatConnectionStatusEvent
+import com.dorderio.android.ui.landing.chat.ConversationActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : AppTest() {
@@ -26,5 +32,34 @@ class ChatTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lets layout frames run
             "Maria Chen" in tab() // the seed conversation's participant
         }
+    }
+
+    class Status { @Volatile var connected = false
+        @Subscribe fun on(e: ChatConnectionStatusEvent) { if (e.isConnected) connected = true } }
+
+    /** Conversation: the conversation loads; a typed message goes out over MQTT and the chat server's copy comes back on the user's topic as a sent (no longer pending) message of the screen's list. */
+    @Test
+    fun sentMessageComesBackThroughTheBroker() {
+        Stage.signIn()
+        val status = Status().also { EventBus.getDefault().register(it) }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ConversationActivity.createIntent(app).putExtra("CC.extra_conversation_id", "c-1").putExtra("CC.extra_agency_name", "Brightside Home Care")
+        val controller = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup()
+        val screen = controller.get()
+        Stage.idleUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            status.connected && screen.createViewModel().messages.any { it.text == "Yes, and please bring gloves." }
+        }
+        val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val input = (0 until root.childCount).map(root::getChildAt).first { it is EditText } as EditText
+        input.setText("Running ten minutes late")
+        Stage.idleUntil { root.getChildAt(root.indexOfChild(input) + 1).isEnabled }
+        root.getChildAt(root.indexOfChild(input) + 1).performClick()
+        Stage.idleUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen.createViewModel().messages.any { it.text == "Running ten minutes late" && !it.isPending }
+        }
+        EventBus.getDefault().unregister(status)
+        controller.pause().stop().destroy() // leaves the chat: the app disconnects from the broker
     }
 }
