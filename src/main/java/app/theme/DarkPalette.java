@@ -1,28 +1,28 @@
 package app.theme;
 
-import Pa.s_2;
+import kotlin.collections.CollectionsKt;
 
-import f0.e0_2;
-import f0.o0_2;
-import f0.q0_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DarkPalette {
     /**
      * The constants are built once when the class loads and are shared by every call to
      * createDarkColorScheme.
      */
-    private static final long Black = q0_2.c(4294967295L);
-    private static final long Surface = q0_2.c(4294441727L);
-    private static final long Background = q0_2.c(4286878382L);
-    private static final long Primary = q0_2.c(4284641939L);
-    private static final long Secondary = q0_2.c(4282537592L);
-    private static final long Tertiary = q0_2.c(4279507235L);
-    private static final long Error = q0_2.c(4278219478L);
-    private static final long Outline = q0_2.c(4292682352L);
-    private static final long OnSurface = q0_2.c(4284243199L);
-    private static final long Shadow = q0_2.c(4282598341L);
-    private static final long Accent = q0_2.c(4289094400L);
-    private static final long Divider = q0_2.c(4279272580L);
+    private static final long Black = ColorKt.Color(4294967295L);
+    private static final long Surface = ColorKt.Color(4294441727L);
+    private static final long Background = ColorKt.Color(4286878382L);
+    private static final long Primary = ColorKt.Color(4284641939L);
+    private static final long Secondary = ColorKt.Color(4282537592L);
+    private static final long Tertiary = ColorKt.Color(4279507235L);
+    private static final long Error = ColorKt.Color(4278219478L);
+    private static final long Outline = ColorKt.Color(4292682352L);
+    private static final long OnSurface = ColorKt.Color(4284243199L);
+    private static final long Shadow = ColorKt.Color(4282598341L);
+    private static final long Accent = ColorKt.Color(4289094400L);
+    private static final long Divider = ColorKt.Color(4279272580L);
 
     public static final ThemeColors createDarkColorScheme() {
         // The named constants are not passed in the same order as in LightPalette; each slot takes
@@ -39,12 +39,12 @@ public abstract class DarkPalette {
         long j10 = Primary;
         long j11 = OnSurface;
         long j12 = Background;
-        e0_2.a_2 brushCompanion = e0_2.b;
-        // Dismiss gradient, built through f from q0_2.b(805306368) to o0_2.b.d().
-        e0_2 gradientDismiss = e0_2.a_2.f(brushCompanion, s_2.o(new o0_2[]{o0_2.g(q0_2.b(805306368)), o0_2.g(o0_2.b.d())}), 0L, 0.0F, 0, 14, null);
+        Brush.Companion brushCompanion = Brush.Companion;
+        // Dismiss gradient, built through radialGradient from ColorKt.Color(805306368) to Color.Companion.getTransparent-0d7_KjU().
+        Brush gradientDismiss = Brush.Companion.radialGradient-P_Vx-Ks$default(brushCompanion, CollectionsKt.listOf(new Color[]{Color.box-impl(ColorKt.Color(805306368)), Color.box-impl(Color.Companion.getTransparent-0d7_KjU())}), 0L, 0.0F, 0, 14, null);
         // Error fills both the fifth and the thirteenth slot, and the final gradient is built
-        // through b from two fixed colors.
-        ThemeColors themeColors = new ThemeColors(j, j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j5, gradientDismiss, e0_2.a_2.b(brushCompanion, s_2.o(new o0_2[]{o0_2.g(q0_2.c(4284243199L)), o0_2.g(q0_2.c(4286403327L))}), 0.0F, 0.0F, 0, 14, null), null);
+        // through horizontalGradient from two fixed colors.
+        ThemeColors themeColors = new ThemeColors(j, j2, j3, j4, j5, j6, j7, j8, j9, j10, j11, j12, j5, gradientDismiss, Brush.Companion.horizontalGradient-8A-3gB4$default(brushCompanion, CollectionsKt.listOf(new Color[]{Color.box-impl(ColorKt.Color(4284243199L)), Color.box-impl(ColorKt.Color(4286403327L))}), 0.0F, 0.0F, 0, 14, null), null);
         return themeColors;
     }
 }

@@ -1,27 +1,27 @@
 package ui.crossfade;
 
-import N.g1;
-import N.l0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
 
-import e0.l_2;
-import e0.m_2;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
-import f0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import i0.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import s0.Y_2;
+import androidx.compose.ui.layout.ScaleFactorKt;
 
 /**
  * Crossfades from startPainter to endPainter over durationMillis, timing from the first frame
  * drawn rather than from construction.
  */
-public final class CrossfadePainter extends c_2 {
-    private final c_2 endPainter;
+public final class CrossfadePainter extends Painter {
+    private final Painter endPainter;
 
-    private final s0.f_2 contentScale;
+    private final androidx.compose.ui.layout.ContentScale contentScale;
 
     private final int durationMillis;
 
@@ -33,67 +33,67 @@ public final class CrossfadePainter extends c_2 {
 
     private boolean crossfadeFinished;
 
-    private c_2 startPainter;
+    private Painter startPainter;
 
-    public CrossfadePainter(c_2 startPainter, c_2 endPainter, s0.f_2 contentScale, int durationMillis, boolean reverse, boolean useFallback) {
+    public CrossfadePainter(Painter startPainter, Painter endPainter, androidx.compose.ui.layout.ContentScale contentScale, int durationMillis, boolean reverse, boolean useFallback) {
         this.startPainter = startPainter;
         this.endPainter = endPainter;
         this.contentScale = contentScale;
         this.durationMillis = durationMillis;
         this.reverse = reverse;
         this.useFallback = useFallback;
-        frameCount = g1.j(0, null, 2, null);
+        frameCount = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
         // -1 means no frame has been drawn yet; the first draw replaces it with the current
         // uptime.
         startTime = -1L;
-        alpha = g1.j(Float.valueOf(1.0F), null, 2, null);
-        colorFilter = g1.j(null, null, 2, null);
+        alpha = SnapshotStateKt.mutableStateOf$default(Float.valueOf(1.0F), null, 2, null);
+        colorFilter = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
     /**
-     * Returns dstSize unchanged when either size fails l_2.k or equals l_2.b.a(); only when both
+     * Returns dstSize unchanged when either size is empty or unspecified; only when both
      * are usable does contentScale get involved.
      */
     private long resolveSize(long srcSize, long dstSize) {
         long zero;
-        if (l_2.k(srcSize) || srcSize == l_2.b.a()) {
+        if (Size.isEmpty-impl(srcSize) || srcSize == Size.Companion.getUnspecified-NH-jbRc()) {
             return dstSize;
         }
-        if (dstSize == l_2.b.a() || l_2.k(dstSize)) {
+        if (dstSize == Size.Companion.getUnspecified-NH-jbRc() || Size.isEmpty-impl(dstSize)) {
             return dstSize;
         }
-        zero = contentScale.a(srcSize, dstSize);
-        return Y_2.b(srcSize, zero);
+        zero = contentScale.computeScaleFactor-H7hwNQA(srcSize, dstSize);
+        return ScaleFactorKt.times-UQTWf7w(srcSize, zero);
     }
 
     /**
      * With both sizes specified, each component takes the larger value separately, e.g. (100,40)
      * and (60,80) give (100,80). Otherwise the one specified size is used only when useFallback is
-     * set; else l_2.b.a().
+     * set; else Size.Unspecified.
      */
     private long computeIntrinsicSize() {
         long startSize;
         long endSize;
         if (startPainter != null) {
-            startSize = startPainter.k();
+            startSize = startPainter.getIntrinsicSize-NH-jbRc();
         } else {
-            startSize = l_2.b.b();
+            startSize = Size.Companion.getZero-NH-jbRc();
         }
         if (endPainter != null) {
-            endSize = endPainter.k();
+            endSize = endPainter.getIntrinsicSize-NH-jbRc();
         } else {
-            endSize = l_2.b.b();
+            endSize = Size.Companion.getZero-NH-jbRc();
         }
-        boolean startSpecified = startSize != l_2.b.a();
+        boolean startSpecified = startSize != Size.Companion.getUnspecified-NH-jbRc();
 
-        boolean endSpecified = endSize != l_2.b.a();
-        return startSpecified && endSpecified ? m_2.a(Math.max(l_2.i(startSize), l_2.i(endSize)), Math.max(l_2.g(startSize), l_2.g(endSize))) : (useFallback) ? startSpecified ? startSize : endSpecified ? endSize : l_2.b.a() : l_2.b.a();
+        boolean endSpecified = endSize != Size.Companion.getUnspecified-NH-jbRc();
+        return startSpecified && endSpecified ? SizeKt.Size(Math.max(Size.getWidth-impl(startSize), Size.getWidth-impl(endSize)), Math.max(Size.getHeight-impl(startSize), Size.getHeight-impl(endSize))) : (useFallback) ? startSpecified ? startSize : endSpecified ? endSize : Size.Companion.getUnspecified-NH-jbRc() : Size.Companion.getUnspecified-NH-jbRc();
     }
 
     /**
      * Null painters and alpha at or below zero draw nothing.
      */
-    private void drawPainter(h0.f_2 drawScope, c_2 painter, float alpha) {
+    private void drawPainter(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, Painter painter, float alpha) {
         if (painter == null) {
             return;
         }
@@ -102,33 +102,33 @@ public final class CrossfadePainter extends c_2 {
         if (zeroAlpha) {
             return;
         }
-        long dstSize = drawScope.d();
+        long dstSize = drawScope.getSize-NH-jbRc();
 
-        long srcSize = resolveSize(painter.k(), dstSize);
+        long srcSize = resolveSize(painter.getIntrinsicSize-NH-jbRc(), dstSize);
 
-        // An unspecified or l_2.k destination is drawn at its origin, without centring.
-        if (dstSize == l_2.b.a() || l_2.k(dstSize)) {
-            painter.j(drawScope, srcSize, alpha, getColorFilter());
+        // An unspecified or empty destination is drawn at its origin, without centring.
+        if (dstSize == Size.Companion.getUnspecified-NH-jbRc() || Size.isEmpty-impl(dstSize)) {
+            painter.draw-x_KDEd0(drawScope, srcSize, alpha, getColorFilter());
             return;
         }
 
         // Center the painter inside the available area
-        float horizontal = ((l_2.i(dstSize) - l_2.i(srcSize)) / 2F);
-        float vertical = ((l_2.g(dstSize) - l_2.g(srcSize)) / 2F);
+        float horizontal = ((Size.getWidth-impl(dstSize) - Size.getWidth-impl(srcSize)) / 2F);
+        float vertical = ((Size.getHeight-impl(dstSize) - Size.getHeight-impl(srcSize)) / 2F);
 
         // Example: destination 200 and source 100 give an offset of 50. The negated call after
         // drawing reverses this shift, so the two calls must stay paired around the draw.
-        drawScope.d1().a().i(horizontal, vertical, horizontal, vertical);
+        drawScope.getDrawContext().getTransform().inset(horizontal, vertical, horizontal, vertical);
 
-        painter.j(drawScope, srcSize, alpha, getColorFilter());
-        drawScope.d1().a().i(-horizontal, -vertical, -horizontal, -vertical);
+        painter.draw-x_KDEd0(drawScope, srcSize, alpha, getColorFilter());
+        drawScope.getDrawContext().getTransform().inset(-horizontal, -vertical, -horizontal, -vertical);
     }
 
-    private final l0_2 colorFilter;
+    private final MutableState colorFilter;
 
-    private final l0_2 frameCount;
+    private final MutableState frameCount;
 
-    private final l0_2 alpha;
+    private final MutableState alpha;
 
     private int getFrameCount() {
         return ((Number)frameCount.getValue()).intValue();
@@ -138,8 +138,8 @@ public final class CrossfadePainter extends c_2 {
         return ((Number)alpha.getValue()).floatValue();
     }
 
-    private p0_2 getColorFilter() {
-        return (p0_2)colorFilter.getValue();
+    private ColorFilter getColorFilter() {
+        return (ColorFilter)colorFilter.getValue();
     }
 
     private void setFrameCount(int value) {
@@ -150,7 +150,7 @@ public final class CrossfadePainter extends c_2 {
         alpha.setValue(Float.valueOf(value));
     }
 
-    private void setColorFilter(p0_2 value) {
+    private void setColorFilter(ColorFilter value) {
         colorFilter.setValue(value);
     }
 
@@ -158,19 +158,19 @@ public final class CrossfadePainter extends c_2 {
      * The stored alpha scales both painters on every later frame.
      */
     @Override
-    protected boolean a(float value) {
+    protected boolean applyAlpha(float value) {
         setAlpha(value);
         return true;
     }
 
     @Override
-    protected boolean e(p0_2 colorFilter) {
+    protected boolean applyColorFilter(ColorFilter colorFilter) {
         setColorFilter(colorFilter);
         return true;
     }
 
     @Override
-    public long k() {
+    public long getIntrinsicSize-NH-jbRc() {
         return computeIntrinsicSize();
     }
 
@@ -179,7 +179,7 @@ public final class CrossfadePainter extends c_2 {
      * endAlpha is half the overall alpha.
      */
     @Override
-    protected void m(h0.f_2 drawScope) {
+    protected void onDraw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         if (crossfadeFinished) {
             drawPainter(drawScope, endPainter, getAlpha());
             return;
@@ -191,7 +191,7 @@ public final class CrossfadePainter extends c_2 {
         if (startTime == -1L) startTime = now;
 
         float real = (now - startTime) / (float)durationMillis;
-        float normalized = gb.m_2.m(real, 0.0F, 1.0F);
+        float normalized = kotlin.ranges.RangesKt.coerceIn(real, 0.0F, 1.0F);
         float endAlpha = getAlpha() * normalized;
         // Without reverse, the start painter stays at full alpha underneath. With reverse, it
         // fades out as the end painter fades in.
@@ -204,7 +204,7 @@ public final class CrossfadePainter extends c_2 {
         drawPainter(drawScope, endPainter, endAlpha);
 
         if (crossfadeFinished) {
-            // After this, size queries use l_2.b.b() for the start side.
+            // After this, size queries use Size.Zero for the start side.
             startPainter = null;
         } else {
             // Bumping the state forces another frame to be drawn
