@@ -53,7 +53,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
         }
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+    override fun onVisibleToUser(isVisibleToUser: Boolean) {
         visibleToUser = isVisibleToUser
 
         // hasBinding guards binding access when visibility changes before the view exists.
