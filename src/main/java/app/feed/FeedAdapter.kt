@@ -257,7 +257,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
             else -> R.layout.item_empty
         }
         getVaccinationStatusPosition() -> when (mFeedData.searchViewModel.hasPayload()) {
-            true -> R.layout.view_no_available_shifts
+            true -> R.layout.view_urgent_announcement
             else -> R.layout.item_empty
         }
         in getVaccinationsPosition() until getFeedItemsEnd() -> R.layout.list_item_unavailability_shift
