@@ -750,7 +750,6 @@ class MainRepository(
         notificationsLoading.value = nextPage == 0
         api.getNotifications(nextPage, true).into(observer) {
             NotificationsLoadHandler(nextPage, this).invoke(it)
-            post(NotificationsChangedEvent(notificationList))
         }
     }
 
@@ -771,9 +770,11 @@ class MainRepository(
     override fun getPendingNotification(): Notification? = pendingNotification
 
     override fun markNotificationsAsRead(observer: MaybeObserver<*>) = api.markNotificationsRead().into(observer) {
+        // Only a change is told: the inbox reloads on this event and marks read again after a reload.
+        val changed = pendingNotification != null || notificationList.any { n -> n.isUnread }
         notificationList.forEach { n -> n.isUnread = false }
         pendingNotification = null
-        post(NotificationsChangedEvent(false))
+        if (changed) post(NotificationsChangedEvent(false))
     }
 
     /** Marks the notifications read once the user opened one (feed). */

@@ -1,0 +1,38 @@
+package notifications
+
+import androidx.recyclerview.widget.RecyclerView
+import app.profile2.MainRepository
+import app.routing.Screen
+import com.dorderio.android.App
+import com.dorderio.android.ui.landing.LandingActivity
+import com.dorderio.android.ui.appointment.AppointmentActivity
+import com.dorderio.android.ui.notifications.NotificationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 20, job 5: the inbox opened from the feed lists the notifications, marks them read, and a tapped shift offer opens the shift. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTest : AppTest() {
+    @Test
+    fun inboxListsMarksReadAndOpensShift() {
+        Stage.signIn()
+        val repository = App.dataManager as MainRepository
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createIntent(app, null)).setup()
+        Stage.nextScreen() // the passcode lock's hop
+        Stage.idleUntil { repository.getCurrentUser() != null } // the landing loaded the profile
+        val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, Screen.NOTIFICATIONS.getIntent(app)).setup().get()
+        val list = inbox.binding.recyclerView
+        Stage.idleUntil { list.childCount > 1 && repository.getNotification("n-1")?.isUnread == false }
+        val row = list.getChildAt(0) // the newest: a shift offer
+        assertEquals("Brightside Home Care", Stage.texts(row).first())
+        row.performClick()
+        assertEquals(AppointmentActivity::class.java.name, Stage.nextScreen().component!!.className)
+    }
+}
