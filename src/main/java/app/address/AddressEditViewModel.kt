@@ -20,7 +20,10 @@ class AddressEditViewModel : BaseProfileViewModel() {
     private val saveEnabled = ObservableBoolean(false)
 
     private val addressListener = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = saveEnabled.set(true)
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            saveEnabled.set(true)
+            getLoading2().set(true) // the save button's enabled state
+        }
     }
 
     fun getAddress() = address

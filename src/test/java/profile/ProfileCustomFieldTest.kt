@@ -1,0 +1,37 @@
+package profile
+
+import android.widget.EditText
+import app.routing.Screen
+import com.dorderio.android.ui.profile.custom.ProfileCustomFieldActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 16, job 11: an agency's custom field refuses a blank value; a new one is saved and shown on reopening. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileCustomFieldTest : AppTest() {
+    // The agency hub opens this screen with the agency's and the field's ids.
+    private fun open() = Robolectric.buildActivity(ProfileCustomFieldActivity::class.java,
+        Screen.PROFILE_CUSTOM_FIELD.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_field_id", 43)).setup().get()
+
+    @Test
+    fun savesTheFieldAndRefusesABlankValue() {
+        signedInWithProfile().agencyProfileLoaded(1)
+        val screen = open()
+        val value = screen.form().getChildAt(3) as EditText
+        val save = screen.form().getChildAt(4)
+        assertEquals("Honda Civic", value.text.toString())
+        value.setText(" ")
+        Stage.idleUntil { !save.isEnabled }
+        value.setText("Toyota Prius")
+        Stage.idleUntil { save.isEnabled }
+        save.performClick()
+        Stage.idleUntil { screen.isFinishing }
+        assertEquals("Toyota Prius", (open().form().getChildAt(3) as EditText).text.toString())
+    }
+}
