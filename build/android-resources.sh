@@ -23,6 +23,8 @@ for aar in "$AARS"/*.aar; do
     # Old aapt wants an id declared (@+id) before a layout refers to it.
     [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
   fi
+  # The library's assets (libphonenumber's metadata) go into the app's assets, as the APK merge does.
+  unzip -q -n "$aar" 'assets/*' -d "$T/merged" 2>/dev/null || true
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -30,6 +32,7 @@ for aar in "$AARS"/*.aar; do
 done
 APP_RES=()
 [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
+[ -d "$T/merged/assets" ] && APP_RES+=(-A "$T/merged/assets")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${APP_RES[@]}" "${RES_ARGS[@]}" \

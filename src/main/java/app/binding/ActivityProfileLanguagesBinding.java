@@ -11,8 +11,7 @@ import com.dorderio.android.ui.profile.languages.LanguagesViewModel;
 
 /**
  * Binding of activity_profile_languages: the LanguagesBinding views, found by their ids (R.id
- * named as the fields), and its viewModel variable (id 299). The layout binds no expressions of
- * its own.
+ * named as the fields), its viewModel variable (id 299) and a back button that calls openDialog.
  */
 public class ActivityProfileLanguagesBinding extends LanguagesBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,12 +19,17 @@ public class ActivityProfileLanguagesBinding extends LanguagesBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityProfileLanguagesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityProfileLanguagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        // The back button leaves the screen through the view model, which saves edited languages first.
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[3]).setOnClickListener(v -> {
+            if (viewModel != null) viewModel.openDialog();
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.holder.HolderState;
@@ -9,7 +10,8 @@ import com.dorderio.android.R;
 
 /**
  * Binding of list_item_language: the HolderBinding views, found by their ids (R.id named as the
- * fields), and its holderState variable (id 90). The layout binds no expressions of its own.
+ * fields), and its holderState variable (id 90): the row's check box shows the language and
+ * whether it is spoken.
  */
 public class ListItemLanguageBinding extends HolderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,6 +25,10 @@ public class ListItemLanguageBinding extends HolderBinding {
     private ListItemLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        // A tap on the row's check box marks the language as spoken or not.
+        root.setOnClickListener(v -> {
+            if (holderState != null) holderState.setSelected(((CheckBox) v).isChecked());
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -46,6 +52,10 @@ public class ListItemLanguageBinding extends HolderBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             this.holderState = (HolderState) variable;
+            synchronized (this) {
+                mDirtyFlags = 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -60,6 +70,10 @@ public class ListItemLanguageBinding extends HolderBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        if (holderState != null) {
+            ((CheckBox) getRoot()).setText(holderState.getLanguage().toString());
+            ((CheckBox) getRoot()).setChecked(holderState.isSelected());
         }
     }
 

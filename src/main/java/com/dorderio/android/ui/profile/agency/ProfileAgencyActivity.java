@@ -154,11 +154,11 @@ public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase<AgencyP
                     @Override
                     public void onButtonClick(int buttonIndex) {
 
-                        // Every button dismisses the dialog. Only index 0, the primary
-                        // "disconnect" button, acts; the other two only close it.
+                        // Every button dismisses the dialog. Only index 1, the primary
+                        // "disconnect" button (AlertData.onPositiveClick), acts; the others only close it.
                         confirmDialog.dismiss();
 
-                        if (buttonIndex == 0) {
+                        if (buttonIndex == 1) {
                             viewModel.disconnectAgency();
                         }
                     }

@@ -1,0 +1,41 @@
+package profile
+
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import app.routing.Screen
+import com.dorderio.android.R
+import com.dorderio.android.ui.profile.languages.ProfileLanguagesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 16, job 9: ticking a spoken language and leaving the screen saves it; reopening shows it ticked. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileLanguagesTest : AppTest() {
+    // The agency hub opens this screen with the agency's id.
+    private fun open() = Robolectric.buildActivity(ProfileLanguagesActivity::class.java,
+        Screen.PROFILE_LANGUAGES.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1)).setup().get()
+
+    private fun rows(screen: ProfileLanguagesActivity): List<CheckBox> {
+        val list = screen.findViewById<RecyclerView>(R.id.languageList)
+        Stage.idleUntil { list.childCount == 4 } // three languages and the footer
+        return (0 until 3).map { list.getChildAt(it) as CheckBox }
+    }
+
+    @Test
+    fun tickedLanguageIsSavedOnLeaving() {
+        signedInWithProfile()
+        val screen = open()
+        val french = rows(screen)[2]
+        assertEquals("French" to false, french.text.toString() to french.isChecked)
+        french.performClick()
+        screen.form().getChildAt(0).performClick() // back
+        Stage.idleUntil { screen.isFinishing }
+        assertEquals(listOf(true, true, true), rows(open()).map { it.isChecked })
+    }
+}

@@ -1,0 +1,58 @@
+package profile
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.routing.Screen
+import com.dorderio.android.R
+import com.dorderio.android.ui.profile.ProfileActivity
+import com.dorderio.android.ui.profile.avatar.ImageCropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testing.AppTest
+import testing.Stage
+import java.io.File
+
+/** Issue 16, jobs 1 and 2: a photo picked from the gallery goes through the crop screen; the profile uploads the cropped file. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfilePhotoTest : AppTest() {
+    private fun next(action: (Intent) -> Boolean): Intent {
+        var intent = Stage.nextScreen()
+        while (!action(intent)) intent = Stage.nextScreen()
+        return intent
+    }
+
+    @Test
+    fun pickedPhotoIsCroppedAndUploaded() {
+        val repository = signedInWithProfile()
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty("java.io.tmpdir", app.cacheDir.path) // Android points it at the app's cache
+        val picked = File(app.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Screen.PROFILE.getIntent(app)).setup().get()
+        profile.binding.avatarView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // gallery
+        val pick = next { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        val cropIntent = next { it.component?.className == ImageCropActivity::class.java.name }
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropIntent).setup().get()
+        crop.findViewById<View>(R.id.cropTitle).performClick()
+        Stage.idleUntil { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(profile).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        Stage.idleUntil { repository.getProfile()?.avatarUrl != null }
+    }
+}
