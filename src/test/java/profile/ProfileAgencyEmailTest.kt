@@ -25,10 +25,10 @@ class ProfileAgencyEmailTest : AppTest() {
         val save = screen.form().getChildAt(2)
         email.setText("jane.rivera@")
         Stage.idleUntil { !save.isEnabled }
-        email.setText("jane@brightside.example")
+        email.setText("JANE.RIVERA@example.com")
         Stage.idleUntil { save.isEnabled }
         save.performClick()
         Stage.idleUntil { screen.isFinishing }
-        assertEquals("jane@brightside.example", (open().form().getChildAt(1) as EditText).text.toString())
+        assertEquals("JANE.RIVERA@example.com", (open().form().getChildAt(1) as EditText).text.toString())
     }
 }

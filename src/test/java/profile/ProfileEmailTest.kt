@@ -25,10 +25,10 @@ class ProfileEmailTest : AppTest() {
         val save = screen.form().getChildAt(2)
         email.setText("jane.rivera@")
         Stage.idleUntil { !save.isEnabled }
-        email.setText("jane@rivera.example")
+        email.setText("Jane.Rivera@Example.com")
         Stage.idleUntil { save.isEnabled }
         save.performClick()
         Stage.idleUntil { screen.isFinishing }
-        assertEquals("jane@rivera.example", (open().form().getChildAt(1) as EditText).text.toString())
+        assertEquals("Jane.Rivera@Example.com", (open().form().getChildAt(1) as EditText).text.toString())
     }
 }

@@ -12,11 +12,13 @@ import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so the agency list below the details has room
 class ProfileTest : AppTest() {
     /** Profile overview: the signed-in user's name and agencies come from the backend. */
     @Test

@@ -12,27 +12,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile; disconnecting after confirmation ends the link. */
+/** Issue 16, job 3: the agency hub shows the agency's profile; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAgencyTest : AppTest() {
     @Test
-    fun showsTheAgencyAndDisconnectsAfterConfirmation() {
+    fun showsTheAgencyAndTheRefusalToDisconnect() {
         signedInWithProfile()
         // The profile screen's agency row opens the hub with the agency's id.
-        val intent = Screen.PROFILE_AGENCY.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 2)
+        val intent = Screen.PROFILE_AGENCY.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1)
         val hub = Robolectric.buildActivity(ProfileAgencyActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(hub)[AgencyViewModel::class.java]
         Stage.idleUntil { vm.detailsVisible.get() }
-        assertTrue(Stage.texts(hub).toString(), "Harbor Care Partners" in Stage.texts(hub))
+        assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.form().getChildAt(54).performClick() // "disconnect"
         Stage.idleUntil { hub.supportFragmentManager.findFragmentByTag("")?.view != null }
         val dialog = hub.supportFragmentManager.findFragmentByTag("")!!.requireView().findViewWithText(hub.getString(R.string.disconnect_the_agency))
         dialog.performClick()
-        Stage.idleUntil { vm.canDisconnect.get() == false }
-        assertEquals("disconnected", vm.agency.status)
+        // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
+        val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
+        Stage.idleUntil { hub.supportFragmentManager.fragments.any { shown(it.view) } || shown(ShadowDialog.getLatestDialog()?.window?.decorView) }
+        assertEquals("active", vm.agency.status)
     }
 }
 

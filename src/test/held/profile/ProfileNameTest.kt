@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 4: a blank first name cannot be saved; a new one is saved and shown on reopening. */
+/** Issue 16, job 4: a blank first name cannot be saved; a new middle name is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNameTest : AppTest() {
     private fun open() = Robolectric.buildActivity(ProfileNameActivity::class.java, Screen.PROFILE_NAME.getIntent(RuntimeEnvironment.getApplication())).setup().get()
@@ -25,11 +25,12 @@ class ProfileNameTest : AppTest() {
         val save = screen.form().getChildAt(4)
         first.setText("")
         Stage.idleUntil { !save.isEnabled }
-        first.setText("Janet")
+        first.setText("Jane")
+        (screen.form().getChildAt(2) as EditText).setText("Maria")
         Stage.idleUntil { save.isEnabled }
         save.performClick()
         Stage.idleUntil { screen.isFinishing }
-        Stage.idleUntil { repository.getProfile()!!.firstName == "Janet" }
-        assertEquals("Janet", (open().form().getChildAt(1) as EditText).text.toString())
+        Stage.idleUntil { repository.getProfile()!!.middleName == "Maria" }
+        assertEquals("Maria", (open().form().getChildAt(2) as EditText).text.toString())
     }
 }
