@@ -1,0 +1,46 @@
+package profile
+
+import androidx.lifecycle.ViewModelProvider
+import app.routing.Screen
+import com.dorderio.android.R
+import com.dorderio.android.ui.profile.agency.AgencyViewModel
+import com.dorderio.android.ui.profile.agency.ProfileAgencyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import testing.AppTest
+import testing.Stage
+
+/** Issue 16, job 3: the agency hub shows the agency's profile; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAgencyTest : AppTest() {
+    @Test
+    fun showsTheAgencyAndTheRefusalToDisconnect() {
+        signedInWithProfile()
+        // The profile screen's agency row opens the hub with the agency's id.
+        val intent = Screen.PROFILE_AGENCY.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1)
+        val hub = Robolectric.buildActivity(ProfileAgencyActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(hub)[AgencyViewModel::class.java]
+        Stage.idleUntil { vm.detailsVisible.get() }
+        assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
+        hub.form().getChildAt(54).performClick() // "disconnect"
+        Stage.idleUntil { hub.supportFragmentManager.findFragmentByTag("")?.view != null }
+        val dialog = hub.supportFragmentManager.findFragmentByTag("")!!.requireView().findViewWithText(hub.getString(R.string.disconnect_the_agency))
+        dialog.performClick()
+        // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
+        val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
+        Stage.idleUntil { hub.supportFragmentManager.fragments.any { shown(it.view) } || shown(ShadowDialog.getLatestDialog()?.window?.decorView) }
+        assertEquals("active", vm.agency.status)
+    }
+}
+
+private fun android.view.View.findViewWithText(text: String): android.view.View = when {
+    this is android.widget.TextView && this.text.toString() == text -> this
+    this is android.view.ViewGroup -> (0 until childCount).map { getChildAt(it) }.firstNotNullOf { runCatching { it.findViewWithText(text) }.getOrNull() }
+    else -> throw NoSuchElementException(text)
+}
