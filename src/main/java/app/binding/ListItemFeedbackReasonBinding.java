@@ -10,8 +10,7 @@ import com.dorderio.android.R;
 
 /**
  * Binding of list_item_feedback_reason: the SummaryItemBinding views, found by their ids (R.id
- * named as the fields), and its viewModel variable (id 90). The layout binds no expressions of its
- * own.
+ * named as the fields), and its viewModel variable (id 90): the reason's text, chosen by a tap.
  */
 public class ListItemFeedbackReasonBinding extends SummaryItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,6 +47,7 @@ public class ListItemFeedbackReasonBinding extends SummaryItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             this.viewModel = (AlroRaReasonAdapterData) variable;
+            invalidateAll();
             return true;
         }
         return false;
@@ -63,6 +63,11 @@ public class ListItemFeedbackReasonBinding extends SummaryItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The row shows its reason and, tapped, toggles whether it is chosen.
+        final AlroRaReasonAdapterData model = viewModel;
+        titleView.setText(model != null ? model.getReasonText() : null);
+        titleView.setSelected(model != null && model.isSelected());
+        titleView.setOnClickListener(model == null ? null : v -> { model.toggleSelected(); v.setSelected(model.isSelected()); });
     }
 
     static {

@@ -390,6 +390,8 @@ public abstract class DaggerAppComponent {
 
     private Provider<PayoutRemoteDataSource> payoutRemoteDataSourceProvider;
 
+    private Provider<PayoutRepository> payoutRepositoryProvider;
+
     /**
      * Instance field initializers run before the constructor body, so this self-reference is
      * already set when initialize() hands it to each SwitchingProvider.
@@ -443,6 +445,7 @@ public abstract class DaggerAppComponent {
       // Id 11 takes the same sdpBankingApiProvider that MainRepository (id 2) uses, so both read
       // the banking API through one provider field.
       this.payoutRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRemoteDataSource>(singletonCImpl, 11));
+      this.payoutRepositoryProvider = DoubleCheck.provider(() -> PayoutRepositoryResolver.resolve(serviceModule, payoutRemoteDataSourceProvider.get()));
     }
 
     /**
@@ -952,11 +955,10 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Each call resolves a PayoutRepository again from the service module and the singleton payout
-     * data source. Ids 42, 43 and 45 to 47 each call it separately.
+     * The singleton PayoutRepository, so the pay screens (ids 42, 43 and 45 to 47) share what it loaded.
      */
     private PayoutRepository getSessionMapper() {
-      return PayoutRepositoryResolver.resolve(singletonCImpl.serviceModule, singletonCImpl.payoutRemoteDataSourceProvider.get());
+      return singletonCImpl.payoutRepositoryProvider.get();
     }
 
     @Override

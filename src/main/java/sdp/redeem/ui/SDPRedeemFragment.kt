@@ -50,7 +50,7 @@ class SDPRedeemFragment : HiltInjectedFragment<SdpActivityBinding, SDPActivityVi
                 viewModel.withdrawalPlan?.let { withdrawAmount ->
                     parentFragmentManager.commit {
                         addToBackStack("javaClass")
-                        add(FragmentInjectionTarget.newInstance(withdrawAmount), null)
+                        add(android.R.id.content, FragmentInjectionTarget.newInstance(withdrawAmount))
                     }
                 }
             }

@@ -135,8 +135,8 @@ class AlroRaViewModel : BaseViewModel() {
     }
 
     fun submitFeedback() {
-        // This id goes in the request body and analytics, while feedbackId below is passed to the
-        // update call. If either is missing, the same missing-feedback alert is posted.
+        // This id goes in analytics (the body carries the rating), while feedbackIdNullCheck below is
+        // passed to the update call. If either is missing, the same missing-feedback alert is posted.
         val feedbackId = feedbackState.getFeedbackId()?.toInt()
 
         if (feedbackId != null) {
@@ -145,7 +145,7 @@ class AlroRaViewModel : BaseViewModel() {
             val comments = if (feedbackState.comments.isNullOrEmpty().not()) feedbackState.comments else null
             val allowMatching = feedbackState.blockFromMatching ?: false
 
-            val feedbackRequest = UpdateAlroRaRequest(feedbackId, allowMatching, reasonIds, comments)
+            val feedbackRequest = UpdateAlroRaRequest(feedbackState.rating ?: 0, allowMatching, reasonIds, comments)
 
             val feedbackIdNullCheck = feedbackState.getFeedbackId()
 
