@@ -146,7 +146,7 @@ object DateTimeUtils {
     @JvmStatic
     fun formatLocalDateLocalized(localDate: LocalDate): String {
         val l = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
-        return localDate.toString(DateTimeFormat.forPattern("").withLocale(l))
+        return localDate.toString(DateTimeFormat.mediumDate().withLocale(l))
     }
 
     fun formatLocalDateMedium(date: LocalDate?): String? {
