@@ -26,11 +26,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sdp.redeem.ui.SDPRedeemFragment
+import sdp.transactions.TransactionsFragment
 import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 22: overview, withdraw, bank accounts and bank linking (opt-in and transactions not covered yet, see the report). */
+/** Issue 22: overview, withdraw, transactions, bank accounts and bank linking (opt-in not covered yet, see the report). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the account linked in a_ is the one b_ unlinks
@@ -106,5 +107,18 @@ class PayTest : AppTest() {
         Stage.idleUntil { frames(); Stage.texts(page.requireView()).any { "50.00" in it } }
         (page.requireView() as ViewGroup).getChildAt(3).performClick()
         waitFor(screen, "$135.00")
+    }
+
+    /** Job 4: once the overview has loaded, the transactions tab lists the transactions under a header per month. */
+    @Test
+    fun transactionsTabListsByMonth() {
+        Stage.signIn()
+        val screen = overview()
+        Stage.idleUntil { frames(); screen.binding.viewPager.visibility == View.VISIBLE } // the pager shows once the overview has loaded
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is TransactionsFragment && it.view != null } }
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().single().binding.transactionList
+        // The list header, then each month's header and its rows: the seed's two months give at least 5.
+        Stage.idleUntil { frames(); (list.adapter?.itemCount ?: 0) >= 5 }
     }
 }
