@@ -35,12 +35,10 @@ class ProfileTest : AppTest() {
         Stage.idleUntil { repository.getProfile() != null }
         val intent = ProfileActivity.createIntent(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        try { Stage.idleUntil {
+        Stage.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lets layout frames run
             val texts = Stage.texts(screen).joinToString("\n")
             "Jane" in texts && "Brightside Home Care" in texts && "Harbor Care Partners" in texts
-        } } catch (e: IllegalStateException) { println("TEXTS>> " + Stage.texts(screen)); dump(screen.window.decorView, ""); throw e }
+        }
     }
-
-    fun dump(v: android.view.View, ind: String) { println("DUMP " + ind + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + " " + (if (v is android.widget.TextView) v.text else "")); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), ind + "  ") }
 }
