@@ -215,7 +215,17 @@ public final class BackendServer {
 
         on("GET", "/users/self/compliance/exclusions", r -> obj(r.u, "exclusions"));
         on("GET", "/users/self/compliance/doh", r -> jo("achievements", arr(compliance(r.u, linked(r.u, qi(r, "agencyId"))), "achievements"), "dohInfo", obj(r.u, "dohInfo")));
-        on("GET", "/users/self/compliance/blocks", r -> jo("blocks", arr(compliance(r.u, linked(r.u, qi(r, "agencyId"))), "blocks")));
+        on("GET", "/users/self/compliance/blocks", r -> {
+            // Each block carries the vaccination whose document it holds, as the app's ComplianceBlock reads it.
+            JsonArray out = new JsonArray();
+            for (JsonElement e : arr(compliance(r.u, linked(r.u, qi(r, "agencyId"))), "blocks")) {
+                JsonObject bl = e.getAsJsonObject().deepCopy();
+                for (JsonElement v : arr(r.u, "vaccinations"))
+                    if (find(arr(v.getAsJsonObject(), "complianceBlockDetails"), "blockId", n(bl, "id")) != null) bl.add("vaccination", v);
+                out.add(bl);
+            }
+            return jo("blocks", out);
+        });
         on("GET", "/users/self/compliance/training/event", r -> jo("events", arr(compliance(r.u, linked(r.u, qi(r, "agencyId"))), "events")));
         on("GET", "/users/self/compliance/inservice/summary", r -> inservice(r.u, linked(r.u, qi(r, "agencyId"))));
         on("PUT", "/users/self/compliance/document", this::documentUploadUrl);

@@ -19,9 +19,9 @@ import java.util.Date
  */
 fun Context.createTempFile(prefix: String, suffix: String?): FileInfo? {
     return try {
-        // The file goes to java.io.tmpdir and gets a random part in its name. A prefix shorter
-        // than three characters throws, and the catch turns that into null.
-        val file = File.createTempFile(prefix, suffix)
+        // The file goes to the app's cache (the provider's cache-path) and gets a random part in
+        // its name. A prefix shorter than three characters throws, and the catch turns that into null.
+        val file = File.createTempFile(prefix, suffix, cacheDir)
         // Returned without the dot, for example "jpg" for ".jpg".
         val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
 

@@ -402,7 +402,7 @@ public abstract class ResourceIdsGroupD {
     public static int fragment_chime_presentation = R.layout.fragment_chime_presentation;
     public static int fragment_matching_shifts_onboarding = R.layout.fragment_matching_shifts_onboarding;
     public static int hubspotButtonLayout = R.layout.view_hubspot_button;
-    public static int itemComplianceBlock = R.layout.list_item_compliance;
+    public static int itemComplianceBlock = R.layout.view_profile_item_data;
     public static int itemFooter = R.layout.item_compliance_filter_button;
     public static int item_bank_account = R.layout.list_item_sdp_bank_account;
     public static int item_chime_video_tile = R.layout.list_item_chime_video;

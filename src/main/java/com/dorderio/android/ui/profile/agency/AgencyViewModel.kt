@@ -53,6 +53,7 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
         canDisconnect.set(agency.status == Agency.STATUS_ACTIVE)
         profile?.let { onProfileLoaded(agencyId, it) }
         loadProfile()
+        app.compliance.ComplianceLoader.loadCompliance(agencyId, App.requireDataManager())
     }
 
     private fun loadProfile() {

@@ -1,0 +1,178 @@
+package compliance
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.profile2.MainRepository
+import app.routing.Screen
+import com.dorderio.android.App
+import com.dorderio.android.data.model.Vaccination
+import com.dorderio.android.ui.documentupload.DocumentUploadActivity
+import com.dorderio.android.ui.documentupload.DocumentUploadViewModel
+import com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel
+import com.dorderio.android.ui.profile.compliance.history.WorkHistoryActivity
+import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationActivity
+import com.dorderio.android.ui.profile.compliance.training.TrainingDetailActivity
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppTest
+import testing.Stage
+import java.io.File
+import java.time.Duration
+
+/** Issue 17: the compliance screens of an agency, opened as the agency hub and its children open them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ComplianceTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val repository get() = App.dataManager as MainRepository
+
+    /** Signs in and opens agency 1's hub, which loads the compliance data the screens read. */
+    private fun openHub() {
+        Stage.signIn()
+        repository.fetchProfile(object : MaybeObserver<Any> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(t: Any) {}
+            override fun onError(e: Throwable) = throw AssertionError(e)
+            override fun onComplete() {}
+        })
+        Stage.idleUntil { repository.getProfile() != null }
+        open(Screen.PROFILE_AGENCY)
+        Stage.idleUntil { repository.getCompliance().getBlocks(1) != null && repository.getCompliance().exclusions != null }
+    }
+
+    /** The screen built as ProfileAgencyActivity.startNextActivity builds it: the Screen's intent with the agency id. */
+    private fun open(screen: Screen, agencyId: Int = 1): Activity = open(screen.getIntent(app)!!.putExtra("CC.extra_agency_id", agencyId))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun shows(screen: Activity, vararg words: String) = Stage.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val texts = Stage.texts(screen).joinToString("\n")
+        words.all { it in texts }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the row that shows [text], as a finger on it would. */
+    private fun click(screen: Activity, text: String) {
+        var view = find(screen.window.decorView, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun eligibilityListsTheBlocksThatCount() {
+        openHub()
+        val screen = open(Screen.PROFILE_COMPLIANCE_ELIGIBILITY)
+        shows(screen, "NY-7781204", "Physical exam", "TB test", "Expired")
+        assertTrue("I-9 form" !in Stage.texts(screen))
+    }
+
+    @Test
+    fun exclusionsShowTheCheckResult() {
+        openHub()
+        val screen = open(Screen.PROFILE_EXCLUSIONS)
+        val vm = ViewModelProvider(screen as androidx.lifecycle.ViewModelStoreOwner)[ExclusionsViewModel::class.java]
+        Stage.idleUntil { vm.isEmpty.get() }
+        assertEquals(0, vm.items.size)
+    }
+
+    @Test
+    fun trainingOverviewOpensABlocksDetail() {
+        openHub()
+        val screen = open(Screen.PROFILE_COMPLIANCE_TRAINING)
+        shows(screen, "Training certification", "Dementia care")
+        click(screen, "Dementia care")
+        val next = Stage.nextScreen()
+        assertEquals(TrainingDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(104, next.getIntExtra("CC.extra_block_id", 0))
+    }
+
+    @Test
+    fun inServiceTrainingShowsHoursAndEvents() {
+        openHub()
+        shows(open(Screen.PROFILE_IN_SERVICE_TRAINING), "7.0h / 12.0h", "1.5h · pending", "2.0h · confirmed")
+    }
+
+    @Test
+    fun trainingCertificationsFromTheOverview() {
+        openHub()
+        val training = open(Screen.PROFILE_COMPLIANCE_TRAINING)
+        shows(training, "Training certification")
+        click(training, "Training certification")
+        val next = Stage.nextScreen()
+        assertEquals(TrainingCertificationActivity::class.java.name, next.component!!.className)
+        shows(open(next), "City HHA Program", "HHA", "12 Park Pl, New York")
+    }
+
+    @Test
+    fun trainingDetailShowsTheBlock() {
+        openHub()
+        val intent = Screen.PROFILE_TRAINING_DETAIL.getIntent(app)!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_block_id", 104)
+        shows(open(intent), "Dementia care", "2-hour dementia care course", "Every 2 years", "Not completed")
+    }
+
+    @Test
+    fun additionalDocumentationLinksToWorkHistory() {
+        openHub()
+        val screen = open(Screen.PROFILE_COMPLIANCE_ADDITIONAL_DOCUMENTATION)
+        shows(screen, "I-9 form", "Work history")
+        click(screen, "Work history")
+        val next = Stage.nextScreen()
+        assertEquals(WorkHistoryActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("CC.extra_agency_id", 0))
+    }
+
+    @Test
+    fun workHistoryListsFormerEmployers() {
+        openHub()
+        shows(open(Screen.PROFILE_WORK_HISTORY), "Eastside Home Health", "February 1, 2016", "April 30, 2021")
+    }
+
+    /** The medical list shows the vaccination; its photo is taken, uploaded to the stand-in's URL and confirmed. */
+    @Test
+    fun vaccinationPhotoIsUploadedFromTheComplianceList() {
+        openHub()
+        val list = open(Screen.PROFILE_COMPLIANCE_LIST.getIntent(app)!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_type", "medical"))
+        shows(list, "Physical exam", "COVID")
+        click(list, Stage.texts(list).first { "COVID" in it })
+        val next = Stage.nextScreen()
+        assertEquals(DocumentUploadActivity::class.java.name, next.component!!.className)
+        assertEquals("COVID", (next.getSerializableExtra("CC.extra_vaccination") as Vaccination).type)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val upload = Robolectric.buildActivity(DocumentUploadActivity::class.java, next).setup().get()
+        val vm = ViewModelProvider(upload)[DocumentUploadViewModel::class.java]
+        upload.binding.contentLayout.performClick()
+        var capture: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        Stage.idleUntil { capture = shadowOf(upload).nextStartedActivityForResult; capture != null }
+        // The camera writes its picture to the file the app handed it, then answers RESULT_OK.
+        val output = capture!!.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        File(app.cacheDir, output.lastPathSegment!!).writeBytes(ByteArray(2048) { it.toByte() })
+        shadowOf(upload).receiveResult(capture!!.intent, Activity.RESULT_OK, null)
+        Stage.idleUntil { vm.vaccinationViewModel.getDocument() != null }
+        upload.binding.actionText.performClick()
+        Stage.idleUntil { vm.vaccinationViewModel.getVaccination()?.validationStatus?.toString().equals("validating", true) }
+        assertTrue(vm.vaccinationViewModel.getVaccination()!!.documentDownloadUrl != null)
+    }
+}
