@@ -73,11 +73,17 @@ class ComplianceTest : AppTest() {
         else -> null
     }
 
-    /** Clicks the row that shows [text], as a finger on it would. */
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Clicks the row that shows [text], as a finger on it would: the nearest clickable view of its row. */
     private fun click(screen: Activity, text: String) {
         var view = find(screen.window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        while (clickable(view) == null) view = view.parent as View
+        clickable(view)!!.performClick()
     }
 
     @Test
@@ -158,7 +164,7 @@ class ComplianceTest : AppTest() {
         click(list, Stage.texts(list).first { "COVID" in it })
         val next = Stage.nextScreen()
         assertEquals(DocumentUploadActivity::class.java.name, next.component!!.className)
-        assertEquals("COVID", (next.getSerializableExtra("CC.extra_vaccination") as Vaccination).type)
+        assertEquals("COVID", (next.getSerializableExtra("CC.extra_vaccination") as Vaccination).type.toString())
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val upload = Robolectric.buildActivity(DocumentUploadActivity::class.java, next).setup().get()
@@ -174,5 +180,6 @@ class ComplianceTest : AppTest() {
         upload.binding.actionText.performClick()
         Stage.idleUntil { vm.vaccinationViewModel.getVaccination()?.validationStatus?.toString().equals("validating", true) }
         assertTrue(vm.vaccinationViewModel.getVaccination()!!.documentDownloadUrl != null)
+        shows(upload, "Document under review", "Brightside Home Care", "Validating")
     }
 }

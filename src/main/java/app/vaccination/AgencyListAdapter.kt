@@ -41,7 +41,7 @@ class AgencyListAdapter(private val agencies: ObservableList<*>) : BaseRecyclerA
         })
     }
 
-    override fun getLayoutIdForPosition(position: Int) = LayoutRes.list_item_agency
+    override fun getLayoutIdForPosition(position: Int) = LayoutRes.list_item_agency_validation_status
     /**
      * Reads the live list, so the position must stay below the agencies.size that getItemCount
      * reports.

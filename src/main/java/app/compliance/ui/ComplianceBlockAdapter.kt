@@ -53,7 +53,7 @@ class ComplianceBlockAdapter(
             if (blocks[position] is ComplianceBlockItem) {
                 R.layout.list_item_compliance
             } else {
-                R.layout.list_item_agency_validation_status
+                R.layout.list_item_profile_vaccination
             }
         } else {
             R.layout.item_compliance_filter_button
