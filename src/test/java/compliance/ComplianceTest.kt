@@ -117,7 +117,9 @@ class ComplianceTest : AppTest() {
     @Test
     fun inServiceTrainingShowsHoursAndEvents() {
         openHub()
-        shows(open(Screen.PROFILE_IN_SERVICE_TRAINING), "7.0h / 12.0h", "1.5h · pending", "2.0h · confirmed")
+        val screen = open(Screen.PROFILE_IN_SERVICE_TRAINING)
+        shows(screen, "7.0h / 12.0h", "1.5h · pending", "2.0h · confirmed")
+        assertTrue(Stage.texts(screen).any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}")) })
     }
 
     @Test

@@ -46,7 +46,7 @@ class InServiceTrainingViewModel : BaseViewModel() {
         val outOfCompliance = summary?.isRequired == true && summary.status == InserviceSummaryResponse.InServiceStatus.OUT_OF_COMPLIANCE
         title.set(if (summary?.isRequired == true) "${summary.completedMinutes / 60.0}h / ${summary.requiredMinutes / 60.0}h"
             else context.getString(R.string.inservice_summary_default))
-        subtitle.set(summary?.currentPeriod?.let { "${it.startDate.orEmpty()} - ${it.endDate.orEmpty()}" }.orEmpty())
+        subtitle.set(summary?.let { s -> s.currentPeriod?.let { "${it.startDate?.let(s::formatDate).orEmpty()} - ${it.endDate?.let(s::formatDate).orEmpty()}" } }.orEmpty())
         iconVisible.set(outOfCompliance)
         titleColor.set(ContextCompat.getColor(context, if (outOfCompliance) R.color.statusAttention else R.color.statusNeutral))
     }
