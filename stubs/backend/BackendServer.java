@@ -72,6 +72,7 @@ public final class BackendServer {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, JsonObject> pending = new HashMap<>();   // sign-in link token -> {userId | invitation, attemptsRemaining}
     private final Map<String, String> issued = new HashMap<>();        // email or phone digits -> last link token
+    private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>(); // "GET /path" -> requests received
     private final Map<String, Upload> uploads = new HashMap<>();
     private int seq = 10_000;
     private org.eclipse.paho.client.mqttv3.MqttClient relay;
@@ -124,6 +125,9 @@ public final class BackendServer {
 
     /** The last sign-in link token sent to this email or phone number (what the e-mail or SMS would carry), or null. */
     public synchronized String issuedToken(String emailOrPhone) { return issued.get(address(emailOrPhone)); }
+
+    /** How many requests came for this method and path, e.g. "GET /users/self/shifts/7003". */
+    public int served(String methodAndPath) { return served.getOrDefault(methodAndPath, 0); }
 
     /** Maintenance window as the operators set it: from now for the given minutes (0: none). */
     public synchronized void setMaintenance(int minutes) {
@@ -379,6 +383,7 @@ public final class BackendServer {
             Req r = new Req();
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath();
+            served.merge(r.method + " " + r.path, 1, Integer::sum);
             String query = ex.getRequestURI().getRawQuery();
             if (query != null)
                 for (String kv : query.split("&")) {

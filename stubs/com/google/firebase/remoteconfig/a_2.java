@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig under the obfuscated name App.kt
 // calls: i() = getInstance, t(defaults) = setDefaultsAsync, h() = fetchAndActivate. Defaults go to the
-// FirebaseRemoteConfig stand-in beside it; with no backend, a fetch succeeds and activates nothing new
-// (result false), as the real one does when the server has no newer values.
+// FirebaseRemoteConfig stand-in beside it; a fetch activates the values published on the service
+// (FirebaseRemoteConfig.PUBLISHED), result true when they changed the active ones.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -29,6 +29,6 @@ public final class a_2 {
     }
 
     public Task<Boolean> h() {
-        return Tasks.forResult(false);
+        return Tasks.forResult(FirebaseRemoteConfig.getInstance().fetchAndActivate());
     }
 }
