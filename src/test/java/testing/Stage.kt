@@ -43,6 +43,11 @@ object Stage {
         hubspotserver.HubspotServer.start(0).also { System.setProperty("hubspot.api.url", it.url()) }
     }
 
+    /** The in-app content SDK's server stand-in, at the SDK's "seldevel.api.url" setting. */
+    val seldevel: seldevelserver.SeldevelServer by lazy {
+        seldevelserver.SeldevelServer.start(0).also { System.setProperty("seldevel.api.url", it.url()) }
+    }
+
     /** A local MQTT broker (Debian's mosquitto) on a free port; the backend's chat keys point at it. */
     val broker: Process by lazy {
         val port = java.net.ServerSocket(0).use { it.localPort }

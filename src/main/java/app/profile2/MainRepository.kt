@@ -780,9 +780,9 @@ class MainRepository(
     /** Marks the notifications read once the user opened one (feed). */
     override fun fetchUnread(apiCallback: MaybeObserver<*>) = markNotificationsAsRead(apiCallback)
 
-    /** The system notification with this id was dismissed. */
+    /** The system notification with this id was dismissed: cancelling it also restarts the chat's message count. */
     override fun updateNotificationState(notificationId: Int, state: Int) {
-        if (state == 0) NotificationManagerCompat.from(context).cancel(notificationId)
+        if (state == 0) NotificationHelper.cancelById(context, notificationId)
     }
 
     // ---- pushes (FcmService) ----

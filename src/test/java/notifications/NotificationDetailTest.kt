@@ -1,0 +1,53 @@
+package notifications
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.profile2.MainRepository
+import app.routing.Screen
+import com.dorderio.android.App
+import com.dorderio.android.ui.landing.LandingActivity
+import com.dorderio.android.ui.notifications.NotificationActivity
+import com.dorderio.android.ui.notifications.NotificationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testing.AppTest
+import testing.Stage
+
+/** Issue 20, job 6: an announcement tapped in the inbox opens its detail; its link opens in the browser. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class NotificationDetailTest : AppTest() {
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun announcementDetailOpensItsLink() {
+        Stage.signIn()
+        val repository = App.dataManager as MainRepository
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createIntent(app, null)).setup()
+        Stage.nextScreen() // the passcode lock's hop
+        Stage.idleUntil { repository.getCurrentUser() != null }
+        val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, Screen.NOTIFICATIONS.getIntent(app)).setup().get()
+        val list = inbox.binding.recyclerView
+        Stage.idleUntil { (0 until list.childCount).any { "Harbor Care Partners" in Stage.texts(list.getChildAt(it)) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbor Care Partners" in Stage.texts(it) }.performClick()
+        val detailIntent = Stage.nextScreen()
+        assertEquals("n-3", detailIntent.getStringExtra("CC.extra_notification_id"))
+        val detail = Robolectric.buildActivity(NotificationActivity::class.java, detailIntent).setup().get()
+        Stage.idleUntil { true }
+        val shown = Stage.texts(detail)
+        assertTrue(shown.toString(), shown.contains("Holiday shifts pay time and a half this month."))
+        views(detail.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Details" }.performClick()
+        val browser = Stage.nextScreen()
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://example.com/holiday", browser.dataString)
+    }
+}
