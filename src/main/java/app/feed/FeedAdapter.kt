@@ -271,12 +271,12 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
         getFeedActionPosition() -> when(mFeedData.isRefreshing()) {
             true -> R.layout.item_feed_action
             else -> when (mFeedData.isEnabled()) {
-                true -> R.layout.view_available_shifts
+                true -> R.layout.view_vaccination_card
                 else -> R.layout.item_empty
             }
         }
         getActivityItemsPosition() -> when (mFeedData.isEnabled()) {
-            true -> R.layout.view_available_shifts
+            true -> R.layout.view_vaccination_card
             else -> R.layout.item_empty
         }
         else -> R.layout.item_empty

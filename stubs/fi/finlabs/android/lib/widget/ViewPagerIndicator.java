@@ -15,6 +15,7 @@ public class ViewPagerIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 3 * getResources().getDisplayMetrics().density;
     private ViewPager pager;
+    private androidx.viewpager.widget.PagerAdapter observed;
     private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
@@ -36,14 +37,16 @@ public class ViewPagerIndicator extends View {
     public void setPager(ViewPager viewPager) {
         if (pager != null) {
             pager.removeOnPageChangeListener(pageListener);
-            if (pager.getAdapter() != null) {
-                pager.getAdapter().unregisterDataSetObserver(dataObserver);
-            }
+        }
+        // The pager's adapter may have been replaced since: leave the one observed.
+        if (observed != null) {
+            observed.unregisterDataSetObserver(dataObserver);
         }
         pager = viewPager;
         pager.addOnPageChangeListener(pageListener);
-        if (pager.getAdapter() != null) {
-            pager.getAdapter().registerDataSetObserver(dataObserver);
+        observed = pager.getAdapter();
+        if (observed != null) {
+            observed.registerDataSetObserver(dataObserver);
         }
         requestLayout();
         invalidate();

@@ -1,0 +1,34 @@
+package notifications
+
+import android.content.Intent
+import com.dorderio.android.App
+import com.dorderio.android.data.fcm.FcmService
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import push.token.PushTokenManager
+import testing.AppTest
+import testing.Stage
+
+/** Issue 20, job 2: a new push token is kept once the backend took it; after the token is deleted, the next one is synced again. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenTest : AppTest() {
+    private fun newToken(): String {
+        val token = FirebaseMessaging.getInstance().token.result
+        Robolectric.buildService(FcmService::class.java, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token)).create().startCommand(0, 1)
+        Stage.idleUntil { App.dataManager.getPushToken() == token }
+        return token
+    }
+
+    @Test
+    fun newTokenSyncedAgainAfterDelete() {
+        Stage.hubspot
+        Stage.signIn()
+        val first = newToken()
+        PushTokenManager.deleteToken()
+        Stage.idleUntil { FirebaseMessaging.getInstance().token.result != first }
+        newToken()
+    }
+}
