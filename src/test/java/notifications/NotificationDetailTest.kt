@@ -37,8 +37,12 @@ class NotificationDetailTest : AppTest() {
         Stage.idleUntil { repository.getCurrentUser() != null }
         val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, Screen.NOTIFICATIONS.getIntent(app)).setup().get()
         val list = inbox.binding.recyclerView
-        Stage.idleUntil { (0 until list.childCount).any { "Harbor Care Partners" in Stage.texts(list.getChildAt(it)) } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbor Care Partners" in Stage.texts(it) }.performClick()
+        var row: View? = null
+        Stage.idleUntil {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Harbor Care Partners" in Stage.texts(it) }
+            row != null || run { list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }; false }
+        }
+        row!!.performClick()
         val detailIntent = Stage.nextScreen()
         assertEquals("n-3", detailIntent.getStringExtra("CC.extra_notification_id"))
         val detail = Robolectric.buildActivity(NotificationActivity::class.java, detailIntent).setup().get()
