@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 15, job 3: the shift detail loads the shift from the backend; applying marks it applied, and the backend keeps it. */
+/** Issue 15, job 3: the shift detail loads the shift from the backend; its Apply button marks it applied, and the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentTest : AppTest() {
     private fun open(shiftId: Int): Pair<AppointmentActivity, AppointmentViewModel> {
@@ -26,10 +26,10 @@ class AppointmentTest : AppTest() {
     @Test
     fun showsTheShiftAndApplies() {
         Stage.signIn()
-        val (_, vm) = open(7003)
+        val (screen, vm) = open(7003)
         assertEquals("Personal care", vm.shiftViewModel!!.shift!!.service)
         assertEquals("available", vm.shiftViewModel!!.effectiveStatus)
-        vm.applyForShift()
+        Stage.find(screen, "Apply").performClick()
         Stage.idleUntil { vm.shiftViewModel!!.effectiveStatus == "applied" }
         val (again, vm2) = open(7003)
         assertEquals("applied", vm2.shiftViewModel!!.effectiveStatus)

@@ -77,6 +77,16 @@ object Stage {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** The visible text view under [activity] showing [text]. */
+    fun find(activity: Activity, text: String): View = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Draws the activity's window into a PNG. */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -23,21 +23,24 @@ import shiftmap.ItemPresenter;
 
 /**
  * Binding of activity_appointment: the AppointmentDetailBinding views, found by their ids (R.id
- * named as the fields), and its viewModel variable (id 299). The layout binds no expressions of
- * its own.
+ * named as the fields), and its viewModel variable (id 299). The layout's action buttons (views
+ * binding_50..54) call the view model: apply, cancel, message, call the agency, join the training.
  */
 public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
+    private final View[] actionButtons;
 
     public ActivityAppointmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     private ActivityAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (HeaderBinding) bindings[2], (RelativeLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[12], (Button) bindings[13], (Button) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (ImageView) bindings[17], (FrameLayout) bindings[18], (View) bindings[19], (FrameLayout) bindings[20], (FrameLayout) bindings[21], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (FrameLayout) bindings[24], (View) bindings[25], (HeaderBackground) bindings[26], (View) bindings[27], (ImageButton) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31], (Button) bindings[32], (LinearLayout) bindings[33], (RelativeLayout) bindings[34], (RelativeLayout) bindings[35], (LinearLayout) bindings[36], (AppCompatTextView) bindings[37], (LinearLayout) bindings[38], (RelativeLayout) bindings[39], (LinearLayout) bindings[40], (CardView) bindings[41], (AppCompatTextView) bindings[42], (VerticalLine) bindings[43], (ImageView) bindings[44], (LinearLayout) bindings[45], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[47], (CScrollView) bindings[48], (AppCompatTextView) bindings[49]);
         ((View) bindings[0]).setTag(null);
+        this.actionButtons = new View[]{(View) bindings[50], (View) bindings[51], (View) bindings[52], (View) bindings[53], (View) bindings[54]};
+        for (View button : actionButtons) button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +64,10 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (299 == variableId) {
             this.viewModel = (AppointmentViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -91,6 +98,13 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        final AppointmentViewModel vm = viewModel;
+        if (vm == null) return;
+        actionButtons[0].setOnClickListener(v -> vm.applyForShift());
+        actionButtons[1].setOnClickListener(v -> vm.cancelShift());
+        actionButtons[2].setOnClickListener(v -> vm.startConversation());
+        actionButtons[3].setOnClickListener(v -> vm.callShift());
+        actionButtons[4].setOnClickListener(v -> vm.handleVirtualTraining());
     }
 
     static {

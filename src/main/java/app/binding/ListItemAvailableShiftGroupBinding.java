@@ -8,16 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorderio.android.R;
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftListItem;
+import app.shift.viewmodel.ShiftGroupViewModel2;
 
 /**
  * Binding of list_item_available_shift_group: the ShiftGroupItemBinding views, found by their ids
- * (R.id named as the fields), and its shiftGroupItem variable (id 90). The layout binds no
- * expressions of its own.
+ * (R.id named as the fields), and its variable id 90: the available-shifts list binds a
+ * ShiftGroupViewModel2 there (summary, dates, duration; a click opens the group).
  */
 public class ListItemAvailableShiftGroupBinding extends ShiftGroupItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
+    private ShiftGroupViewModel2 group;
 
     public ListItemAvailableShiftGroupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,6 +49,11 @@ public class ListItemAvailableShiftGroupBinding extends ShiftGroupItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId && variable instanceof ShiftGroupViewModel2) {
+            this.group = (ShiftGroupViewModel2) variable;
+            invalidateAll();
+            return true;
+        }
         if (90 == variableId) {
             this.shiftGroupItem = (ShiftListItem.ShiftHeaderItem) variable;
             return true;
@@ -64,6 +71,12 @@ public class ListItemAvailableShiftGroupBinding extends ShiftGroupItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        final ShiftGroupViewModel2 vm = group;
+        if (vm == null) return;
+        titleView.setText(vm.getShiftSummary(getRoot().getContext()));
+        dateView.setText(vm.getDateRangeText());
+        subtitleView.setText(vm.getDurationText(getRoot().getContext()));
+        getRoot().setOnClickListener(v -> vm.onItemClick());
     }
 
     static {

@@ -1,0 +1,37 @@
+package shifts
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupActivity
+import com.dorderio.android.ui.availableshifts.AvailableShiftsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 15, job 9: the available shifts list shows the backend's shifts and groups; a group row opens the group. */
+@RunWith(RobolectricTestRunner::class)
+class AvailableShiftsTest : AppTest() {
+    @Test
+    fun groupRowOpensTheGroup() {
+        Stage.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(AvailableShiftsActivity::class.java, AvailableShiftsActivity.createIntent(app)).setup().get()
+        var row: View? = null
+        Stage.idleUntil {
+            val lists = mutableListOf<RecyclerView>()
+            fun walk(v: View) { if (v is RecyclerView) lists += v; if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+            walk(screen.window.decorView)
+            row = lists.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+                .firstOrNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ListItemAvailableShiftGroupBinding }
+            row != null
+        }
+        println("AVAILABLE: " + Stage.texts(screen))
+        row!!.performClick()
+        assertEquals(ShiftGroupActivity::class.java.name, Stage.nextScreen().component!!.className)
+    }
+}
