@@ -4,7 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupActivity
 import com.dorderio.android.ui.availableshifts.AvailableShiftsActivity
+import com.dorderio.android.ui.landing.LandingActivity
+import com.dorderio.android.App
+import app.profile2.MainRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +24,12 @@ class AvailableShiftsTest : AppTest() {
     fun groupRowOpensTheGroup() {
         Stage.signIn()
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(AvailableShiftsActivity::class.java, AvailableShiftsActivity.createIntent(app)).setup().get()
+        // The feed loads the shifts that the list shows; its counter opens the list.
+        Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createIntent(app, null)).setup()
+        Stage.nextScreen()
+        Stage.idleUntil { (App.dataManager as MainRepository).listData.value != null }
+        val open = AvailableShiftsActivity.createIntent(app).putExtra("CC.extra_select_tab_position", 0)
+        val screen = Robolectric.buildActivity(AvailableShiftsActivity::class.java, open).setup().get()
         var row: View? = null
         Stage.idleUntil {
             val lists = mutableListOf<RecyclerView>()
@@ -30,7 +39,7 @@ class AvailableShiftsTest : AppTest() {
                 .firstOrNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ListItemAvailableShiftGroupBinding }
             row != null
         }
-        println("AVAILABLE: " + Stage.texts(screen))
+        assertTrue("2 shifts" in Stage.texts(screen))
         row!!.performClick()
         assertEquals(ShiftGroupActivity::class.java.name, Stage.nextScreen().component!!.className)
     }
