@@ -465,10 +465,10 @@ public class ShiftGroupBinding4 extends ShiftGroupBinding3 implements ClickListe
         // Listeners never change, so they attach only on a full rebind, which the constructor
         // always requests.
         if ((dirtyFlags & 0x10000L) != 0) {
-            // saveButton fires callback 2, which submits false. cancelButton fires callback 1,
-            // which submits true.
-            this.saveButton.setOnClickListener(this.onIncrementClick);
-            this.cancelButton.setOnClickListener(this.onDecrementClick);
+            // saveButton (Apply) fires callback 1, which submits true. cancelButton fires
+            // callback 2, which submits false.
+            this.saveButton.setOnClickListener(this.onDecrementClick);
+            this.cancelButton.setOnClickListener(this.onIncrementClick);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, viewStateIsAppliedText);

@@ -1,0 +1,38 @@
+package shifts
+
+import androidx.lifecycle.ViewModelProvider
+import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupActivity
+import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+import ui.alert.ConfirmDialogFragment
+
+/** Issue 15, job 6: the group screen lists group 502's shifts; Apply requests them all, the backend keeps it. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftGroupTest : AppTest() {
+    private fun open(): Pair<ShiftGroupActivity, ShiftGroupViewModel> {
+        val intent = ShiftGroupActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_group_id", 502)
+        val screen = Robolectric.buildActivity(ShiftGroupActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(screen)[ShiftGroupViewModel::class.java]
+        Stage.idleUntil { vm.shiftGroupHolder.shiftGroup != null }
+        return screen to vm
+    }
+
+    @Test
+    fun appliesToTheGroup() {
+        Stage.signIn()
+        val (screen, vm) = open()
+        assertEquals(listOf(7012, 7013), vm.shiftGroupHolder.shiftGroup!!.shifts.map { it.id })
+        Stage.find(screen, "Apply").performClick()
+        Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
+        val (again, vm2) = open()
+        assertEquals(listOf("applied", "applied"), vm2.shiftGroupHolder.shiftGroup!!.shifts.map { it.status })
+        Stage.find(again, "Applied")
+    }
+}
