@@ -125,6 +125,9 @@ public final class BackendServer {
     /** The last sign-in link token sent to this email or phone number (what the e-mail or SMS would carry), or null. */
     public synchronized String issuedToken(String emailOrPhone) { return issued.get(address(emailOrPhone)); }
 
+    /** The agency cancels one of the seed user's shifts, as its operators would. */
+    public synchronized void cancelShift(int shiftId) { shift(arr(db, "users").get(0).getAsJsonObject(), shiftId).addProperty("status", "cancelled"); }
+
     /** Maintenance window as the operators set it: from now for the given minutes (0: none). */
     public synchronized void setMaintenance(int minutes) {
         JsonObject m = obj(db, "maintenance");
@@ -901,6 +904,7 @@ public final class BackendServer {
         };
         s.addProperty("_read", true);
         if (from == null) return;
+        if ("cancelled".equals(st)) throw err(400, 4000, "Shift " + n(s, "id") + " was cancelled", jo("shiftStatus", st));
         if (!from.contains(st)) throw err(409, 4000, "Shift " + n(s, "id") + " is " + st + " and cannot take " + action);
         if (!action.equals("decline") && time(s, "start").isBefore(Instant.now())) throw err(409, 4000, "Shift " + n(s, "id") + " has already started");
         s.addProperty("status", switch (action) { case "apply" -> "applied"; case "decline" -> "declined"; default -> "unapplied"; });

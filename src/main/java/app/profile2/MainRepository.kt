@@ -540,6 +540,10 @@ class MainRepository(
     override fun fetchPreferences(agencyId: Int, observer: MaybeObserver<*>) =
         api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences }
 
+    /** Loads the preferences of the user's first active agency, the one block dates saves to. */
+    override fun fetchPreferences(apiCallback: MaybeObserver<*>) =
+        fetchPreferences(commonProfile?.agencies?.firstOrNull { it.status == Agency.STATUS_ACTIVE }?.id ?: -1, apiCallback)
+
     override fun updatePreferences(i: Int, preferences: Preferences, apiCallback: MaybeObserver<*>) =
         api.updateAgencyPreferences(i, UpdatePreferencesRequest(preferences)).into(apiCallback) {
             this.preferences = it.casePreferences

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dorderio.android.App;
+import api.ApiCallback;
+import com.dorderio.android.data.remote.response.PreferencesResponse;
 import com.dorderio.android.data.model.BlockedDay;
 import com.dorderio.android.data.model.DateRange;
 
@@ -40,8 +42,22 @@ public class ShiftsBaseViewModel extends BaseViewModel {
         blockedDaysLiveData.setValue(new HashMap<>());
     }
 
-    // hook for subclasses, empty by default
-    protected void onInitialized() {}
+    // Loads the agency preferences whose block ranges mark the blocked days.
+    protected void onInitialized() {
+        App.getInstance().fetchPreferences(createObserver(new ApiCallback<PreferencesResponse>() {
+            @Override
+            public void onError(Throwable error) {
+                hideLoading();
+                logAndPostError(error);
+            }
+
+            @Override
+            public void handleResponse(PreferencesResponse response) {
+                hideLoading();
+                loadBlockRanges();
+            }
+        }));
+    }
 
     public LiveData<HashMap<c_2, BlockedDay>> getBlockedDays() {
         return blockedDaysLiveData;

@@ -1,0 +1,33 @@
+package shifts
+
+import androidx.lifecycle.ViewModelProvider
+import com.dorderio.android.ui.appointment.AppointmentActivity
+import com.dorderio.android.ui.appointment.AppointmentViewModel
+import com.dorderio.android.ui.appointment.ShiftUnavailableActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 15, job 10: applying to a shift the agency cancelled meanwhile opens the shift-unavailable screen. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftUnavailableTest : AppTest() {
+    @Test
+    fun cancelledShiftIsUnavailable() {
+        Stage.signIn()
+        val intent = AppointmentActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_id", 7005)
+        val screen = Robolectric.buildActivity(AppointmentActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(screen)[AppointmentViewModel::class.java]
+        Stage.idleUntil { vm.shiftViewModel?.shift?.service != null }
+        Stage.backend.cancelShift(7005)
+        Stage.find(screen, "Apply").performClick()
+        val next = Stage.nextScreen()
+        assertEquals(ShiftUnavailableActivity::class.java.name, next.component!!.className)
+        val shown = Robolectric.buildActivity(ShiftUnavailableActivity::class.java, next).setup().get()
+        Stage.find(shown, RuntimeEnvironment.getApplication().getString(com.dorderio.android.R.string.shift_not_requested))
+    }
+}
