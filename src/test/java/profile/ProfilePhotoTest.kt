@@ -38,7 +38,6 @@ class ProfilePhotoTest : AppTest() {
     fun pickedPhotoIsCroppedAndUploaded() {
         val repository = signedInWithProfile()
         val app = RuntimeEnvironment.getApplication()
-        tmpdirAt(app.cacheDir)
         val picked = File(app.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, Screen.PROFILE.getIntent(app)).setup().get()
@@ -54,13 +53,5 @@ class ProfilePhotoTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         shadowOf(profile).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         Stage.idleUntil { repository.getProfile()?.avatarUrl != null }
-    }
-
-    /** Android points java.io.tmpdir at the app's cache; the JDK reads it once per JVM, so the test moves its cached value. */
-    private fun tmpdirAt(dir: File) {
-        File.createTempFile("tmp", null).delete() // the JDK's holder of the temp directory is loaded
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val field = Class.forName("java.io.File\$TempDirectory").getDeclaredField("tmpdir")
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), dir)
     }
 }
