@@ -30,6 +30,7 @@ for aar in "$AARS"/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+[ -d "$BASE/src/main/assets" ] && mkdir -p "$T/merged/assets" && cp -r "$BASE/src/main/assets/." "$T/merged/assets/"
 APP_RES=()
 [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
 [ -d "$T/merged/assets" ] && APP_RES+=(-A "$T/merged/assets")

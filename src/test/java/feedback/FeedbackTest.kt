@@ -3,12 +3,21 @@ package feedback
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import app.profile2.MainRepository
+import com.dorderio.android.App
+import com.dorderio.android.data.remote.response.AlroRaResponse
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
 import android.widget.TextView
 import app.routing.Screen
 import com.dorderio.android.ui.feedback.AlroRaActivity
 import com.dorderio.android.ui.feedback.AlroRaListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +28,10 @@ import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 23: the recent feedback list from the feed (the rating screen's test is not in yet). */
+/** Issue 23: the shift feedback screen and the recent feedback list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list shows the request that the submission answers
 class FeedbackTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -45,5 +55,35 @@ class FeedbackTest : AppTest() {
         val next = Stage.nextScreen()
         assertEquals(AlroRaActivity::class.java.name, next.component!!.className)
         assertEquals(9001, next.getIntExtra("CC.extra_feedback_id", 0))
+    }
+
+    /** Job 1: from the inbox's intent, submit stays off until rated; rated, with a reason and a comment, the backend keeps them. */
+    @Test
+    fun submitsRatedShiftFeedback() {
+        Stage.signIn()
+        val intent = Screen.SHIFT_FEEDBACK.getIntent(app)!!.putExtra("CC.extra_feedback_id", 9001)
+        val screen = Robolectric.buildActivity(AlroRaActivity::class.java, intent).setup().get()
+        Stage.idleUntil { frames(); (screen.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
+        val page = screen.binding.scrollView.parent as ViewGroup
+        val submit = page.getChildAt(page.indexOfChild(screen.binding.scrollView) + 4)
+        assertFalse(submit.isEnabled) // no rating, no submission
+        screen.binding.option4Button.performClick()
+        Stage.idleUntil { frames(); withText(screen.window.decorView, "Unsafe environment").any { it.isShown && it.height > 0 } }
+        withText(screen.window.decorView, "Unsafe environment").first().performClick()
+        (page.getChildAt(page.indexOfChild(screen.binding.scrollView) + 3) as EditText).setText("Dog was loose")
+        frames()
+        submit.performClick()
+        Stage.idleUntil { frames(); screen.binding.option4Layout.visibility == View.VISIBLE }
+        var kept: AlroRaResponse? = null
+        (App.dataManager as MainRepository).getAlroRa(9001, object : MaybeObserver<AlroRaResponse> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(t: AlroRaResponse) { kept = t }
+            override fun onError(e: Throwable) = throw AssertionError(e)
+            override fun onComplete() {}
+        })
+        Stage.idleUntil { kept != null }
+        assertEquals(4, kept!!.feedback.rating)
+        assertEquals("Dog was loose", kept!!.feedback.comments)
+        assertEquals(listOf(2), kept!!.feedback.reasons!!.map { it.pregivenReason.id })
     }
 }

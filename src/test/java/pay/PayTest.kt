@@ -10,12 +10,21 @@ import app.binding.ItemTitleBinding
 import app.binding.SdpOverviewBinding
 import app.di.ResourceIdsGroupC
 import app.sdp2.FragmentInjectionTarget
+import app.iot.ApiClient
+import app.iot.ApiResult
+import app.payout.PayoutRepository
+import app.remote.api.SdpBankingApi
+import kotlinx.coroutines.runBlocking
+import ui.alert.ConfirmDialogFragment
 import com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsActivity
 import com.dorderio.android.ui.sdp.bankaccounts.UnlinkConfirmDialog
+import com.dorderio.android.ui.sdp.onboarding.SDPOnboardingActivity
 import com.dorderio.android.ui.sdp.overview.SDPOverviewActivity
+import app.routing.Screen
 import com.pelleza.link.LinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +40,7 @@ import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 22: overview, withdraw, transactions, bank accounts and bank linking (opt-in not covered yet, see the report). */
+/** Issue 22: opt-in, overview, withdraw, transactions, bank accounts and bank linking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the account linked in a_ is the one b_ unlinks
@@ -85,6 +94,24 @@ class PayTest : AppTest() {
         assertFalse(Stage.texts(bankAccounts()).any { "Checking 4321" in it })
     }
 
+    /** Job 1: the opt-in pages show their animations; the last one's start waits for the terms box, then the overview opens. */
+    @Test
+    fun c_optInAcceptsTermsThenOpensOverview() {
+        Stage.signIn()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val screen = Robolectric.buildActivity(SDPOnboardingActivity::class.java, Screen.SDP_ONBOARDING.getIntent(app)).setup().get()
+        repeat(4) {
+            Stage.idleUntil { frames(); screen.binding.animationView.composition != null }
+            screen.binding.primaryText.performClick()
+        }
+        Stage.idleUntil { frames(); screen.binding.animationView.composition != null }
+        assertFalse(screen.binding.primaryText.isEnabled)
+        screen.binding.termsCheckbox.isChecked = true
+        frames()
+        screen.binding.primaryText.performClick()
+        assertEquals(SDPOverviewActivity::class.java.name, Stage.nextScreen().component!!.className)
+    }
+
     /** Jobs 2 and 3: the activity tab shows the balance; too much is refused, a valid amount is withdrawn. */
     @Test
     fun overviewWithdrawsAnAmount() {
@@ -120,5 +147,28 @@ class PayTest : AppTest() {
         val list = screen.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().single().binding.transactionList
         // The list header, then each month's header and its rows: the seed's two months give at least 5.
         Stage.idleUntil { frames(); (list.adapter?.itemCount ?: 0) >= 5 }
+    }
+
+    /** Job 3's error path: an amount valid when typed, refused once the balance fell on another device, reaches the screen as the backend's error. */
+    @Test
+    fun withdrawRefusedByTheBackendShowsTheError() {
+        Stage.signIn()
+        val screen = overview()
+        waitFor(screen, "$135.00")
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SDPRedeemFragment>().single()
+        val binding = DataBindingUtil.getBinding<SdpOverviewBinding>(tab.requireView())!!
+        withText(tab.requireView(), app.getString(com.dorderio.android.R.string.redeemFunds)).first().performClick()
+        binding.inputField.setText("100")
+        frames()
+        val other = PayoutRepository(ApiClient.factory.create(SdpBankingApi::class.java)) // another device of the same user
+        runBlocking {
+            val account = (other.fetchBankAccounts() as ApiResult.Success).value.bankAccounts.first().id
+            other.fetchWithdrawalPlan((other.getWithdrawalPlan(account, 10000) as ApiResult.Success).value.withdrawalPlan.withdrawalPlanId)
+        }
+        val form = binding.inputField.parent as ViewGroup
+        form.getChildAt(form.indexOfChild(binding.inputField) + 2).performClick()
+        Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment && it.view != null } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        assertTrue(Stage.texts(dialog.requireView()).any { "more than the $35.00 available" in it })
     }
 }
