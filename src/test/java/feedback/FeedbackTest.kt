@@ -67,6 +67,7 @@ class FeedbackTest : AppTest() {
         val page = screen.binding.scrollView.parent as ViewGroup
         val submit = page.getChildAt(page.indexOfChild(screen.binding.scrollView) + 4)
         assertFalse(submit.isEnabled) // no rating, no submission
+        assertFalse(Stage.texts(screen).contains(app.getString(com.dorderio.android.R.string.generic_error_message))) // the content-error row stays hidden
         screen.binding.option4Button.performClick()
         Stage.idleUntil { frames(); withText(screen.window.decorView, "Unsafe environment").any { it.isShown && it.height > 0 } }
         withText(screen.window.decorView, "Unsafe environment").first().performClick()
