@@ -30,6 +30,12 @@ class CustomGauge @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
     private val bounds = RectF()
 
+    /** A gauge of 64dp unless the layout fixes its size. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val size = (64 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val inset = strokeWidth / 2

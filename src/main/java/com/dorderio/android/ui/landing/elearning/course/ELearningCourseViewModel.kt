@@ -532,7 +532,7 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
     apiClient.fetchShiftsWithFilter(
       courseId,
       moduleId,
-      "https://redirect.example/",
+      "https://cc.return.com/",
       object : ApiCallback<ELearningLaunchModuleResponse>() {
 
         override fun onResponse(response: ELearningLaunchModuleResponse) {
