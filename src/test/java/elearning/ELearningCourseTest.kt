@@ -3,13 +3,18 @@ package elearning
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import app.routing.Screen
 import com.dorderio.android.ui.landing.elearning.course.ELearningCourseActivity
 import com.dorderio.android.ui.landing.elearning.player.ELearningPlayerActivity
+import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -19,38 +24,90 @@ import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 18, job 2: the course screen, opened as the e-learning tab opens it, lists the modules; "Continue" plays the next one. */
+/**
+ * Issue 18, jobs 2-4 on course 601, in the order a user takes them (the backend keeps the progress):
+ * the course lists its modules and "Continue" plays the next lesson; the lesson's return link reports
+ * the exit; the quiz that follows is answered and reviewed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ELearningCourseTest : AppTest() {
     @Test
-    fun courseListsModulesAndContinues() {
-        Stage.signIn()
-        val screen = openCourse()
-        Stage.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Stage.texts(screen).containsAll(listOf("Body mechanics", "Transfers", "Final quiz"))
-        }
-        textView(screen.window.decorView, "Continue")!!.performClick()
-        val next = Stage.nextScreen()
+    fun a_courseListsModulesAndContinues() {
+        val next = continueCourse(listOf("Body mechanics", "Transfers", "Final quiz"))
         assertEquals(ELearningPlayerActivity::class.java.name, next.component?.className)
         assertEquals(6012, next.getIntExtra("CC.extra_module_id", 0))
     }
 
-    companion object {
-        /** The course screen as the e-learning tab opens it for course 601 (the ongoing ones listed). */
-        fun openCourse(): ELearningCourseActivity {
-            val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
-                .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
-            return Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
-                .also { Stage.nextScreen() } // the passcode lock's hop
-        }
+    @Test
+    fun b_lessonExitsThroughItsReturnLink() {
+        val player = Robolectric.buildActivity(ELearningPlayerActivity::class.java, continueCourse(listOf("Transfers"))).setup().get()
+        val web = player.findViewById<WebView>(com.dorderio.android.R.id.web_view)
+        val page = shadowOf(web)
+        assertTrue(page.lastLoadedUrl!!.isNotBlank())
+        // The page's script calls the bridge, then its "Done" link goes to the return URL given at launch.
+        page.getJavascriptInterface("AndroidCallBacks").let { it.javaClass.getMethod("onPlayerReady").invoke(it) }
+        page.webViewClient.shouldOverrideUrlLoading(web, "https://cc.return.com/")
+        Stage.idleUntil { player.isFinishing }
+        assertEquals(3, shadowOf(player).resultCode)
+        assertEquals(6013, shadowOf(player).resultIntent.getIntExtra("CC.extra_next_module_id", 0))
+    }
 
-        fun textView(view: View, text: String): TextView? = when {
-            view.visibility != View.VISIBLE -> null
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-            else -> null
+    @Test
+    fun c_quizIsAnsweredAndReviewed() {
+        val next = continueCourse(listOf("Final quiz"))
+        assertEquals(ELearningQuizActivity::class.java.name, next.component?.className)
+        val quiz = Robolectric.buildActivity(ELearningQuizActivity::class.java, next).setup().get()
+        for ((question, picks) in listOf("Before lifting, you should first:" to listOf("Plan the move and tell the client"),
+                "Which help a safe transfer?" to listOf("Lock the wheelchair brakes", "Use a gait belt"),
+                "A Hoyer lift needs how many caregivers?" to listOf("Two"))) {
+            Stage.idleUntil { question in Stage.texts(quiz) }
+            picks.forEach { tap(quiz, it) }
+            tap(quiz, "Next")
         }
+        Stage.idleUntil { "Score: 3 of 3" in Stage.texts(quiz) }
+    }
+
+    @Test
+    fun d_signatureTerms() {
+        Stage.signIn()
+        val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
+            .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
+        val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
+        Stage.nextScreen() // the passcode lock's hop
+        try {
+        Stage.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            false
+        } } finally { println("DBG2 " + Stage.texts(course)) }
+    }
+
+    /** Opens course 601 as the e-learning tab does, waits for [shown], taps "Continue": the screen it starts. */
+    private fun continueCourse(shown: List<String>): android.content.Intent {
+        Stage.signIn()
+        val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
+            .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
+        val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
+        Stage.nextScreen() // the passcode lock's hop
+        Stage.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            textView(course.window.decorView, "Continue") != null && Stage.texts(course).containsAll(shown)
+        }
+        textView(course.window.decorView, "Continue")!!.performClick()
+        return Stage.nextScreen()
+    }
+
+    private fun tap(screen: android.app.Activity, text: String) {
+        val view = textView(screen.window.decorView, text)!!
+        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Stage.idleUntil { true }
+    }
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 }
