@@ -9,6 +9,8 @@ import app.routing.Screen
 import com.dorderio.android.ui.landing.elearning.course.ELearningCourseActivity
 import com.dorderio.android.ui.landing.elearning.player.ELearningPlayerActivity
 import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizActivity
+import com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsActivity
+import com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -27,7 +29,8 @@ import java.time.Duration
 /**
  * Issue 18, jobs 2-4 on course 601, in the order a user takes them (the backend keeps the progress):
  * the course lists its modules and "Continue" plays the next lesson; the lesson's return link reports
- * the exit; the quiz that follows is answered and reviewed.
+ * the exit; the quiz that follows is answered and reviewed; the completed course's "Review" opens the
+ * signature terms (job 5), whose signature box opens the capture screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -76,11 +79,19 @@ class ELearningCourseTest : AppTest() {
             .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
         val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
         Stage.nextScreen() // the passcode lock's hop
-        try {
         Stage.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            false
-        } } finally { println("DBG2 " + Stage.texts(course)) }
+            textView(course.window.decorView, "Review") != null
+        }
+        tap(course, "Review")
+        val next = Stage.nextScreen()
+        assertEquals(AcceptSignatureTermsActivity::class.java.name, next.component?.className)
+        val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, next).setup().get()
+        Stage.idleUntil { shadowOf(terms.binding.termsWebView).lastLoadDataWithBaseURL?.data?.contains("attest that I completed <b>Safe patient handling</b>") == true }
+        terms.binding.acceptCheckBox.performClick()
+        // The signature box (no text of its own) opens the capture screen.
+        (terms.binding.javaClass.getDeclaredField("mboundView3").apply { isAccessible = true }.get(terms.binding) as View).performClick()
+        assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
     }
 
     /** Opens course 601 as the e-learning tab does, waits for [shown], taps "Continue": the screen it starts. */
