@@ -226,6 +226,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
             shiftVm = ShiftViewModel(response.shift)
         } else {
             shiftViewModel?.updateShift(response.shift)
+            shiftViewModel?.clearDismissed()
         }
         this.shiftObservable.setShift(response.shift)
         shiftDisplayed.postValue(true)
