@@ -320,9 +320,11 @@ public final class BackendServer {
         });
         open("GET", "/api/v1/vt/users", r -> {
             JsonObject m = meeting("externalMeetingId", r.q("meetingId"));
-            return jo("meetingId", s(m, "meetingId"), "attendees", arr(m, "attendees"));
+            JsonArray users = new JsonArray();
+            for (JsonElement at : arr(m, "attendees")) users.add(chimeUser(at.getAsJsonObject()));
+            return jo("meetingId", s(m, "meetingId"), "attendees", users);
         });
-        open("GET", "/api/v1/vt/user", r -> need(find(arr(meeting("externalMeetingId", r.q("meetingId")), "attendees"), "attendeeId", r.q("attendeeId")), "attendee"));
+        open("GET", "/api/v1/vt/user", r -> chimeUser(need(find(arr(meeting("externalMeetingId", r.q("meetingId")), "attendees"), "externalUserId", r.q("attendeeId")), "attendee")));
 
         on("GET", "/v1/summary", r -> jo("summary", sdpSummary(sdp(r.u))));
         on("POST", "/v1/withdrawalplan", this::withdrawalPlan);
@@ -1510,6 +1512,11 @@ public final class BackendServer {
         JsonObject attendee = jo("AttendeeId", s(at, "attendeeId"), "ExternalUserId", s(at, "externalUserId"), "JoinToken", s(at, "_joinToken"));
         return jo("attendeeName", s(at, "attendeeName"), "sessionToken", token("chime-"), "provider", "chime",
                 "details", jo("JoinInfo", jo("Meeting", bothCases(meeting), "Attendee", bothCases(attendee))));
+    }
+
+    /** The users API names an attendee by its external user id (the app's "attendeeId"), as the app looks it up. */
+    private static JsonObject chimeUser(JsonObject at) {
+        return jo("attendeeId", s(at, "externalUserId"), "attendeeName", s(at, "attendeeName"), "isHost", b(at, "isHost"));
     }
 
     /** Chime's Meeting/Attendee come from a library model: send "MeetingId" and "meetingId" alike. */

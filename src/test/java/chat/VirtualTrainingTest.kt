@@ -8,6 +8,19 @@ import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import com.dorderio.android.ui.chime.ChimeTabbedActivity
 import com.dorderio.android.ui.landing.LandingActivity
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.SignalUpdate
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.VolumeUpdate
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.DefaultEglCoreFactory
+import com.amazonaws.services.chime.sdk.meetings.realtime.RealtimeObserver
+import com.amazonaws.services.chime.sdk.meetings.session.Attendee
+import com.amazonaws.services.chime.sdk.meetings.session.CreateAttendeeResponse
+import com.amazonaws.services.chime.sdk.meetings.session.CreateMeetingResponse
+import com.amazonaws.services.chime.sdk.meetings.session.DefaultMeetingSession
+import com.amazonaws.services.chime.sdk.meetings.session.Meeting
+import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +54,36 @@ class VirtualTrainingTest : AppTest() {
     fun joinOpensTheMeeting() {
         val next = join()
         assertEquals(ChimeTabbedActivity::class.java.name, next.component?.className)
+    }
+
+    /** The host joins the same meeting from her own device (a session of the stand-in SDK); returns the mic changes she sees. */
+    private fun hostJoins(): MutableList<String> {
+        val mic = mutableListOf<String>()
+        val config = MeetingSessionConfiguration(CreateMeetingResponse(Meeting("9d1e6f0a-meet-4c1b-9a77-0d5b2f1c3e01", "inservice-2024-q3")),
+            CreateAttendeeResponse(Attendee("host-51", "user-51"))) { it }
+        val host = DefaultMeetingSession(config, ConsoleLogger(LogLevel.DEBUG), RuntimeEnvironment.getApplication(), DefaultEglCoreFactory())
+        host.audioVideo.l(object : RealtimeObserver {
+            override fun r(attendeeInfo: Array<AttendeeInfo>) {}
+            override fun x(attendeeInfo: Array<AttendeeInfo>) {}
+            override fun B(attendeeInfo: Array<AttendeeInfo>) {}
+            override fun j(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { mic += "off " + it.b() } }
+            override fun y(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { mic += "on " + it.b() } }
+            override fun n(volumeUpdates: Array<VolumeUpdate>) {}
+            override fun i(signalUpdates: Array<SignalUpdate>) {}
+        })
+        host.audioVideo.start()
+        return mic
+    }
+
+    @Test
+    fun meetingShowsTheAttendeesAndTheMicReachesTheHost() {
+        val intent = join()
+        RuntimeEnvironment.setQualifiers("+h1600dp") // room for the attendees page below the meeting's controls
+        val meeting = Robolectric.buildActivity(ChimeTabbedActivity::class.java, intent).setup().get()
+        val micAtHost = hostJoins()
+        Stage.idleUntil { Stage.texts(meeting).let { t -> t.any { "Jane Rivera" in it } && t.any { "Maria Chen" in it } } }
+        meeting.binding.fifthButton.performClick() // the microphone button: on, then off
+        meeting.binding.fifthButton.performClick()
+        Stage.idleUntil { micAtHost == listOf("on 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001", "off 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001") }
     }
 }
