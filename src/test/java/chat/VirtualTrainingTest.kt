@@ -34,8 +34,14 @@ import testing.Stage
 /** Issue 19 jobs 3 and 4: "Join training" on a started virtual-training shift joins the meeting, whose screen runs it. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualTrainingTest : AppTest() {
-    /** Opens training shift 7040 as the shift list does, waits for its meeting to be started, taps "Join training". */
+    /** Opens the training shift and taps "Join training": the screen the app starts next. */
     private fun join(): Intent {
+        Stage.find(open(), "Join training").performClick()
+        return Stage.nextScreen()
+    }
+
+    /** Opens training shift 7040 as the shift list does and waits for its meeting to be started. */
+    private fun open(): AppointmentActivity {
         Stage.signIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA")
@@ -46,8 +52,16 @@ class VirtualTrainingTest : AppTest() {
         val vm = ViewModelProvider(screen)[AppointmentViewModel::class.java]
         Stage.idleUntil(15_000) { vm.shiftViewModel?.status == Status.STARTED }
         while (shadowOf(app).nextStartedActivity != null) Unit // what the landing screen started
+        return screen
+    }
+
+    @Test
+    fun aWrongDateOfBirthIsRefused() {
+        val screen = open()
+        App.requireDataManager().getProfile()!!.dob = org.joda.time.LocalDate(1990, 1, 1)
         Stage.find(screen, "Join training").performClick()
-        return Stage.nextScreen()
+        Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is appointment.dialogs.ConfirmActionDialog } }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
