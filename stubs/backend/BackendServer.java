@@ -102,17 +102,30 @@ public final class BackendServer {
     // ---- life cycle ----
 
     private BackendServer(int port) throws IOException {
-        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend/seed.json")) {
-            if (in == null) throw new IOException("backend/seed.json is not on the class path");
-            db = resolve(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)),
-                    LocalDate.now(ZoneOffset.UTC), Instant.now().truncatedTo(ChronoUnit.HOURS)).getAsJsonObject();
-        }
+        db = seed();
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", this::exchange);
         http.start();
+    }
+
+    private static JsonObject seed() throws IOException {
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("backend/seed.json")) {
+            if (in == null) throw new IOException("backend/seed.json is not on the class path");
+            return resolve(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)),
+                    LocalDate.now(ZoneOffset.UTC), Instant.now().truncatedTo(ChronoUnit.HOURS)).getAsJsonObject();
+        }
+    }
+
+    /** The operators restore the seed data and drop every session, as at the server's start. */
+    public synchronized void reset() {
+        JsonObject fresh;
+        try { fresh = seed(); } catch (IOException e) { throw new UncheckedIOException(e); }
+        for (String key : new ArrayList<>(db.keySet())) db.remove(key);
+        fresh.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        sessions.clear(); pending.clear(); issued.clear(); served.clear(); uploads.clear();
     }
 
     public static BackendServer start(int port) {

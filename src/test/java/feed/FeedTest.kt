@@ -39,7 +39,7 @@ class FeedTest : AppTest() {
             tile != null
         }
         val shown = Stage.texts(feed!!)
-        assertTrue(shown.toString(), "New shift offered" in shown && shown.any { it.endsWith("Rivera") }) // other tests may edit the name
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jane M Rivera", "New shift offered")))
         assertEquals(listOf("1", "New shift feedback request"), Stage.texts(tile!!.root))
         tile!!.root.performClick()
         assertEquals(AlroRaListActivity::class.java.name, Stage.nextScreen().component!!.className)

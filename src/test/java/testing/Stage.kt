@@ -33,9 +33,11 @@ object Stage {
         BackendServer.start(0).also { System.setProperty("dorderio.api.url", it.url()) }
     }
 
+    /** Each test class starts from the backend's seed data, and its app talks to this sandbox's backend. */
     fun start() {
         broker
-        backend
+        backend.reset()
+        System.setProperty("dorderio.api.url", backend.url())
     }
 
     /** The help-chat SDK's server stand-in, at the SDK's "hubspot.api.url" setting. */

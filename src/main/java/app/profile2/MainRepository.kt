@@ -587,8 +587,9 @@ class MainRepository(
 
     /** Loads the agency's in-service training events, and its in-service summary beside them. */
     override fun loadInserviceTrainingEvents(agencyId: Int, observer: MaybeObserver<*>) {
-        api.getInserviceSummary(agencyId).into(NoOpObserver) { inserviceSummary = it }
-        api.getComplianceTrainingEvents(agencyId).into(observer) {
+        // The summary is kept before the events answer, so the screen's reload reads both.
+        api.getInserviceSummary(agencyId).doOnSuccess { inserviceSummary = it }.onErrorComplete().ignoreElement()
+            .andThen(api.getComplianceTrainingEvents(agencyId)).into(observer) {
             compliance.setTrainingEvents(agencyId, it.events)
             post(ComplianceUpdatedEvent())
         }
