@@ -109,17 +109,23 @@ class SecurityTest : AppTest() {
         assertTrue(repository.termsList()!!.none { it.status.name == "PENDING" })
     }
 
-    /** Three wrong passcodes end the session and return to onboarding. */
+    /** Three wrong passcodes end the session, on the backend too, and return to onboarding. */
     @Test
     fun passcode3ThreeWrongLogOut() {
         // Android runs WorkManager's initializer (a startup-provider one) at the start; Robolectric does not.
+        // Android names the app's process after its package; WorkManager runs work at once only in that process.
+        app.applicationInfo.processName = app.packageName
         AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         Stage.signIn()
         repository.savePasscode("482915")
+        val token = repository.token!!
         val screen = open(Screen.ENTER_PASSCODE_ON_START, PasscodeActivity::class.java)
         repeat(3) { type(screen, "111111") }
         assertEquals(OnboardingActivity::class.java.name, Stage.nextScreen().component!!.className)
         assertFalse(repository.isLoggedIn())
+        // Issue 21, job 4: LogoutWorker ends the token on the backend in the background.
+        val profile = { okhttp3.Request.Builder().url(Stage.backend.url() + "users/self/profile").header("Authorization", "Bearer $token").build() }
+        Stage.idleUntil { okhttp3.OkHttpClient().newCall(profile()).execute().use { it.code == 401 } }
     }
 
     /** Shift invitations: the notification permission is asked for; declining still continues to landing. */

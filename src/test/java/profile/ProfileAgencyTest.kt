@@ -1,5 +1,8 @@
 package profile
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import app.routing.Screen
 import com.dorderio.android.R
@@ -12,11 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
+/** Issue 16, job 3: the agency hub shows the agency's profile and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAgencyTest : AppTest() {
     @Test
@@ -36,6 +40,24 @@ class ProfileAgencyTest : AppTest() {
         val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
         Stage.idleUntil { hub.supportFragmentManager.fragments.any { shown(it.view) } || shown(ShadowDialog.getLatestDialog()?.window?.decorView) }
         assertEquals("active", vm.agency.status)
+    }
+
+    /** The hub's call button asks for the phone permission; once granted it dials the agency's number. */
+    @Test
+    fun callsTheAgencyOnceAllowed() {
+        signedInWithProfile()
+        val intent = Screen.PROFILE_AGENCY.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1)
+        val hub = Robolectric.buildActivity(ProfileAgencyActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(hub)[AgencyViewModel::class.java]
+        Stage.idleUntil { vm.detailsVisible.get() }
+        hub.form().getChildAt(51).performClick() // "call"
+        Stage.idleUntil { shadowOf(hub).lastRequestedPermission != null }
+        val request = shadowOf(hub).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), request.requestedPermissions.toList())
+        hub.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val call = Stage.nextScreen()
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:(212) 555-0100", call.data.toString())
     }
 }
 

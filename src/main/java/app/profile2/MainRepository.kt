@@ -538,7 +538,7 @@ class MainRepository(
     override fun getCachedPreferences(): Preferences? = preferences
 
     override fun fetchPreferences(agencyId: Int, observer: MaybeObserver<*>) =
-        api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences }
+        api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences; post(PreferencesChangedEvent()) }
 
     override fun updatePreferences(i: Int, preferences: Preferences, apiCallback: MaybeObserver<*>) =
         api.updateAgencyPreferences(i, UpdatePreferencesRequest(preferences)).into(apiCallback) {

@@ -1,0 +1,57 @@
+package settings
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.CheckBoxGroupBinding
+import app.preferences.PreferencesFragment
+import com.dorderio.android.ui.landing.LandingActivity
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import profile.signedInWithProfile
+import testing.AppTest
+import testing.Stage
+import java.time.Duration
+
+/** Issue 21, job 3: the preferences tab asks for an agency, shows its days, and saves a ticked day to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTabTest : AppTest() {
+    @Test
+    fun savesATickedDayForTheChosenAgency() {
+        val repository = signedInWithProfile()
+        val app = RuntimeEnvironment.getApplication()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createTabIntent(app, 4, null)).setup().get()
+        Stage.nextScreen() // the passcode lock's hop
+        var tab: PreferencesFragment? = null
+        Stage.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            tab = landing.supportFragmentManager.fragments.filterIsInstance<PreferencesFragment>().firstOrNull()
+            tab?.view != null && tab!!.binding.spinner.count == 2
+        }
+        val list = tab!!.binding.recyclerView
+        tab!!.binding.spinner.setSelection(1) // Harbor Care Partners: weekends only
+        var days: CheckBoxGroupBinding? = null
+        Stage.idleUntil {
+            days = (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CheckBoxGroupBinding }
+            days?.checkBoxTwo?.isChecked == false
+        }
+        days!!.checkBoxTwo.performClick() // day 1
+        ((tab!!.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick() // "save"
+        val saved = { Request.Builder().url(Stage.backend.url() + "users/self/agencies/2/preferences").header("Authorization", "Bearer ${repository.token}").build() }
+        var kept = listOf<Int>()
+        Stage.idleUntil {
+            kept = OkHttpClient().newCall(saved()).execute().use { r -> JsonParser.parseString(r.body!!.string()).asJsonObject["casePreferences"].asJsonObject["daysToWork"].asJsonArray.map { it.asInt } }
+            kept.size == 3
+        }
+        assertEquals(listOf(1, 6, 7), kept)
+    }
+}
