@@ -538,7 +538,7 @@ class MainRepository(
     override fun getCachedPreferences(): Preferences? = preferences
 
     override fun fetchPreferences(agencyId: Int, observer: MaybeObserver<*>) =
-        api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences }
+        api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences; post(PreferencesChangedEvent()) }
 
     /** Loads the preferences of the user's first active agency, the one block dates saves to. */
     override fun fetchPreferences(apiCallback: MaybeObserver<*>) =
