@@ -14,7 +14,6 @@ import android.content.Intent
 import com.dorderio.android.ui.onboarding.InvitationLinkSentActivity
 import app.profile2.MainRepository
 import app.routing.Screen
-import androidx.startup.AppInitializer
 import androidx.work.WorkManagerInitializer
 import com.dorderio.android.App
 import com.dorderio.android.ui.landing.LandingActivity
@@ -115,7 +114,7 @@ class SecurityTest : AppTest() {
         // Android runs WorkManager's initializer (a startup-provider one) at the start; Robolectric does not.
         // Android names the app's process after its package; WorkManager runs work at once only in that process.
         app.applicationInfo.processName = app.packageName
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
+        WorkManagerInitializer().create(app) // directly: AppInitializer would keep the first test's app for the whole JVM
         Stage.signIn()
         repository.savePasscode("482915")
         val token = repository.token!!

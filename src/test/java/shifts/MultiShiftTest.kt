@@ -62,6 +62,6 @@ class MultiShiftTest : AppTest() {
         assertEquals(listOf(7023, 7024), vm.state!!.shifts!!.map { it.id })
         Stage.find(screen, "Submit").performClick()
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
-        assertEquals("applied", vm.state!!.shifts!!.first { it.id == 7023 }.status)
+        Stage.idleUntil { vm.state!!.shifts!!.first { it.id == 7023 }.status == "applied" }
     }
 }

@@ -8,6 +8,7 @@ import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,7 @@ import java.time.Duration
 
 /** Issue 12, job 6: losing and regaining the network in the foreground makes the screen reload its shift from the backend. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox apart from the other startup tests: androidx.startup runs once per process, as on a device
 class ConnectivityTest : AppTest() {
     @Test
     fun regainedNetworkReloadsTheShift() {

@@ -13,6 +13,7 @@ import backend.BackendServer
 import com.dorderio.android.App
 import io.reactivex.MaybeObserver
 import io.reactivex.disposables.Disposable
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,10 @@ abstract class AppTest {
         @JvmStatic
         fun stage() = Stage.start()
     }
+
+    /** Each test is a fresh app process: no screen left by an earlier test hears the app's events. */
+    @Before
+    fun freshEventBus() = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").let { it.isAccessible = true; it.set(null, null) }
 }
 
 /** The stand-ins the app talks to, started once per test class and pointed at by the app's settings. */
