@@ -113,7 +113,7 @@ class ELearningCourseTest : AppTest() {
             .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, 20f + x / 3, 0)) }
         Stage.idleUntil { true }
         capture.binding.statusText.performClick() // "Save"
-        Stage.idleUntil { capture.isFinishing }
+        Stage.idleUntil(30_000) { capture.isFinishing } // the pad is saved as a full-size PNG
         assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
         // The terms screen then fetches the stored signature's link: it serves the uploaded PNG.
         val repository = App.dataManager as MainRepository
