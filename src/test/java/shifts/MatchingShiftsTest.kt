@@ -1,0 +1,71 @@
+package shifts
+
+import androidx.lifecycle.ViewModelProvider
+import app.profile2.MainRepository
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
+import androidx.recyclerview.widget.RecyclerView
+import com.dorderio.android.App
+import com.dorderio.android.R
+import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsActivity
+import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsAdapter
+import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewModel
+import org.junit.Test
+import org.junit.Assert.assertEquals
+import android.view.View
+import com.dorderio.android.ui.appointment.multishift.MultiShiftActivity
+import com.google.android.gms.common.GoogleApiAvailability
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppTest
+import testing.Stage
+
+/** Issue 15, job 7: the recommended shifts show in the list; a shift is opened from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class])
+class MatchingShiftsTest : AppTest() {
+    /** The device's Play services: the served library checks Google's signing certificate, which no sandbox package carries. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: android.content.Context): Int = 0
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+    private fun rvs(v: android.view.View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rvs(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun listShowsAndOpensAShift() {
+        Stage.signIn()
+        App.getPreferences().isMatchingShiftsOnboardingShown = true
+        // The feed fetches the matching-shift dates and home address before it shows the banner that opens this screen.
+        val repo = App.dataManager as MainRepository
+        repo.registerDevice("", "", "", "", java.util.TimeZone.getDefault().id, object : MaybeObserver<Any> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(t: Any) {}
+            override fun onError(e: Throwable) = throw AssertionError(e)
+            override fun onComplete() {}
+        })
+        Stage.idleUntil { repo.matchingShiftsData != null }
+        val screen = Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val list = rvs(screen.window.decorView).first { it.adapter is MatchingShiftsAdapter }
+        val vm = ViewModelProvider(screen)[MatchingShiftsViewModel::class.java]
+        val binding = generateSequence<Class<*>>(screen.javaClass) { it.superclass }.mapNotNull { c -> c.declaredFields.firstOrNull { it.name == "binding" } }.first()
+            .let { it.isAccessible = true; it.get(screen) as app.binding.MatchingShiftsBinding }
+        Stage.idleUntil { vm.items.isNotEmpty() }
+        binding.btnDisplayMode.performClick()
+        Stage.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        // The page's fixed rows leave the weighted list no height in the sandbox's small window: lay it out at a phone's height.
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 2000)
+        assertEquals(3, list.childCount)
+        clickable(list.getChildAt(0))!!.performClick()
+        val next = Stage.nextScreen()
+        assertEquals(MultiShiftActivity::class.java.name, next.component?.className)
+    }
+}
