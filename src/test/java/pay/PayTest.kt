@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
+import com.dorderio.android.ui.passcode.PasscodeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -109,7 +110,8 @@ class PayTest : AppTest() {
         screen.binding.termsCheckbox.isChecked = true
         frames()
         screen.binding.primaryText.performClick()
-        assertEquals(SDPOverviewActivity::class.java.name, Stage.nextScreen().component!!.className)
+        val next = generateSequence { Stage.nextScreen() }.first { it.component?.className != PasscodeActivity::class.java.name } // past the lock's hop
+        assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
     }
 
     /** Jobs 2 and 3: the activity tab shows the balance; too much is refused, a valid amount is withdrawn. */

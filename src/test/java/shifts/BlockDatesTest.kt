@@ -22,7 +22,7 @@ import testing.Stage
 class BlockDatesTest : AppTest() {
     @Test
     fun blocksTwoDays() {
-        Stage.signIn()
+        profile.signedInWithProfile() // the splash and passcode screens load the profile before landing
         val app = RuntimeEnvironment.getApplication()
         val landing = Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createTabIntent(app, 2, null)).setup().get()
         Stage.nextScreen()
