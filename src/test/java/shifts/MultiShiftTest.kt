@@ -62,6 +62,6 @@ class MultiShiftTest : AppTest() {
         assertEquals(listOf(7023, 7024), vm.state!!.shifts!!.map { it.id })
         Stage.find(screen, "Submit").performClick()
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
-        Stage.idleUntil { vm.state!!.shifts!!.first { it.id == 7023 }.status == "applied" }
+        Stage.idleUntil { Stage.backend.served("PUT /users/self/shifts/7023/apply") == 1 } // the series' shift is applied for
     }
 }
