@@ -17,8 +17,6 @@ import com.dorderio.android.ui.profile.compliance.exclusions.ExclusionsViewModel
 import com.dorderio.android.ui.profile.compliance.history.WorkHistoryActivity
 import com.dorderio.android.ui.profile.compliance.training.TrainingCertificationActivity
 import com.dorderio.android.ui.profile.compliance.training.TrainingDetailActivity
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,14 +40,7 @@ class ComplianceTest : AppTest() {
 
     /** Signs in and opens agency 1's hub, which loads the compliance data the screens read. */
     private fun openHub() {
-        Stage.signIn()
-        repository.fetchProfile(object : MaybeObserver<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onSuccess(t: Any) {}
-            override fun onError(e: Throwable) = throw AssertionError(e)
-            override fun onComplete() {}
-        })
-        Stage.idleUntil { repository.getProfile() != null }
+        profile.signedInWithProfile()
         open(Screen.PROFILE_AGENCY)
         Stage.idleUntil { repository.getCompliance().getBlocks(1) != null && repository.getCompliance().exclusions != null }
     }

@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
-import com.dorderio.android.ui.passcode.PasscodeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -61,6 +60,17 @@ class PayTest : AppTest() {
     }
 
     private fun overview() = Robolectric.buildActivity(SDPOverviewActivity::class.java, SDPOverviewActivity.createIntent(app)).setup().get()
+
+    /** The activity tab's amount form, opened as the user does with "Redeem funds". */
+    private fun redeemForm(screen: SDPOverviewActivity): SdpOverviewBinding {
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SDPRedeemFragment>().single()
+        withText(tab.requireView(), app.getString(com.dorderio.android.R.string.redeemFunds)).first().performClick()
+        return DataBindingUtil.getBinding(tab.requireView())!!
+    }
+
+    /** The redeem button, two rows below the amount. */
+    private fun redeemButton(binding: SdpOverviewBinding): View =
+        (binding.inputField.parent as ViewGroup).let { form -> form.getChildAt(form.indexOfChild(binding.inputField) + 2) }
 
     private fun bankAccounts() = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup().get()
 
@@ -110,7 +120,7 @@ class PayTest : AppTest() {
         screen.binding.termsCheckbox.isChecked = true
         frames()
         screen.binding.primaryText.performClick()
-        val next = generateSequence { Stage.nextScreen() }.first { it.component?.className != PasscodeActivity::class.java.name } // past the lock's hop
+        val next = Stage.nextScreenPastLock()
         assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
     }
 
@@ -120,11 +130,8 @@ class PayTest : AppTest() {
         Stage.signIn()
         val screen = overview()
         waitFor(screen, "$185.00")
-        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SDPRedeemFragment>().single()
-        val binding = DataBindingUtil.getBinding<SdpOverviewBinding>(tab.requireView())!!
-        withText(tab.requireView(), app.getString(com.dorderio.android.R.string.redeemFunds)).first().performClick()
-        val form = binding.inputField.parent as ViewGroup
-        val redeem = form.getChildAt(form.indexOfChild(binding.inputField) + 2) // the redeem button, two rows below the amount
+        val binding = redeemForm(screen)
+        val redeem = redeemButton(binding)
         binding.inputField.setText("500")
         frames()
         assertFalse(redeem.isEnabled)
@@ -157,9 +164,7 @@ class PayTest : AppTest() {
         Stage.signIn()
         val screen = overview()
         waitFor(screen, "$135.00")
-        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SDPRedeemFragment>().single()
-        val binding = DataBindingUtil.getBinding<SdpOverviewBinding>(tab.requireView())!!
-        withText(tab.requireView(), app.getString(com.dorderio.android.R.string.redeemFunds)).first().performClick()
+        val binding = redeemForm(screen)
         binding.inputField.setText("100")
         frames()
         val other = PayoutRepository(ApiClient.factory.create(SdpBankingApi::class.java)) // another device of the same user
@@ -167,8 +172,7 @@ class PayTest : AppTest() {
             val account = (other.fetchBankAccounts() as ApiResult.Success).value.bankAccounts.first().id
             other.fetchWithdrawalPlan((other.getWithdrawalPlan(account, 10000) as ApiResult.Success).value.withdrawalPlan.withdrawalPlanId)
         }
-        val form = binding.inputField.parent as ViewGroup
-        form.getChildAt(form.indexOfChild(binding.inputField) + 2).performClick()
+        redeemButton(binding).performClick()
         Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment && it.view != null } }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
         assertTrue(Stage.texts(dialog.requireView()).any { "more than the $35.00 available" in it })

@@ -1,10 +1,6 @@
 package profile
 
-import app.profile2.MainRepository
-import com.dorderio.android.App
 import com.dorderio.android.ui.profile.ProfileActivity
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import android.os.Looper
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,16 +19,7 @@ class ProfileTest : AppTest() {
     /** Profile overview: the signed-in user's name and agencies come from the backend. */
     @Test
     fun overviewShowsNameAndAgencies() {
-        Stage.signIn()
-        // The landing feed loads the profile before the profile screen can be opened.
-        val repository = App.dataManager as MainRepository
-        repository.fetchProfile(object : MaybeObserver<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onSuccess(t: Any) {}
-            override fun onError(e: Throwable) = throw AssertionError(e)
-            override fun onComplete() {}
-        })
-        Stage.idleUntil { repository.getProfile() != null }
+        signedInWithProfile() // the landing feed loads the profile before the profile screen can be opened
         val intent = ProfileActivity.createIntent(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         Stage.idleUntil {

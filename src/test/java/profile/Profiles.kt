@@ -4,20 +4,13 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.profile2.MainRepository
 import com.dorderio.android.App
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import testing.Stage
 
 /** Signs in and loads the profile, as the landing feed does before the profile screens open. */
 fun signedInWithProfile(): MainRepository {
     Stage.signIn()
     val repository = App.dataManager as MainRepository
-    repository.fetchProfile(object : MaybeObserver<Any> {
-        override fun onSubscribe(d: Disposable) {}
-        override fun onSuccess(t: Any) {}
-        override fun onError(e: Throwable) = throw AssertionError(e)
-        override fun onComplete() {}
-    })
+    repository.fetchProfile(Stage.succeeds)
     Stage.idleUntil { repository.getProfile() != null }
     return repository
 }
@@ -27,11 +20,6 @@ fun Activity.form(): ViewGroup = findViewById<ViewGroup>(android.R.id.content).g
 
 /** Loads an agency's profile, as the agency hub does before its edit screens open. */
 fun MainRepository.agencyProfileLoaded(agencyId: Int) {
-    loadAgencyProfile(agencyId, object : MaybeObserver<Any> {
-        override fun onSubscribe(d: Disposable) {}
-        override fun onSuccess(t: Any) {}
-        override fun onError(e: Throwable) = throw AssertionError(e)
-        override fun onComplete() {}
-    })
+    loadAgencyProfile(agencyId, Stage.succeeds)
     Stage.idleUntil { getAgencyProfile(agencyId) != null }
 }

@@ -2,8 +2,6 @@ package shifts
 
 import androidx.lifecycle.ViewModelProvider
 import app.profile2.MainRepository
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import androidx.recyclerview.widget.RecyclerView
 import com.dorderio.android.App
 import com.dorderio.android.R
@@ -45,12 +43,7 @@ class MatchingShiftsTest : AppTest() {
         App.getPreferences().isMatchingShiftsOnboardingShown = true
         // The feed fetches the matching-shift dates and home address before it shows the banner that opens this screen.
         val repo = App.dataManager as MainRepository
-        repo.registerDevice("", "", "", "", java.util.TimeZone.getDefault().id, object : MaybeObserver<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onSuccess(t: Any) {}
-            override fun onError(e: Throwable) = throw AssertionError(e)
-            override fun onComplete() {}
-        })
+        repo.registerDevice("", "", "", "", java.util.TimeZone.getDefault().id, Stage.succeeds)
         Stage.idleUntil { repo.matchingShiftsData != null }
         val screen = Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val list = rvs(screen.window.decorView).first { it.adapter is MatchingShiftsAdapter }

@@ -5,7 +5,6 @@ import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import com.dorderio.android.ui.appointment.ShiftUnavailableActivity
 import org.junit.Assert.assertEquals
-import com.dorderio.android.ui.passcode.PasscodeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,7 @@ class ShiftUnavailableTest : AppTest() {
         Stage.idleUntil { vm.shiftViewModel?.shift?.service != null }
         Stage.backend.cancelShift(7005)
         Stage.find(screen, "Apply").performClick()
-        val next = generateSequence { Stage.nextScreen() }.first { it.component?.className != PasscodeActivity::class.java.name } // past the lock's hop
+        val next = Stage.nextScreenPastLock()
         assertEquals(ShiftUnavailableActivity::class.java.name, next.component!!.className)
         val shown = Robolectric.buildActivity(ShiftUnavailableActivity::class.java, next).setup().get()
         Stage.find(shown, RuntimeEnvironment.getApplication().getString(com.dorderio.android.R.string.shift_not_requested))

@@ -12,8 +12,6 @@ import com.dorderio.android.ui.onboarding.NoAccountActivity
 import com.dorderio.android.ui.onboarding.OnboardingLanguageActivity
 import com.dorderio.android.ui.passcode.PasscodeActivity
 import com.dorderio.android.ui.splash.SplashActivity
-import io.reactivex.MaybeObserver
-import io.reactivex.disposables.Disposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,12 +40,7 @@ class DeepLinkTest : AppTest() {
      * session ([store], as the splash's Branch handler does), and the app starts from the launcher.
      */
     private fun startWithLinkToken(address: String, store: (String) -> Unit): Intent {
-        repository.sendInvitationLink(address, null, object : MaybeObserver<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onSuccess(t: Any) {}
-            override fun onError(e: Throwable) = throw AssertionError(e)
-            override fun onComplete() {}
-        })
+        repository.sendInvitationLink(address, null, Stage.succeeds)
         Stage.idleUntil { Stage.backend.issuedToken(address) != null }
         store(Stage.backend.issuedToken(address)!!)
         Robolectric.buildActivity(SplashActivity::class.java).setup()

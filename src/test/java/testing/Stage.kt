@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.profile2.MainRepository
 import backend.BackendServer
 import com.dorderio.android.App
+import com.dorderio.android.ui.passcode.PasscodeActivity
 import io.reactivex.MaybeObserver
 import io.reactivex.disposables.Disposable
 import org.junit.Before
@@ -88,15 +89,22 @@ object Stage {
         return next!!
     }
 
+    /** The next screen the app starts after the passcode lock's hop, which the first screen after the app's start makes. */
+    fun nextScreenPastLock(): Intent =
+        generateSequence { nextScreen() }.first { it.component?.className != PasscodeActivity::class.java.name }
+
+    /** An observer for the repository's calls that fails the test on an error answer. */
+    val succeeds = object : MaybeObserver<Any> {
+        override fun onSubscribe(d: Disposable) {}
+        override fun onSuccess(t: Any) {}
+        override fun onError(e: Throwable) = throw AssertionError(e)
+        override fun onComplete() {}
+    }
+
     /** Signs the seed user in through the app's own repository, as the test-account login does. */
     fun signIn() {
         val repository = App.dataManager as MainRepository
-        repository.login("jane.rivera", "Caregiver#1", object : MaybeObserver<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onSuccess(t: Any) {}
-            override fun onError(e: Throwable) = throw AssertionError(e)
-            override fun onComplete() {}
-        })
+        repository.login("jane.rivera", "Caregiver#1", succeeds)
         idleUntil { repository.isLoggedIn() }
     }
 
