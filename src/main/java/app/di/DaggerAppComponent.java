@@ -392,6 +392,8 @@ public abstract class DaggerAppComponent {
 
     private Provider<PayoutRepository> payoutRepositoryProvider;
 
+    private Provider<MeetingRepository> meetingRepositoryProvider;
+
     /**
      * Instance field initializers run before the constructor body, so this self-reference is
      * already set when initialize() hands it to each SwitchingProvider.
@@ -446,6 +448,7 @@ public abstract class DaggerAppComponent {
       // the banking API through one provider field.
       this.payoutRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRemoteDataSource>(singletonCImpl, 11));
       this.payoutRepositoryProvider = DoubleCheck.provider(() -> PayoutRepositoryResolver.resolve(serviceModule, payoutRemoteDataSourceProvider.get()));
+      this.meetingRepositoryProvider = DoubleCheck.provider(() -> MeetingRepositoryResolver.resolve(serviceModule, meetingRemoteDataSourceProvider.get()));
     }
 
     /**
@@ -851,12 +854,10 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Each call resolves a MeetingRepository again from the service module and the singleton
-     * meeting data source. Nothing is kept in this class, so ids 3 and 8 to 11 each make their own
-     * call.
+     * The singleton MeetingRepository, so ids 3 and 8 to 11 share the meeting the join loaded.
      */
     private MeetingRepository getDataSource() {
-      return MeetingRepositoryResolver.resolve(singletonCImpl.serviceModule, singletonCImpl.meetingRemoteDataSourceProvider.get());
+      return singletonCImpl.meetingRepositoryProvider.get();
     }
 
     /**
@@ -1067,8 +1068,8 @@ public abstract class DaggerAppComponent {
           return (T) AgencyViewModelProvider.obtainAgencyViewModel(viewModelCImpl.profileRepository);
 
           case 3:
-          // Combines a component-scoped object (shiftRepository) with a MeetingRepository resolved
-          // by getDataSource() during this call.
+          // Combines a component-scoped object (shiftRepository) with the singleton
+          // MeetingRepository from getDataSource().
           return (T) AppointmentViewModelProvider.provideAppointmentViewModel(viewModelCImpl.shiftRepository, viewModelCImpl.getDataSource());
 
           case 4:
@@ -1084,7 +1085,7 @@ public abstract class DaggerAppComponent {
           return (T) ChatViewModelProvider.provideChatViewModel(viewModelCImpl.authRepository);
 
           case 8:
-          // Ids 8 to 11 share appointmentRepository, but each calls getDataSource() for its own
+          // Ids 8 to 11 share appointmentRepository and, through getDataSource(), the singleton
           // MeetingRepository.
           return (T) ChimeAttendeesViewModelProvider.provideChimeAttendeesViewModel(viewModelCImpl.appointmentRepository, viewModelCImpl.getDataSource());
 

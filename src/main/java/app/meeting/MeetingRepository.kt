@@ -16,17 +16,9 @@ import org.joda.time.LocalDate
  * (ChimeRepository) after the appointment screen joined it.
  */
 class MeetingRepository(private val api: ChimeMeetingApi) {
-    // Kept for the whole app: each view model gets its own repository (DaggerAppComponent).
-    val meetingInfo get() = Shared.meetingInfo
-    val meetingStatus get() = Shared.meetingStatus
-    val meetingUsers get() = Shared.meetingUsers
-
-    private object Shared {
-        val meetingInfo = MutableLiveData<ChimeMeetingInfoResponse?>()
-        val meetingStatus = MutableLiveData<ChimeMeetingStatusResponse?>()
-        val meetingUsers = MutableLiveData<ChimeMeetingUsersResponse?>()
-        var token: String? = null
-    }
+    val meetingInfo = MutableLiveData<ChimeMeetingInfoResponse?>()
+    val meetingStatus = MutableLiveData<ChimeMeetingStatusResponse?>()
+    val meetingUsers = MutableLiveData<ChimeMeetingUsersResponse?>()
 
     /** The meeting's status; force reads it again even when this token's status is known. */
     suspend fun joinMeeting(meetingToken: String, force: Boolean): ApiResult<ChimeMeetingStatusResponse> {
@@ -34,9 +26,7 @@ class MeetingRepository(private val api: ChimeMeetingApi) {
         return if (!force && known != null && meetingToken == token) ApiResult.Success(known) else getMeetingStatus(meetingToken)
     }
 
-    private var token: String?
-        get() = Shared.token
-        set(value) { Shared.token = value }
+    private var token: String? = null
 
     suspend fun getMeetingStatus(meetingToken: String): ApiResult<ChimeMeetingStatusResponse> =
         ApiClient.apiCall { api.getChimeJoinStatus(meetingToken) }.also {
