@@ -36,7 +36,7 @@ class FeedTest : AppTest() {
         Stage.idleUntil {
             feed = landing.supportFragmentManager.fragments.firstOrNull { it is ActivityFeedFragment }?.view
             tile = feed?.let { views(it) }?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FeedItemBinding12 }
-            tile != null
+            tile != null && Stage.texts(feed!!).containsAll(listOf("Jane M Rivera", "New shift offered")) // the offer card comes with the notifications' answer
         }
         val shown = Stage.texts(feed!!)
         assertTrue(shown.toString(), shown.containsAll(listOf("Jane M Rivera", "New shift offered")))

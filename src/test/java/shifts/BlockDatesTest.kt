@@ -8,7 +8,6 @@ import com.dorderio.android.ui.landing.shifts.BlockDatesActivity
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView
 import fi.finlabs.android.lib.widget.materialcalendarview.c_2
 import org.joda.time.LocalDate
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +40,6 @@ class BlockDatesTest : AppTest() {
         Stage.idleUntil { true }
         val before = App.getInstance().getPreferences()
         Stage.find(screen, "Select all days").performClick()
-        Stage.idleUntil { App.getInstance().getPreferences() !== before }
-        assertTrue(App.getInstance().getPreferences()!!.blockRanges.any { it.start == first && it.end == first.plusDays(1) })
+        Stage.idleUntil { App.getInstance().getPreferences() !== before && App.getInstance().getPreferences()!!.blockRanges.any { it.start == first && it.end == first.plusDays(1) } }
     }
 }
