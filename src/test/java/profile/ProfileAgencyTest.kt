@@ -33,7 +33,7 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.form().getChildAt(54).performClick() // "disconnect"
-        Stage.idleUntil { hub.supportFragmentManager.findFragmentByTag("")?.view != null }
+        Stage.idleUntil { hub.supportFragmentManager.findFragmentByTag("")?.view?.let { hub.getString(R.string.disconnect_the_agency) in Stage.texts(it) } == true } // bound after it is shown
         val dialog = hub.supportFragmentManager.findFragmentByTag("")!!.requireView().findViewWithText(hub.getString(R.string.disconnect_the_agency))
         dialog.performClick()
         // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
