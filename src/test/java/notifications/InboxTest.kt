@@ -1,10 +1,7 @@
 package notifications
 
 import androidx.recyclerview.widget.RecyclerView
-import app.profile2.MainRepository
 import app.routing.Screen
-import com.dorderio.android.App
-import com.dorderio.android.ui.landing.LandingActivity
 import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.dorderio.android.ui.notifications.NotificationsActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import profile.signedInWithProfile
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
@@ -21,12 +19,8 @@ import testing.Stage
 class InboxTest : AppTest() {
     @Test
     fun inboxListsMarksReadAndOpensShift() {
-        Stage.signIn()
-        val repository = App.dataManager as MainRepository
+        val repository = signedInWithProfile()
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createIntent(app, null)).setup()
-        Stage.nextScreen() // the passcode lock's hop
-        Stage.idleUntil { repository.getCurrentUser() != null } // the landing loaded the profile
         val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, Screen.NOTIFICATIONS.getIntent(app)).setup().get()
         val list = inbox.binding.recyclerView
         Stage.idleUntil { list.childCount > 1 && repository.getNotification("n-1")?.isUnread == false }

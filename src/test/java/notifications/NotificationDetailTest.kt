@@ -4,10 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.profile2.MainRepository
 import app.routing.Screen
-import com.dorderio.android.App
-import com.dorderio.android.ui.landing.LandingActivity
 import com.dorderio.android.ui.notifications.NotificationActivity
 import com.dorderio.android.ui.notifications.NotificationsActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import profile.signedInWithProfile
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testing.AppTest
@@ -29,12 +27,8 @@ class NotificationDetailTest : AppTest() {
 
     @Test
     fun announcementDetailOpensItsLink() {
-        Stage.signIn()
-        val repository = App.dataManager as MainRepository
+        signedInWithProfile()
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(LandingActivity::class.java, LandingActivity.createIntent(app, null)).setup()
-        Stage.nextScreen() // the passcode lock's hop
-        Stage.idleUntil { repository.getCurrentUser() != null }
         val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, Screen.NOTIFICATIONS.getIntent(app)).setup().get()
         val list = inbox.binding.recyclerView
         var row: View? = null
