@@ -37,7 +37,7 @@ class NotificationDetailTest : AppTest() {
             row != null || run { list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }; false }
         }
         row!!.performClick()
-        val detailIntent = Stage.nextScreen()
+        val detailIntent = Stage.nextScreenPastLock()
         assertEquals("n-3", detailIntent.getStringExtra("CC.extra_notification_id"))
         val detail = Robolectric.buildActivity(NotificationActivity::class.java, detailIntent).setup().get()
         Stage.idleUntil { true }
