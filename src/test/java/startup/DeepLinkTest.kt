@@ -1,9 +1,7 @@
 package startup
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.net.Uri
 import app.binding.DateOfBirthBinding
 import app.profile2.MainRepository
 import com.dorderio.android.App
@@ -12,51 +10,67 @@ import com.dorderio.android.ui.onboarding.NoAccountActivity
 import com.dorderio.android.ui.onboarding.OnboardingLanguageActivity
 import com.dorderio.android.ui.passcode.PasscodeActivity
 import com.dorderio.android.ui.splash.SplashActivity
+import io.branch.referral.Branch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/**
- * The splash routes by the sign-in link data stored in the session. (Reading it from a link needs the
- * deep-link service, which has no key here: Branch reports an error and the stored data is used.)
- */
+/** The splash reads the sign-in link's data through the deep-link service (its stand-in) and routes by it. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS reaches the stand-in; Robolectric's Conscrypt fails on this JVM
 class DeepLinkTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val repository get() = App.dataManager as MainRepository
 
-    /**
-     * The backend sends [address] a sign-in link; its token is what the link's data stores in the
-     * session ([store], as the splash's Branch handler does), and the app starts from the launcher.
-     */
-    private fun startWithLinkToken(address: String, store: (String) -> Unit): Intent {
-        repository.sendInvitationLink(address, null, Stage.succeeds)
-        Stage.idleUntil { Stage.backend.issuedToken(address) != null }
-        store(Stage.backend.issuedToken(address)!!)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return Stage.nextScreen()
+    companion object {
+        val branch: branchserver.BranchServer by lazy { branchserver.BranchServer.start(0) }
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+    /**
+     * A fresh app process has no Branch left from an earlier test's app: Branch is set up for this app
+     * as App.onCreate does, talking to its stand-in, with a test key (the app has none).
+     */
+    @Before
+    fun branchStandIn() {
+        branch.trust()
+        shutDownBranch()
+        Branch.setAPIUrl(branch.url())
+        Branch.getAutoInstance(app, "key_test_standin")
+    }
+
+    /** Nor does a later test's app find this test's Branch. */
+    @After
+    fun shutDownBranch() { Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null) }
+
+    /** The app opened from a sign-in link carrying [key] = [token], as Android starts it for a link. */
+    private fun openLink(key: String, token: String) = Robolectric.buildActivity(SplashActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://dorderio.app.link/signin?$key=${Uri.encode(token)}")).setClass(app, SplashActivity::class.java)).setup()
+
+    /** The backend sends [address] a sign-in link carrying its token under [key]; the user opens it. */
+    private fun startWithLinkToken(address: String, key: String): Intent {
+        repository.sendInvitationLink(address, null, Stage.succeeds)
+        Stage.idleUntil { Stage.backend.issuedToken(address) != null }
+        openLink(key, Stage.backend.issuedToken(address)!!)
+        return Stage.nextScreen()
     }
 
     /** Magic link: the splash routes to the date of birth; a wrong date is refused with the backend's error, the right one continues to passcode set-up. */
     @Test
     fun magicLinkThenDateOfBirth() {
-        val intent = startWithLinkToken("jane.rivera@example.com") { repository.setMagicToken(it) }
+        val intent = startWithLinkToken("jane.rivera@example.com", "magicToken")
         assertEquals(DateOfBirthVerificationActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(DateOfBirthVerificationActivity::class.java, intent).setup().get()
         val binding = screen.binding as DateOfBirthBinding
@@ -73,7 +87,7 @@ class DeepLinkTest : AppTest() {
     /** Invitation link: the splash routes to the language screen; the chosen language is kept and the date of birth comes next. */
     @Test
     fun invitationLinkThenLanguage() {
-        val intent = startWithLinkToken("sam.okafor@example.com") { repository.setVerificationToken(it) }
+        val intent = startWithLinkToken("sam.okafor@example.com", "verificationToken")
         assertEquals(OnboardingLanguageActivity::class.java.name, intent.component!!.className)
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the greeting animation never ends
         val screen = Robolectric.buildActivity(OnboardingLanguageActivity::class.java, intent).setup().get()
@@ -91,8 +105,7 @@ class DeepLinkTest : AppTest() {
     @Test
     fun staleLinkWhileSignedInShowsNoAccount() {
         Stage.signIn()
-        repository.setMagicToken("mt-used")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        openLink("magicToken", "mt-used")
         val intent = Stage.nextScreen()
         assertEquals(NoAccountActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(NoAccountActivity::class.java, intent).setup().get()
