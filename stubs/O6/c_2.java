@@ -1,8 +1,8 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps is not served), under the
 // obfuscated names its callers use. No tiles are drawn: it keeps the markers, camera, padding, settings
 // and listeners the code sets, works camera updates out on Projection's plane (the map view's size),
-// and calls the camera listeners back on the main thread as the SDK does. performMarkerClick and
-// performMapClick stand for a user's tap.
+// and calls the camera listeners back on the main thread as the SDK does. performMarkerClick,
+// performMapClick and performMyLocationButtonClick stand for a user's tap.
 //   a addMarker, b animateCamera, c animateCamera(update, ms, callback), d getCameraPosition,
 //   e getProjection, f getUiSettings, g moveCamera, h a layer switch (kept), i setInfoWindowAdapter,
 //   j setMaxZoomPreference, k setMyLocationEnabled, l/m/n camera idle/move/move-started listeners,
@@ -154,6 +154,11 @@ public final class c_2 {
         showInfoWindow(marker);
         b(O6.b_2.a(marker.a()));
         return false;
+    }
+
+    /** A tap on the my-location button: its listener (true: consumed); the SDK's own centring on the user is not modelled. */
+    public boolean performMyLocationButtonClick() {
+        return myLocationButtonListener != null && myLocationButtonListener.f();
     }
 
     /** A tap on the map away from markers: closes the info window, then the map-click listener. */

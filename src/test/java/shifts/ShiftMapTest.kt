@@ -1,36 +1,61 @@
 package shifts
 
 import O6.c_2
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import shiftmap.ShiftMapFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 15, job 4: the shift detail's map shows a marker at the shift's place. */
+/** Issue 15, job 4: the shift detail's map marks the shift's place; once expanded, its my-location button brings the user's position into view with it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class])
+@Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class, ShiftMapTest.FusedLocation::class])
 class ShiftMapTest : AppTest() {
+    /** The device's Play services location service, which no sandbox carries: its last fix is the device's GPS fix. */
+    @Implements(className = "com.google.android.gms.internal.location.zzbp")
+    class FusedLocation {
+        @Implementation
+        fun getLastLocation(): Task<Location> = Tasks.forResult(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER))
+    }
+
     @Test
-    fun marksTheShiftsPlace() {
+    fun marksTheShiftAndTheUser() {
         Stage.signIn()
-        val intent = AppointmentActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_id", 7003)
-        val screen = Robolectric.buildActivity(AppointmentActivity::class.java, intent).setup().get()
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<ShiftMapFragment>().single()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val user = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7484; longitude = -73.9857; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(user)
+        val screen = Robolectric.buildActivity(AppointmentActivity::class.java, AppointmentActivity.createIntent(app).putExtra("CC.extra_shift_id", 7003)).setup().get()
         var map: c_2? = null
-        fragment.y { map = it }
+        screen.supportFragmentManager.fragments.filterIsInstance<ShiftMapFragment>().single().y { map = it }
         // The fragment places its markers half a second after the map and the shift are both there.
-        Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); System.err.println("DIAG map=$map view=${fragment.view?.width}x${fragment.view?.height}"); map != null && map!!.markers.isNotEmpty() }
-        assertEquals(listOf(LatLng(40.8075, -73.9461)), map!!.markers.map { it.a() })
+        Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); map?.markers?.isNotEmpty() == true }
+        val shift = LatLng(40.8075, -73.9461)
+        assertEquals(listOf(shift), map!!.markers.map { it.a() })
+
+        map!!.performMapClick(shift)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
+        map!!.performMyLocationButtonClick()
+        val here = LatLng(user.latitude, user.longitude)
+        Stage.idleUntil { map!!.e().b().e.contains(here) }
+        assertTrue(map!!.e().b().e.contains(shift))
     }
 }
