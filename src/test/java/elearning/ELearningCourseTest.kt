@@ -2,11 +2,15 @@ package elearning
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import app.profile2.MainRepository
 import app.routing.Screen
+import com.dorderio.android.App
 import com.dorderio.android.ui.landing.elearning.course.ELearningCourseActivity
 import com.dorderio.android.ui.landing.elearning.player.ELearningPlayerActivity
 import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizActivity
@@ -93,6 +97,28 @@ class ELearningCourseTest : AppTest() {
         // The signature box (no text of its own) opens the capture screen.
         (terms.binding.javaClass.getDeclaredField("mboundView3").apply { isAccessible = true }.get(terms.binding) as View).performClick()
         assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
+    }
+
+    /** Job 6: a signature drawn on the pad is uploaded; the screen returns it and the backend keeps the PNG. */
+    @Test
+    fun e_signatureIsDrawnAndUploaded() {
+        Stage.signIn()
+        val intent = Screen.E_LEARNING_SIGNATURE_CAPTURE.getIntent(RuntimeEnvironment.getApplication())!!
+        val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, intent).setup().get()
+        val pad = capture.binding.signaturePad
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, 20f + x / 3, 0)) }
+        Stage.idleUntil { true }
+        capture.binding.statusText.performClick() // "Save"
+        Stage.idleUntil { capture.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
+        // The terms screen then fetches the stored signature's link: it serves the uploaded PNG.
+        val repository = App.dataManager as MainRepository
+        repository.fetchSignatureImageUrl(Stage.succeeds)
+        Stage.idleUntil { repository.getSignature().downloadUrl != null }
+        val png = java.net.URL(repository.getSignature().downloadUrl).readBytes()
+        assertEquals("PNG", String(png, 1, 3))
     }
 
     /** Opens course 601 as the e-learning tab does, waits for [shown], taps "Continue": the screen it starts. */

@@ -31,6 +31,10 @@ abstract class AppTest {
     /** Each test is a fresh app process: no screen left by an earlier test hears the app's events. */
     @Before
     fun freshEventBus() = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").let { it.isAccessible = true; it.set(null, null) }
+
+    /** A fresh process also has no file-provider roots cached from an earlier test's data directory. */
+    @Before
+    fun freshFileProviderRoots() = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").let { it.isAccessible = true; (it.get(null) as MutableMap<*, *>).clear() }
 }
 
 /** The stand-ins the app talks to, started once per test class and pointed at by the app's settings. */
