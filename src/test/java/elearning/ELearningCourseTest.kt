@@ -121,6 +121,20 @@ class ELearningCourseTest : AppTest() {
         assertEquals("PNG", String(png, 1, 3))
     }
 
+    /** A stored signature saved again without redrawing is returned as stored, with no new upload. */
+    @Test
+    fun f_storedSignatureIsKeptWithoutRedraw() {
+        Stage.signIn()
+        val repository = App.dataManager as MainRepository
+        repository.fetchSignatureImageUrl(Stage.succeeds)
+        Stage.idleUntil { repository.getSignature().downloadUrl != null }
+        val intent = Screen.E_LEARNING_SIGNATURE_CAPTURE.getIntent(RuntimeEnvironment.getApplication())!!
+        val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, intent).setup().get()
+        capture.binding.statusText.performClick() // "Save"
+        Stage.idleUntil { capture.isFinishing }
+        assertEquals(repository.getSignature().downloadUrl, shadowOf(capture).resultIntent.data.toString())
+    }
+
     /** Opens course 601 as the e-learning tab does, waits for [shown], taps "Continue": the screen it starts. */
     private fun continueCourse(shown: List<String>): android.content.Intent {
         Stage.signIn()
