@@ -27,6 +27,6 @@ class InboxTest : AppTest() {
         val row = list.getChildAt(0) // the newest: a shift offer
         assertEquals("Brightside Home Care", Stage.texts(row).first())
         row.performClick()
-        assertEquals(AppointmentActivity::class.java.name, Stage.nextScreen().component!!.className)
+        assertEquals(AppointmentActivity::class.java.name, Stage.nextScreenPastLock().component!!.className)
     }
 }
