@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import app.shifts.calendar.ShiftsCalendarFragment
 import com.dorderio.android.App
 import com.dorderio.android.ui.landing.LandingActivity
+import androidx.lifecycle.ViewModelProvider
 import com.dorderio.android.ui.landing.shifts.BlockDatesActivity
+import com.dorderio.android.ui.landing.shifts.BlockDatesViewModel
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView
 import fi.finlabs.android.lib.widget.materialcalendarview.c_2
 import org.joda.time.LocalDate
@@ -30,6 +32,7 @@ class BlockDatesTest : AppTest() {
         Stage.idleUntil { App.getInstance().getPreferences() != null }
         ((tab!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         val screen = Robolectric.buildActivity(BlockDatesActivity::class.java, Stage.nextScreen()).setup().get()
+        Stage.idleUntil { ViewModelProvider(screen)[BlockDatesViewModel::class.java].loadingLive.value == false } // its own preferences load
         val today = LocalDate.now()
         val first = if (today.plusDays(2).monthOfYear == today.plusDays(1).monthOfYear) today.plusDays(1) else today.plusDays(2)
         screen.findViewById<MaterialCalendarView>(com.dorderio.android.R.id.calendarView).setCurrentDate(c_2.d(first.toDate()))
