@@ -13,8 +13,8 @@ import org.joda.time.format.PeriodFormatterBuilder
  * @return Formatted duration string
  */
 fun formatDuration(ms: Int, context: Context): String {
-    // An Int limits the input to 2,147,483,647 ms, about 596 hours.
-    val duration = Duration.millis(ms.toLong())
+    // Callers pass minutes (a shift group's duration and commute, a commute's minutes).
+    val duration = Duration.standardMinutes(ms.toLong())
     val builder = PeriodFormatterBuilder().apply {
         appendHours()
         // Each label pair is passed singular first, then plural, each with a leading space.

@@ -202,7 +202,7 @@ public final class BindingAdapters {
     /** The length of the range, e.g. "8 hours 30 minutes". */
     public static void setDurationText(TextView view, DateRange2 range) {
         view.setText(range == null ? null : TextFormatUtilsKt.formatDuration(
-                (int) (range.getEnd().getMillis() - range.getStart().getMillis()), view.getContext()));
+                (int) ((range.getEnd().getMillis() - range.getStart().getMillis()) / 60_000), view.getContext()));
     }
 
     /** The agency's name, shown only when the item shows agency names. */
