@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.profile2.MainRepository
 import app.routing.Screen
@@ -58,12 +57,6 @@ class ComplianceTest : AppTest() {
         words.all { it in texts }
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun clickable(view: View): View? = when {
         view.hasOnClickListeners() -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
@@ -72,7 +65,7 @@ class ComplianceTest : AppTest() {
 
     /** Clicks the row that shows [text], as a finger on it would: the nearest clickable view of its row. */
     private fun click(screen: Activity, text: String) {
-        var view = find(screen.window.decorView, text)!!
+        var view = Stage.find(screen, text)
         while (clickable(view) == null) view = view.parent as View
         clickable(view)!!.performClick()
     }

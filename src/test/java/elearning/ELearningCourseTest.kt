@@ -5,9 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import app.profile2.MainRepository
 import app.routing.Screen
 import com.dorderio.android.App
@@ -43,14 +41,14 @@ import java.time.Duration
 class ELearningCourseTest : AppTest() {
     @Test
     fun a_courseListsModulesAndContinues() {
-        val next = continueCourse(listOf("Body mechanics", "Transfers", "Final quiz"))
+        val next = tapInCourse("Continue", listOf("Body mechanics", "Transfers", "Final quiz"))
         assertEquals(ELearningPlayerActivity::class.java.name, next.component?.className)
         assertEquals(6012, next.getIntExtra("CC.extra_module_id", 0))
     }
 
     @Test
     fun b_lessonExitsThroughItsReturnLink() {
-        val player = Robolectric.buildActivity(ELearningPlayerActivity::class.java, continueCourse(listOf("Transfers"))).setup().get()
+        val player = Robolectric.buildActivity(ELearningPlayerActivity::class.java, tapInCourse("Continue", listOf("Transfers"))).setup().get()
         val web = player.findViewById<WebView>(com.dorderio.android.R.id.web_view)
         val page = shadowOf(web)
         assertTrue(page.lastLoadedUrl!!.isNotBlank())
@@ -64,7 +62,7 @@ class ELearningCourseTest : AppTest() {
 
     @Test
     fun c_quizIsAnsweredAndReviewed() {
-        val next = continueCourse(listOf("Final quiz"))
+        val next = tapInCourse("Continue", listOf("Final quiz"))
         assertEquals(ELearningQuizActivity::class.java.name, next.component?.className)
         val quiz = Robolectric.buildActivity(ELearningQuizActivity::class.java, next).setup().get()
         for ((question, picks) in listOf("Before lifting, you should first:" to listOf("Plan the move and tell the client"),
@@ -79,17 +77,7 @@ class ELearningCourseTest : AppTest() {
 
     @Test
     fun d_signatureTerms() {
-        Stage.signIn()
-        val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
-            .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
-        val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
-        Stage.nextScreen() // the passcode lock's hop
-        Stage.idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            textView(course.window.decorView, "Review") != null
-        }
-        tap(course, "Review")
-        val next = Stage.nextScreen()
+        val next = tapInCourse("Review")
         assertEquals(AcceptSignatureTermsActivity::class.java.name, next.component?.className)
         val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, next).setup().get()
         Stage.idleUntil { shadowOf(terms.binding.termsWebView).lastLoadDataWithBaseURL?.data?.contains("attest that I completed <b>Safe patient handling</b>") == true }
@@ -135,8 +123,8 @@ class ELearningCourseTest : AppTest() {
         assertEquals(repository.getSignature().downloadUrl, shadowOf(capture).resultIntent.data.toString())
     }
 
-    /** Opens course 601 as the e-learning tab does, waits for [shown], taps "Continue": the screen it starts. */
-    private fun continueCourse(shown: List<String>): android.content.Intent {
+    /** Opens course 601 as the e-learning tab does, waits for [label] and [shown], taps [label]: the screen it starts. */
+    private fun tapInCourse(label: String, shown: List<String> = emptyList()): android.content.Intent {
         Stage.signIn()
         val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
             .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
@@ -144,22 +132,15 @@ class ELearningCourseTest : AppTest() {
         Stage.nextScreen() // the passcode lock's hop
         Stage.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            textView(course.window.decorView, "Continue") != null && Stage.texts(course).containsAll(shown)
+            Stage.find(course.window.decorView, label) != null && Stage.texts(course).containsAll(shown)
         }
-        textView(course.window.decorView, "Continue")!!.performClick()
+        tap(course, label)
         return Stage.nextScreen()
     }
 
     private fun tap(screen: android.app.Activity, text: String) {
-        val view = textView(screen.window.decorView, text)!!
+        val view = Stage.find(screen, text)
         generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Stage.idleUntil { true }
-    }
-
-    private fun textView(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -2,8 +2,6 @@ package notifications
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.routing.Screen
 import com.dorderio.android.ui.notifications.NotificationActivity
 import com.dorderio.android.ui.notifications.NotificationsActivity
@@ -23,8 +21,6 @@ import testing.Stage
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class NotificationDetailTest : AppTest() {
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun announcementDetailOpensItsLink() {
         signedInWithProfile()
@@ -43,7 +39,7 @@ class NotificationDetailTest : AppTest() {
         Stage.idleUntil { true }
         val shown = Stage.texts(detail)
         assertTrue(shown.toString(), shown.contains("Holiday shifts pay time and a half this month."))
-        views(detail.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Details" }.performClick()
+        Stage.find(detail, "Details").performClick()
         val browser = Stage.nextScreen()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://example.com/holiday", browser.dataString)

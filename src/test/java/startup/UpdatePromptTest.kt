@@ -1,9 +1,6 @@
 package startup
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dorderio.android.ui.landing.LandingActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
@@ -27,12 +24,6 @@ class UpdatePromptTest : AppTest() {
         @AfterClass @JvmStatic fun unpublish() = FirebaseRemoteConfig.PUBLISHED.clear()
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun newerVersionIsOfferedAndOpensTheStore() {
         Stage.signIn()
@@ -43,7 +34,7 @@ class UpdatePromptTest : AppTest() {
         Stage.idleUntil { dialog = landing.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().firstOrNull(); dialog?.view != null }
         val texts = Stage.texts(dialog!!.requireView())
         assertEquals("Update available", texts.first())
-        find(dialog!!.requireView(), "Update")!!.performClick()
+        Stage.find(dialog!!.requireView(), "Update")!!.performClick()
         val store = Stage.nextScreen()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${app.packageName}", store.dataString)

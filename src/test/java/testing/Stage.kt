@@ -125,7 +125,8 @@ object Stage {
     /** The visible text view under [activity] showing [text]. */
     fun find(activity: Activity, text: String): View = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
 
-    private fun find(view: View, text: String): View? = when {
+    /** The first visible view under [view] that shows [text], or null. */
+    fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
