@@ -10,7 +10,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
-import testing.Stage
 
 /** Issue 16, job 11: an agency's custom field refuses a blank value; a new one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,15 +22,7 @@ class ProfileCustomFieldTest : AppTest() {
     fun savesTheFieldAndRefusesABlankValue() {
         signedInWithProfile().agencyProfileLoaded(1)
         val screen = open()
-        val value = screen.form().getChildAt(3) as EditText
-        val save = screen.form().getChildAt(4)
-        assertEquals("Honda Civic", value.text.toString())
-        value.setText(" ")
-        Stage.idleUntil { !save.isEnabled }
-        value.setText("Toyota Prius")
-        Stage.idleUntil { save.isEnabled }
-        save.performClick()
-        Stage.idleUntil { screen.isFinishing }
-        assertEquals("Toyota Prius", (open().form().getChildAt(3) as EditText).text.toString())
+        assertEquals("Honda Civic", (screen.form().getChildAt(3) as EditText).text.toString())
+        screen.refusesThenSaves(field = 3, save = 4, bad = " ", good = "Toyota Prius", reopen = ::open)
     }
 }
