@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.profile2.MainRepository
 import app.routing.Screen
@@ -57,18 +56,6 @@ class ComplianceTest : AppTest() {
         words.all { it in texts }
     }
 
-    private fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** Clicks the row that shows [text], as a finger on it would: the nearest clickable view of its row. */
-    private fun click(screen: Activity, text: String) {
-        var view = Stage.find(screen, text)
-        while (clickable(view) == null) view = view.parent as View
-        clickable(view)!!.performClick()
-    }
 
     @Test
     fun eligibilityListsTheBlocksThatCount() {
@@ -92,7 +79,7 @@ class ComplianceTest : AppTest() {
         openHub()
         val screen = open(Screen.PROFILE_COMPLIANCE_TRAINING)
         shows(screen, "Training certification", "Dementia care")
-        click(screen, "Dementia care")
+        Stage.tap(screen, "Dementia care")
         val next = Stage.nextScreen()
         assertEquals(TrainingDetailActivity::class.java.name, next.component!!.className)
         assertEquals(104, next.getIntExtra("CC.extra_block_id", 0))
@@ -111,7 +98,7 @@ class ComplianceTest : AppTest() {
         openHub()
         val training = open(Screen.PROFILE_COMPLIANCE_TRAINING)
         shows(training, "Training certification")
-        click(training, "Training certification")
+        Stage.tap(training, "Training certification")
         val next = Stage.nextScreen()
         assertEquals(TrainingCertificationActivity::class.java.name, next.component!!.className)
         shows(open(next), "City HHA Program", "HHA", "12 Park Pl, New York")
@@ -129,7 +116,7 @@ class ComplianceTest : AppTest() {
         openHub()
         val screen = open(Screen.PROFILE_COMPLIANCE_ADDITIONAL_DOCUMENTATION)
         shows(screen, "I-9 form", "Work history")
-        click(screen, "Work history")
+        Stage.tap(screen, "Work history")
         val next = Stage.nextScreen()
         assertEquals(WorkHistoryActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("CC.extra_agency_id", 0))
@@ -147,7 +134,7 @@ class ComplianceTest : AppTest() {
         openHub()
         val list = open(Screen.PROFILE_COMPLIANCE_LIST.getIntent(app)!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_type", "medical"))
         shows(list, "Physical exam", "COVID")
-        click(list, Stage.texts(list).first { "COVID" in it })
+        Stage.tap(list, Stage.texts(list).first { "COVID" in it })
         val next = Stage.nextScreen()
         assertEquals(DocumentUploadActivity::class.java.name, next.component!!.className)
         assertEquals("COVID", (next.getSerializableExtra("CC.extra_vaccination") as Vaccination).type.toString())

@@ -69,8 +69,8 @@ class ELearningCourseTest : AppTest() {
                 "Which help a safe transfer?" to listOf("Lock the wheelchair brakes", "Use a gait belt"),
                 "A Hoyer lift needs how many caregivers?" to listOf("Two"))) {
             Stage.idleUntil { question in Stage.texts(quiz) }
-            picks.forEach { tap(quiz, it) }
-            tap(quiz, "Next")
+            picks.forEach { Stage.tap(quiz, it) }
+            Stage.tap(quiz, "Next")
         }
         Stage.idleUntil { "Score: 3 of 3" in Stage.texts(quiz) }
     }
@@ -134,13 +134,8 @@ class ELearningCourseTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Stage.find(course.window.decorView, label) != null && Stage.texts(course).containsAll(shown)
         }
-        tap(course, label)
+        Stage.tap(course, label)
         return Stage.nextScreen()
     }
 
-    private fun tap(screen: android.app.Activity, text: String) {
-        val view = Stage.find(screen, text)
-        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Stage.idleUntil { true }
-    }
 }

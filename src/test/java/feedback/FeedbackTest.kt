@@ -49,9 +49,7 @@ class FeedbackTest : AppTest() {
         Stage.signIn()
         val screen = Robolectric.buildActivity(AlroRaListActivity::class.java, Screen.SHIFT_FEEDBACK_LIST.getIntent(app)).setup().get()
         Stage.idleUntil { frames(); Stage.texts(screen).any { "Eleanor" in it } }
-        withText(screen.window.decorView, Stage.texts(screen).first { "Eleanor" in it }).first().let {
-            generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }.performClick()
-        }
+        Stage.tap(screen, Stage.texts(screen).first { "Eleanor" in it })
         val next = Stage.nextScreen()
         assertEquals(AlroRaActivity::class.java.name, next.component!!.className)
         assertEquals(9001, next.getIntExtra("CC.extra_feedback_id", 0))

@@ -34,7 +34,6 @@ class MatchingShiftsTest : AppTest() {
         fun isGooglePlayServicesAvailable(context: android.content.Context): Int = 0
     }
 
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
     private fun rvs(v: android.view.View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rvs(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
@@ -57,7 +56,7 @@ class MatchingShiftsTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 320, 2000)
         assertEquals(3, list.childCount)
-        clickable(list.getChildAt(0))!!.performClick()
+        Stage.clickable(list.getChildAt(0))!!.performClick()
         val next = Stage.nextScreen()
         assertEquals(MultiShiftActivity::class.java.name, next.component?.className)
     }

@@ -133,6 +133,19 @@ object Stage {
         else -> null
     }
 
+    /** Taps the view that shows [text] as a finger on its row would: the first view handling clicks in the nearest enclosing view that has one. */
+    fun tap(activity: Activity, text: String) {
+        generateSequence(find(activity, text)) { it.parent as? View }.firstNotNullOf { clickable(it) }.performClick()
+        idleUntil { true }
+    }
+
+    /** The first view under [view], itself included, that handles clicks. */
+    fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
     /** Draws the activity's window into a PNG. */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
