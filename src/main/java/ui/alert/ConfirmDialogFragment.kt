@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.dorderio.android.R.id as IdRes
 import com.dorderio.android.R.layout as LayoutRes
 import ui.base.FullScreenDialogFragment
 
 /**
- * Full-screen alert showing an AlertData; its buttons report to the AlertData's callback, which
- * decides whether to dismiss.
+ * Full-screen alert showing an AlertData; its buttons report to the AlertData's callback (primary 1,
+ * tertiary 0, secondary 2), which decides whether to dismiss.
  */
 class ConfirmDialogFragment : FullScreenDialogFragment() {
 
@@ -43,6 +44,14 @@ class ConfirmDialogFragment : FullScreenDialogFragment() {
         // 90 is the alert variable of the layout.
         binding.setVariable(90, data)
         binding.executePendingBindings()
+        // The binding listens on the primary and tertiary buttons; the secondary one reports 2,
+        // which no caller acts on but which closes the dialogs whose callbacks dismiss them.
+        // Without a callback it just closes the dialog.
+        binding.root.findViewById<View>(IdRes.secondaryButton).setOnClickListener {
+            data?.callback?.onButtonClick(2) ?: dismiss()
+        }
+        // The binding leaves a primary button without text in place: no word, no button.
+        if (data?.primaryButtonText == null) binding.root.findViewById<View>(IdRes.primaryButton).visibility = View.GONE
         return binding.root
     }
 }
