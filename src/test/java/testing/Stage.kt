@@ -133,9 +133,28 @@ object Stage {
         else -> null
     }
 
-    /** Taps the view that shows [text] as a finger on its row would: the first view handling clicks in the nearest enclosing view that has one. */
-    fun tap(activity: Activity, text: String) {
-        generateSequence(find(activity, text)) { it.parent as? View }.firstNotNullOf { clickable(it) }.performClick()
+    /** Taps the words [text] on [activity]'s screen as a finger would (see [tap] on a view). */
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /**
+     * Scrolls the visible text [text] under [root] into view as a user would, checks that it shows
+     * on the window, then touches its centre: the window's own touch dispatch picks the view that
+     * handles it, so words that sit outside the control that listens, or under another view, do nothing.
+     */
+    fun tap(root: View, text: String) {
+        val view = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idleUntil { true }
+        val shown = android.graphics.Rect()
+        check(view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) { "\"$text\" is not on the window" }
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            root.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         idleUntil { true }
     }
 
