@@ -2,14 +2,7 @@ package onboarding
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.binding.InvitationLinkSentBinding
-import app.binding.OnboardingBinding
-import app.binding.ReceiveShiftInvitationsBindingBase
 import android.content.Intent
 import com.dorderio.android.ui.onboarding.InvitationLinkSentActivity
 import app.profile2.MainRepository
@@ -31,12 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import testing.AppTest
 import testing.Stage
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the backend keeps the terms the second passcode test accepts
 class SecurityTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -45,17 +41,8 @@ class SecurityTest : AppTest() {
     private fun <T : Activity> open(screen: Screen, type: Class<T>): T =
         Robolectric.buildActivity(type, screen.getIntent(app)).setup().get()
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
-
-    private fun tapText(activity: Activity, text: String) =
-        find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!.performClick()
-
     private fun type(screen: PasscodeActivity, digits: String) {
-        digits.forEach { tapText(screen, it.toString()) }
+        digits.forEach { Stage.tap(screen, it.toString()) }
         Stage.idleUntil { true }
     }
 
@@ -63,10 +50,12 @@ class SecurityTest : AppTest() {
     @Test
     fun linkSentOpensTheEmailApp() {
         val onboarding = open(Screen.ONBOARDING, OnboardingActivity::class.java)
-        (onboarding.binding as OnboardingBinding).nameInput.setText("jane.rivera@example.com")
-        (onboarding.binding as OnboardingBinding).titleLabel.performClick()
+        field(onboarding.window.decorView, "Email or cell phone").setText("jane.rivera@example.com")
+        Stage.tap(onboarding, "Send link")
         val screen = Robolectric.buildActivity(InvitationLinkSentActivity::class.java, Stage.nextScreen()).setup().get()
-        (screen.binding as InvitationLinkSentBinding).closeImage.performClick() // the binding's invite-app view
+        Stage.screenshot(screen, File("target/screens/link-sent.png"))
+        assertTrue("We sent a link to your email." in Stage.texts(screen))
+        Stage.tap(screen, "Open the app with the link")
         val chooser = Stage.nextScreen()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.selector!!.hasCategory(Intent.CATEGORY_APP_EMAIL))
@@ -77,6 +66,7 @@ class SecurityTest : AppTest() {
     fun passcode1SetAndConfirm() {
         Stage.signIn()
         val screen = open(Screen.ONBOARDING_SET_PASSCODE, PasscodeActivity::class.java)
+        Stage.screenshot(screen, File("target/screens/passcode-create.png"))
         type(screen, "482915")
         type(screen, "482916") // does not match: back to creating one
         assertFalse(repository.hasPasscode())
@@ -84,7 +74,7 @@ class SecurityTest : AppTest() {
         type(screen, "482915")
         assertTrue(repository.verifyPasscode("482915"))
         Stage.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        Stage.tap(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "Not now")
         assertEquals(TermsActivity::class.java.name, Stage.nextScreen().component!!.className)
     }
 
@@ -95,14 +85,24 @@ class SecurityTest : AppTest() {
         repository.savePasscode("482915")
         val passcode = open(Screen.ENTER_PASSCODE_ON_START, PasscodeActivity::class.java)
         type(passcode, "111111")
+        Stage.screenshot(passcode, File("target/screens/passcode-enter.png"))
         assertEquals(1, repository.failedPasscodeAttempts())
         type(passcode, "482915")
         val termsIntent = Stage.nextScreen()
         assertEquals(TermsActivity::class.java.name, termsIntent.component!!.className)
         assertEquals(0, repository.failedPasscodeAttempts())
         val terms = Robolectric.buildActivity(TermsActivity::class.java, termsIntent).setup().get()
-        tapText(terms, "Yes, text me")
-        tapText(terms, "Continue")
+        Stage.screenshot(terms, File("target/screens/sms-terms.png"))
+        // Declining asks first; "Go back" leaves the choice open and sends nothing.
+        Stage.tap(terms, "No thanks")
+        Stage.tap(terms, "Continue")
+        val prompt = shownDialog(terms)
+        dialogPicture(prompt, File("target/screens/sms-terms-decline-prompt.png"))
+        Stage.tap(prompt.requireDialog().window!!.decorView, "Go back")
+        Stage.idleUntil { !prompt.isAdded }
+        assertFalse(terms.isFinishing)
+        Stage.tap(terms, "Yes, text me")
+        Stage.tap(terms, "Continue")
         Stage.idleUntil { terms.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
         assertTrue(repository.termsList()!!.none { it.status.name == "PENDING" })
@@ -110,6 +110,7 @@ class SecurityTest : AppTest() {
 
     /** Three wrong passcodes end the session, on the backend too, and return to onboarding. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // WorkManager starts once per sandbox: this one's, apart from the native-drawing tests that start it through androidx.startup
     fun passcode3ThreeWrongLogOut() {
         // Android runs WorkManager's initializer (a startup-provider one) at the start; Robolectric does not.
         // Android names the app's process after its package; WorkManager runs work at once only in that process.
@@ -127,16 +128,23 @@ class SecurityTest : AppTest() {
         Stage.idleUntil { okhttp3.OkHttpClient().newCall(profile()).execute().use { it.code == 401 } }
     }
 
-    /** Shift invitations: the notification permission is asked for; declining still continues to landing. */
+    /** Shift invitations: the notification permission is asked for; declining still continues to landing, and is not asked again at the next unlock. */
     @Test
     fun receiveShiftInvitationsAsksForNotifications() {
         Stage.signIn()
         val screen = open(Screen.ONBOARDING_RECEIVE_SHIFT_INVITATIONS, ReceiveShiftInvitationsActivity::class.java)
         assertEquals(PasscodeActivity::class.java.name, Stage.nextScreen().component!!.className) // the start's lock
-        (screen.binding as ReceiveShiftInvitationsBindingBase).mTitle.performClick()
+        Stage.screenshot(screen, File("target/screens/receive-shift-invitations.png"))
+        Stage.tap(screen, "Continue")
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(LandingActivity::class.java.name, Stage.nextScreen().component!!.className)
+        // The decline is kept: the next unlock, with notifications still off, goes on without asking again.
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        while (shadowOf(app).nextStartedActivity != null) Unit // the permission request's own screen
+        repository.savePasscode("482915")
+        type(open(Screen.ENTER_PASSCODE_ON_START, PasscodeActivity::class.java), "482915")
+        assertEquals(LandingActivity::class.java.name, Stage.nextScreenPastLock().component!!.className)
     }
 }

@@ -7,7 +7,10 @@ import app.profile2.MainRepository
 import com.dorderio.android.App
 import com.dorderio.android.ui.onboarding.DateOfBirthVerificationActivity
 import com.dorderio.android.ui.onboarding.NoAccountActivity
+import com.dorderio.android.ui.onboarding.OnboardingActivity
 import com.dorderio.android.ui.onboarding.OnboardingLanguageActivity
+import onboarding.dialogPicture
+import onboarding.shownDialog
 import com.dorderio.android.ui.passcode.PasscodeActivity
 import com.dorderio.android.ui.splash.SplashActivity
 import io.branch.referral.Branch
@@ -23,13 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.Duration
 
 /** The splash reads the sign-in link's data through the deep-link service (its stand-in) and routes by it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS reaches the stand-in; Robolectric's Conscrypt fails on this JVM
 class DeepLinkTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -61,8 +67,9 @@ class DeepLinkTest : AppTest() {
 
     /** The backend sends [address] a sign-in link carrying its token under [key]; the user opens it. */
     private fun startWithLinkToken(address: String, key: String): Intent {
+        val earlier = Stage.backend.issuedToken(address) // an earlier test's link, already used
         repository.sendInvitationLink(address, null, Stage.succeeds)
-        Stage.idleUntil { Stage.backend.issuedToken(address) != null }
+        Stage.idleUntil { Stage.backend.issuedToken(address).let { it != null && it != earlier } }
         openLink(key, Stage.backend.issuedToken(address)!!)
         return Stage.nextScreen()
     }
@@ -75,13 +82,34 @@ class DeepLinkTest : AppTest() {
         val screen = Robolectric.buildActivity(DateOfBirthVerificationActivity::class.java, intent).setup().get()
         val binding = screen.binding as DateOfBirthBinding
         binding.datePicker.updateDate(1986, 2, 15)
-        binding.subtitleText.performClick()
-        Stage.idleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
+        Stage.screenshot(screen, File("target/screens/date-of-birth.png"))
+        Stage.tap(screen, "Confirm date of birth")
+        val refused = shownDialog(screen)
         assertFalse(repository.isLoggedIn())
+        Stage.tap(refused.requireDialog().window!!.decorView, "OK")
+        Stage.idleUntil { !refused.isAdded }
         binding.datePicker.updateDate(1986, 2, 14)
-        binding.subtitleText.performClick()
+        Stage.tap(screen, "Confirm date of birth")
         assertEquals(PasscodeActivity::class.java.name, Stage.nextScreen().component!!.className)
         assertTrue(repository.isLoggedIn())
+    }
+
+    /** The last wrong date locks the link: the dialog that says so is answered by touch and returns to onboarding. */
+    @Test
+    fun lastWrongDateReturnsToOnboarding() {
+        val intent = startWithLinkToken("jane.rivera@example.com", "magicToken")
+        assertEquals(DateOfBirthVerificationActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(DateOfBirthVerificationActivity::class.java, intent).setup().get()
+        (screen.binding as DateOfBirthBinding).datePicker.updateDate(1986, 2, 15)
+        repeat(3) {
+            Stage.tap(screen, "Confirm date of birth")
+            val dialog = shownDialog(screen)
+            if (it == 2) dialogPicture(dialog, File("target/screens/date-of-birth-locked.png"))
+            Stage.tap(dialog.requireDialog().window!!.decorView, "OK")
+            Stage.idleUntil { !dialog.isAdded }
+        }
+        assertEquals(OnboardingActivity::class.java.name, Stage.nextScreen().component!!.className)
+        assertFalse(repository.isLoggedIn())
     }
 
     /** Invitation link: the splash routes to the language screen; the chosen language is kept and the date of birth comes next. */
@@ -109,6 +137,7 @@ class DeepLinkTest : AppTest() {
         val intent = Stage.nextScreen()
         assertEquals(NoAccountActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(NoAccountActivity::class.java, intent).setup().get()
+        Stage.screenshot(screen, File("target/screens/no-account-stale-link.png"))
         assertTrue("The app could not start. Please try again." in Stage.texts(screen))
     }
 }

@@ -339,6 +339,7 @@ class MainRepository(
     fun pendingShiftId(): Int? = session.int(Keys.DEEP_LINK_SHIFT)
     fun setPendingShiftId(id: Int) = session.put(Keys.DEEP_LINK_SHIFT, id)
     fun shiftInvitationsChoice(): Boolean? = if (session.has(Keys.INVITATIONS_CHOICE)) session.bool(Keys.INVITATIONS_CHOICE) else null
+    fun setShiftInvitationsChoice(choice: Boolean) = session.put(Keys.INVITATIONS_CHOICE, choice)
 
     override fun deviceToken(): String = session.string(Keys.DEVICE_TOKEN) ?: UUID.randomUUID().toString().also { session.put(Keys.DEVICE_TOKEN, it) }
 

@@ -48,8 +48,9 @@ class ReceiveShiftInvitationsActivity : ReceiveShiftInvitationsBaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             105 -> {
-                // Navigation follows both a grant and a denial because grantResults is not
-                // checked, so declining never blocks onboarding.
+                // The answer is kept as the choice the unlock reads, so a decline is not asked again.
+                // Navigation follows both a grant and a denial, so declining never blocks onboarding.
+                activityViewModel.apiClient.setShiftInvitationsChoice(grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
                 activityViewModel.navigateToNextScreen()
             }
         }
