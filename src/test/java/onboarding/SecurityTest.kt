@@ -140,7 +140,7 @@ class SecurityTest : AppTest() {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(LandingActivity::class.java.name, Stage.nextScreen().component!!.className)
-        // The decline is kept: the next unlock, with notifications still off, goes on without asking again.
+        // The decline is kept: the next unlock, with notifications still off and the SMS terms accepted (passcode2), goes on without asking again.
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         while (shadowOf(app).nextStartedActivity != null) Unit // the permission request's own screen
         repository.savePasscode("482915")
