@@ -11,11 +11,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import profile.signedInWithProfile
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import testing.AppTest
 import testing.Stage
 
 /** Issue 20, job 5: the inbox opened from the feed lists the notifications, marks them read, and a tapped shift offer opens the shift. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {
     @Test
     fun inboxListsMarksReadAndOpensShift() {
@@ -26,7 +29,8 @@ class InboxTest : AppTest() {
         Stage.idleUntil { list.childCount > 1 && repository.getNotification("n-1")?.isUnread == false }
         val row = list.getChildAt(0) // the newest: a shift offer
         assertEquals("Brightside Home Care", Stage.texts(row).first())
-        row.performClick()
+        Stage.screenshot(inbox, File("target/screens/inbox.png"))
+        Stage.tap(row, "Brightside Home Care")
         assertEquals(AppointmentActivity::class.java.name, Stage.nextScreenPastLock().component!!.className)
     }
 }

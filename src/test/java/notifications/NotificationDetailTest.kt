@@ -13,13 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import profile.signedInWithProfile
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import testing.AppTest
 import testing.Stage
 
 /** Issue 20, job 6: an announcement tapped in the inbox opens its detail; its link opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationDetailTest : AppTest() {
     @Test
     fun announcementDetailOpensItsLink() {
@@ -32,14 +33,15 @@ class NotificationDetailTest : AppTest() {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Harbor Care Partners" in Stage.texts(it) }
             row != null || run { list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }; false }
         }
-        row!!.performClick()
+        Stage.tap(row!!, "Harbor Care Partners")
         val detailIntent = Stage.nextScreenPastLock()
         assertEquals("n-3", detailIntent.getStringExtra("CC.extra_notification_id"))
         val detail = Robolectric.buildActivity(NotificationActivity::class.java, detailIntent).setup().get()
         Stage.idleUntil { true }
         val shown = Stage.texts(detail)
         assertTrue(shown.toString(), shown.contains("Holiday shifts pay time and a half this month."))
-        Stage.find(detail, "Details").performClick()
+        Stage.screenshot(detail, File("target/screens/notification-detail.png"))
+        Stage.tap(detail, "Details")
         val browser = Stage.nextScreen()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://example.com/holiday", browser.dataString)

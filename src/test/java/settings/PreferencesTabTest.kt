@@ -1,7 +1,6 @@
 package settings
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.CheckBoxGroupBinding
@@ -17,13 +16,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import profile.signedInWithProfile
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.Duration
 
 /** Issue 21, job 3: the preferences tab asks for an agency, shows its days, and saves a ticked day to the backend. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesTabTest : AppTest() {
     @Test
     fun savesATickedDayForTheChosenAgency() {
@@ -44,8 +46,10 @@ class PreferencesTabTest : AppTest() {
             days = (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CheckBoxGroupBinding }
             days?.checkBoxTwo?.isChecked == false
         }
-        days!!.checkBoxTwo.performClick() // day 1
-        ((tab!!.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(6).performClick() // "save"
+        Stage.screenshot(landing, File("target/screens/preferences-agency.png"))
+        Stage.tap(landing, "Monday")
+        Stage.screenshot(landing, File("target/screens/preferences-ticked.png"))
+        Stage.tap(landing, "Save preferences")
         val saved = { Request.Builder().url(Stage.backend.url() + "users/self/agencies/2/preferences").header("Authorization", "Bearer ${repository.token}").build() }
         var kept = listOf<Int>()
         Stage.idleUntil {

@@ -1,8 +1,6 @@
 package settings
 
-import android.view.ViewGroup
 import com.dorderio.android.App
-import com.dorderio.android.R
 import com.dorderio.android.ui.onboarding.OnboardingActivity
 import com.dorderio.android.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -13,11 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
+import java.io.File
 
-/** ST1: settings shows the app version; logout ends the session and returns to onboarding. */
+/** ST1: settings shows the app version; its notification row opens the system's notification settings; logout ends the session and returns to onboarding. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest : AppTest() {
     @Test
     fun logoutReturnsToOnboarding() {
@@ -27,10 +28,14 @@ class SettingsTest : AppTest() {
         Stage.nextScreen() // the passcode lock's hop
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName!!
         assertTrue(Stage.texts(settings).contains(version))
+        Stage.screenshot(settings, File("target/screens/settings.png"))
 
-        val rows = settings.findViewById<ViewGroup>(R.id.container).parent as ViewGroup
-        rows.getChildAt(6).performClick()   // the log-out row
+        Stage.tap(settings, "Notification settings")
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, Stage.nextScreen().action)
+
+        Stage.tap(settings, "Log out")
         assertEquals(OnboardingActivity::class.java.name, Stage.nextScreen().component!!.className)
         assertFalse(App.dataManager.isLoggedIn())
     }
+
 }

@@ -1,7 +1,6 @@
 package smc
 
 import android.content.Intent
-import app.binding.SmcLinkBinding
 import com.dorderio.android.ui.landing.LandingActivity
 import com.dorderio.android.ui.smc.SMCLinkActivity
 import org.joda.time.DateTimeUtils
@@ -13,13 +12,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /** Issue 14, job 3: on a day with an assigned shift of an SMC agency the feed load opens the SMC prompt; without the companion app it opens its store page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SmcLinkTest : AppTest() {
     @After
     fun realClock() = DateTimeUtils.setCurrentMillisSystem()
@@ -37,7 +39,8 @@ class SmcLinkTest : AppTest() {
             prompt != null
         }
         val screen = Robolectric.buildActivity(SMCLinkActivity::class.java, prompt).setup().get()
-        (screen.binding as SmcLinkBinding).arrowView.performClick()
+        Stage.screenshot(screen, File("target/screens/smc-link.png"))
+        Stage.tap(screen, "Open Sandata Mobile Connect")
         val store = Stage.nextScreen()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.sandata.mvvhybrid.prod", store.dataString)

@@ -51,6 +51,10 @@ public class FragmentActivityFeedBinding extends ActivityFeedBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (299 == variableId) {
             this.viewModel = (ActivityFeedViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags = 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -71,6 +75,10 @@ public class FragmentActivityFeedBinding extends ActivityFeedBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The header's two icons: settings at the start, the notifications inbox at the end.
+        final ActivityFeedViewModel model = viewModel;
+        backButton.setOnClickListener(model == null ? null : v -> model.openSettings());
+        filterButton.setOnClickListener(model == null ? null : v -> model.onNotificationsOpened());
     }
 
     static {

@@ -535,7 +535,8 @@ class MainRepository(
 
     override fun getPreferences(): Preferences? = preferences
 
-    override fun getCachedPreferences(): Preferences? = preferences
+    /** A working copy for the form: its considerations keep the loaded values as their original values. */
+    override fun getCachedPreferences(): Preferences? = preferences?.let { Preferences(it) }
 
     override fun fetchPreferences(agencyId: Int, observer: MaybeObserver<*>) =
         api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences; post(PreferencesChangedEvent()) }
