@@ -23,7 +23,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 21, job 3: the preferences tab asks for an agency, shows its days, and saves a ticked day to the backend. */
+/** Issue 21, job 3: the preferences tab asks for an agency, shows its days, and saves a ticked day, then a switched consideration, to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesTabTest : AppTest() {
@@ -57,5 +57,16 @@ class PreferencesTabTest : AppTest() {
             kept.size == 3
         }
         assertEquals(listOf(1, 6, 7), kept)
+
+        // Brightside Home Care has considerations: a switched one is saved with the rest.
+        tab!!.binding.spinner.setSelection(0)
+        Stage.idleUntil { Stage.find(list, "Smokers") != null || run { list.scrollBy(0, 200); false } }
+        Stage.tap(landing, "Smokers")
+        Stage.screenshot(landing, File("target/screens/preferences-consideration.png"))
+        Stage.tap(landing, "Save preferences")
+        val smokers = { Request.Builder().url(Stage.backend.url() + "users/self/agencies/1/preferences").header("Authorization", "Bearer ${repository.token}").build() }
+        Stage.idleUntil {
+            OkHttpClient().newCall(smokers()).execute().use { r -> JsonParser.parseString(r.body!!.string()).asJsonObject["casePreferences"].asJsonObject["considerations"].asJsonArray.any { it.asJsonObject["name"].asString == "smokers" && it.asJsonObject["value"].asString == "Y" } }
+        }
     }
 }

@@ -47,6 +47,10 @@ public class ListHeaderPreferenceBinding extends TitledItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             this.viewModel = (ConsiderationItem) variable;
+            synchronized (this) {
+                mDirtyFlags = 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
@@ -62,6 +66,8 @@ public class ListHeaderPreferenceBinding extends TitledItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The section's title: the category name that the header item gives.
+        titleView.setText(viewModel == null ? null : viewModel.getDisplayLabel(titleView.getContext()));
     }
 
     static {

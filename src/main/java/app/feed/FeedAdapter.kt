@@ -267,7 +267,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
             else -> R.layout.item_empty
         }
         getUpcomingShiftsPosition() -> R.layout.view_upcoming_shifts
-        getFeedItemsStart() -> R.layout.view_available_shifts_header
+        getFeedItemsStart() -> R.layout.view_available_shifts
         getFeedActionPosition() -> when(mFeedData.isRefreshing()) {
             true -> R.layout.item_feed_action
             else -> when (mFeedData.isEnabled()) {
