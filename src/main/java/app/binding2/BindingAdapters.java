@@ -175,12 +175,13 @@ public final class BindingAdapters {
         view.setText(text);
     }
 
+    /** The shift's day; its hours are the card's time label. */
     public static void setShiftText(TextView view, ShiftItemViewModel shift) {
-        view.setText(shift == null ? null : shift.getShiftLabel());
+        view.setText(shift == null ? null : shift.getStartDateText());
     }
 
     public static void setShiftHoursText(TextView view, ShiftItemViewModel shift) {
-        view.setText(shift == null ? null : shift.getDurationHours());
+        view.setText(shift == null || shift.getDurationHours() == null ? null : view.getContext().getString(com.dorderio.android.R.string.shift_duration_hours, shift.getDurationHours()));
     }
 
     /** The same pattern as a shift's start date elsewhere, e.g. "Monday, Jan 5 2026". */
