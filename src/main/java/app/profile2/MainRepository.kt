@@ -416,7 +416,11 @@ class MainRepository(
 
     fun updateLanguage(code: String) = setPreferredLanguage(code)
 
-    fun setPreferredLanguage(language: String) = session.put(Keys.LANGUAGE, language)
+    /** Keeps the chosen language and applies it to the app's screens (the language screen reads it back from AppCompat). */
+    fun setPreferredLanguage(language: String) {
+        session.put(Keys.LANGUAGE, language)
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(language))
+    }
 
     override fun saveAppSettings(userAppSettings: UserAppSettings, apiCallback: MaybeObserver<*>) =
         api.updateAppSettings(UserAppSettingsRequest(userAppSettings)).into(apiCallback)
