@@ -417,7 +417,11 @@ class MainRepository(
 
     fun updateLanguage(code: String) = setPreferredLanguage(code)
 
-    fun setPreferredLanguage(language: String) = session.put(Keys.LANGUAGE, language)
+    /** Keeps the chosen language and applies it to the app's screens (the language screen reads it back from AppCompat). */
+    fun setPreferredLanguage(language: String) {
+        session.put(Keys.LANGUAGE, language)
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(language))
+    }
 
     override fun saveAppSettings(userAppSettings: UserAppSettings, apiCallback: MaybeObserver<*>) =
         api.updateAppSettings(UserAppSettingsRequest(userAppSettings)).into(apiCallback)
@@ -536,7 +540,8 @@ class MainRepository(
 
     override fun getPreferences(): Preferences? = preferences
 
-    override fun getCachedPreferences(): Preferences? = preferences
+    /** A working copy for the form: its considerations keep the loaded values as their original values. */
+    override fun getCachedPreferences(): Preferences? = preferences?.let { Preferences(it) }
 
     override fun fetchPreferences(agencyId: Int, observer: MaybeObserver<*>) =
         api.getAgencyPreferences(agencyId).into(observer) { preferences = it.casePreferences; post(PreferencesChangedEvent()) }
