@@ -9,6 +9,7 @@ import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import shiftmap.ShiftMapFragment
@@ -27,6 +29,7 @@ import testing.Stage
 
 /** Issue 15, job 4: the shift detail's map marks the shift's place; once expanded, its my-location button brings the user's position into view with it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class, ShiftMapTest.FusedLocation::class])
 class ShiftMapTest : AppTest() {
     /** The device's Play services location service, which no sandbox carries: its last fix is the device's GPS fix. */
@@ -50,6 +53,12 @@ class ShiftMapTest : AppTest() {
         Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); map?.markers?.isNotEmpty() == true }
         val shift = LatLng(40.8075, -73.9461)
         assertEquals(listOf(shift), map!!.markers.map { it.a() })
+        // The map box shows on the window, under the shift's details.
+        val box = screen.findViewById<android.view.View>(com.dorderio.android.R.id.fragment_holder)
+        box.requestRectangleOnScreen(android.graphics.Rect(0, 0, box.width, box.height), true)
+        Stage.idleUntil { true }
+        assertTrue(box.height > 0 && box.getGlobalVisibleRect(android.graphics.Rect()))
+        Stage.screenshot(screen, File("target/screens/shift-map.png"))
 
         map!!.performMapClick(shift)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion

@@ -5,16 +5,20 @@ import com.dorderio.android.ui.appointment.AppointmentActivity
 import com.dorderio.android.ui.appointment.AppointmentViewModel
 import com.dorderio.android.ui.appointment.ShiftUnavailableActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
+import java.io.File
 
-/** Issue 15, job 10: applying to a shift the agency cancelled meanwhile opens the shift-unavailable screen. */
+/** Issue 15, job 10: applying to a shift the agency cancelled meanwhile opens the shift-unavailable screen; its button closes it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftUnavailableTest : AppTest() {
     @Test
     fun cancelledShiftIsUnavailable() {
@@ -24,10 +28,13 @@ class ShiftUnavailableTest : AppTest() {
         val vm = ViewModelProvider(screen)[AppointmentViewModel::class.java]
         Stage.idleUntil { vm.shiftViewModel?.shift?.service != null }
         Stage.backend.cancelShift(7005)
-        Stage.find(screen, "Apply").performClick()
+        Stage.tap(screen, "Apply")
         val next = Stage.nextScreenPastLock()
         assertEquals(ShiftUnavailableActivity::class.java.name, next.component!!.className)
         val shown = Robolectric.buildActivity(ShiftUnavailableActivity::class.java, next).setup().get()
-        Stage.find(shown, RuntimeEnvironment.getApplication().getString(com.dorderio.android.R.string.shift_not_requested))
+        Stage.find(shown, "This shift is no longer available.")
+        Stage.screenshot(shown, File("target/screens/shift-unavailable.png"))
+        Stage.tap(shown, "Back to shifts")
+        assertTrue(shown.isFinishing)
     }
 }

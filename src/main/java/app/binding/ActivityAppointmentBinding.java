@@ -25,6 +25,7 @@ import shiftmap.ItemPresenter;
  * Binding of activity_appointment: the AppointmentDetailBinding views, found by their ids (R.id
  * named as the fields), and its viewModel variable (id 299). The layout's action buttons (views
  * binding_50..54) call the view model: apply, cancel, message, call the agency, join the training.
+ * Its texts show the presenter's shift (local field 0), rebound when the shift changes.
  */
 public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +38,7 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     }
 
     private ActivityAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (HeaderBinding) bindings[2], (RelativeLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[12], (Button) bindings[13], (Button) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (ImageView) bindings[17], (FrameLayout) bindings[18], (View) bindings[19], (FrameLayout) bindings[20], (FrameLayout) bindings[21], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (FrameLayout) bindings[24], (View) bindings[25], (HeaderBackground) bindings[26], (View) bindings[27], (ImageButton) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31], (Button) bindings[32], (LinearLayout) bindings[33], (RelativeLayout) bindings[34], (RelativeLayout) bindings[35], (LinearLayout) bindings[36], (AppCompatTextView) bindings[37], (LinearLayout) bindings[38], (RelativeLayout) bindings[39], (LinearLayout) bindings[40], (CardView) bindings[41], (AppCompatTextView) bindings[42], (VerticalLine) bindings[43], (ImageView) bindings[44], (LinearLayout) bindings[45], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[47], (CScrollView) bindings[48], (AppCompatTextView) bindings[49]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (HeaderBinding) bindings[2], (RelativeLayout) bindings[3], (LinearLayout) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[12], (Button) bindings[13], (Button) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (ImageView) bindings[17], (FrameLayout) bindings[18], (View) bindings[19], (FrameLayout) bindings[20], (FrameLayout) bindings[21], (FrameLayout) bindings[22], (FrameLayout) bindings[23], (FrameLayout) bindings[24], (View) bindings[25], (HeaderBackground) bindings[26], (View) bindings[27], (ImageButton) bindings[28], (ImageView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31], (Button) bindings[32], (LinearLayout) bindings[33], (RelativeLayout) bindings[34], (RelativeLayout) bindings[35], (LinearLayout) bindings[36], (AppCompatTextView) bindings[37], (LinearLayout) bindings[38], (RelativeLayout) bindings[39], (LinearLayout) bindings[40], (CardView) bindings[41], (AppCompatTextView) bindings[42], (VerticalLine) bindings[43], (ImageView) bindings[44], (LinearLayout) bindings[45], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[47], (CScrollView) bindings[48], (AppCompatTextView) bindings[49]);
         ((View) bindings[0]).setTag(null);
         this.actionButtons = new View[]{(View) bindings[50], (View) bindings[51], (View) bindings[52], (View) bindings[53], (View) bindings[54]};
         for (View button : actionButtons) button.setTag(null);
@@ -86,10 +87,21 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
     @Override
     public void setPresenter(ShiftViewModel presenter) {
         this.presenter = presenter;
+        updateRegistration(0, presenter);
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,6 +117,26 @@ public class ActivityAppointmentBinding extends AppointmentDetailBinding {
         actionButtons[2].setOnClickListener(v -> vm.startConversation());
         actionButtons[3].setOnClickListener(v -> vm.callShift());
         actionButtons[4].setOnClickListener(v -> vm.handleVirtualTraining());
+        final ShiftViewModel shift = presenter;
+        if (shift == null) return;
+        show(titleText, shift.getShiftDescription());
+        show(subtitleText, shift.getService());
+        show(dateText, shift.getShiftDateLabel());
+        show(timeText, shift.getShiftTimeRange());
+        show(locationText, shift.getAddressDisplay());
+        show(addressText, shift.getDirections());
+        show(phoneText, shift.getClientPhone());
+        show(statusText, shift.getAgencyName());
+        show(noteText, shift.getInvitationNotes());
+        show(infoText, shift.getVirtualTrainingDetails());
+        show(footnoteText, shift.getTrainingNotes());
+        summaryLayout.setVisibility(shift.getFeedbackState() == ShiftViewModel.FeedbackState.HIDDEN ? View.GONE : View.VISIBLE);
+    }
+
+    /** A text the shift has shows; one it lacks takes no line. */
+    private static void show(AppCompatTextView view, String text) {
+        view.setText(text);
+        view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     static {
