@@ -15,6 +15,7 @@ import com.dorderio.android.ui.feedback.AlroRaActivity
 import com.dorderio.android.ui.feedback.AlroRaListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -23,19 +24,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
 /** Issue 23: the shift feedback screen and the recent feedback list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list shows the request that the submission answers
 class FeedbackTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun withHint(view: View, hint: String): View? = when (view) {
+        is TextView -> view.takeIf { it.hint?.toString() == hint }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withHint(view.getChildAt(it), hint) }
+        else -> null
+    }
 
     private fun withText(view: View, text: String): List<View> = when (view) {
         is TextView -> if (view.text?.toString() == text) listOf(view) else emptyList()
@@ -49,6 +57,7 @@ class FeedbackTest : AppTest() {
         Stage.signIn()
         val screen = Robolectric.buildActivity(AlroRaListActivity::class.java, Screen.SHIFT_FEEDBACK_LIST.getIntent(app)).setup().get()
         Stage.idleUntil { frames(); Stage.texts(screen).any { "Eleanor" in it } }
+        Stage.screenshot(screen, File("target/screens/shift-feedback-list.png"))
         Stage.tap(screen, Stage.texts(screen).first { "Eleanor" in it })
         val next = Stage.nextScreen()
         assertEquals(AlroRaActivity::class.java.name, next.component!!.className)
@@ -62,17 +71,18 @@ class FeedbackTest : AppTest() {
         val intent = Screen.SHIFT_FEEDBACK.getIntent(app)!!.putExtra("CC.extra_feedback_id", 9001)
         val screen = Robolectric.buildActivity(AlroRaActivity::class.java, intent).setup().get()
         Stage.idleUntil { frames(); (screen.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
-        val page = screen.binding.scrollView.parent as ViewGroup
-        val submit = page.getChildAt(page.indexOfChild(screen.binding.scrollView) + 4)
-        assertFalse(submit.isEnabled) // no rating, no submission
+        Stage.screenshot(screen, File("target/screens/shift-feedback.png"))
+        assertNull(Stage.find(screen.window.decorView, "Submit")) // no rating, no submission
         assertFalse(Stage.texts(screen).contains(app.getString(com.dorderio.android.R.string.generic_error_message))) // the content-error row stays hidden
-        screen.binding.option4Button.performClick()
+        Stage.tap(screen, "4")
         Stage.idleUntil { frames(); withText(screen.window.decorView, "Unsafe environment").any { it.isShown && it.height > 0 } }
-        withText(screen.window.decorView, "Unsafe environment").first().performClick()
-        (page.getChildAt(page.indexOfChild(screen.binding.scrollView) + 3) as EditText).setText("Dog was loose")
+        Stage.tap(screen, "Unsafe environment")
+        (withHint(screen.window.decorView, "Add a comment") as EditText).setText("Dog was loose")
         frames()
-        submit.performClick()
+        Stage.screenshot(screen, File("target/screens/shift-feedback-rated.png"))
+        Stage.tap(screen, "Submit")
         Stage.idleUntil { frames(); screen.binding.option4Layout.visibility == View.VISIBLE }
+        Stage.screenshot(screen, File("target/screens/shift-feedback-sent.png"))
         var kept: AlroRaResponse? = null
         (App.dataManager as MainRepository).getAlroRa(9001, object : MaybeObserver<AlroRaResponse> {
             override fun onSubscribe(d: Disposable) {}

@@ -16,9 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
+import com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel2
 
 /** Issue 15, job 9: the available shifts list shows the backend's shifts and groups; a group row opens the group. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvailableShiftsTest : AppTest() {
     @Test
     fun groupRowOpensTheGroup() {
@@ -39,8 +43,13 @@ class AvailableShiftsTest : AppTest() {
                 .firstOrNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ListItemAvailableShiftGroupBinding }
             row != null
         }
-        assertTrue("2 shifts" in Stage.texts(screen))
-        row!!.performClick()
+        assertTrue("2 shifts" in Stage.texts(row!!))
+        Stage.screenshot(screen, File("target/screens/available-shifts.png"))
+        Stage.tap(row!!, "2 shifts")
         assertEquals(ShiftGroupActivity::class.java.name, Stage.nextScreen().component!!.className)
+        // The requested tab lists the shift the user applied for.
+        Stage.tap(screen, "Requested")
+        Stage.idleUntil { androidx.lifecycle.ViewModelProvider(screen)[com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel::class.java].rowState.tabPosition == AvailableShiftsViewModel2.TabPosition.REQUESTED }
+        Stage.screenshot(screen, File("target/screens/available-shifts-requested.png"))
     }
 }

@@ -1,6 +1,6 @@
 package shifts
 
-import android.view.ViewGroup
+import android.view.View
 import app.shifts.calendar.ShiftsCalendarFragment
 import com.dorderio.android.App
 import com.dorderio.android.ui.landing.LandingActivity
@@ -8,18 +8,21 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorderio.android.ui.landing.shifts.BlockDatesActivity
 import com.dorderio.android.ui.landing.shifts.BlockDatesViewModel
 import fi.finlabs.android.lib.widget.materialcalendarview.MaterialCalendarView
-import fi.finlabs.android.lib.widget.materialcalendarview.c_2
 import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
+import java.io.File
 
 /** Issue 15, job 2: from the shifts tab, block dates marks two days unavailable and the backend keeps them. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlockDatesTest : AppTest() {
     @Test
     fun blocksTwoDays() {
@@ -30,19 +33,23 @@ class BlockDatesTest : AppTest() {
         var tab: ShiftsCalendarFragment? = null
         Stage.idleUntil { tab = landing.supportFragmentManager.fragments.filterIsInstance<ShiftsCalendarFragment>().firstOrNull { it.isResumed }; tab != null }
         Stage.idleUntil { App.getInstance().getPreferences() != null }
-        ((tab!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        // The tab's block-dates icon (an icon control: found by its description).
+        val icons = ArrayList<View>()
+        tab!!.requireView().findViewsWithText(icons, "Block dates", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        icons.single().performClick()
         val screen = Robolectric.buildActivity(BlockDatesActivity::class.java, Stage.nextScreen()).setup().get()
         Stage.idleUntil { ViewModelProvider(screen)[BlockDatesViewModel::class.java].loadingLive.value == false } // its own preferences load
+        val calendar = screen.findViewById<MaterialCalendarView>(com.dorderio.android.R.id.calendarView)
         val today = LocalDate.now()
         val first = if (today.plusDays(2).monthOfYear == today.plusDays(1).monthOfYear) today.plusDays(1) else today.plusDays(2)
-        screen.findViewById<MaterialCalendarView>(com.dorderio.android.R.id.calendarView).setCurrentDate(c_2.d(first.toDate()))
-        Stage.idleUntil { true }
-        Stage.find(screen, first.dayOfMonth.toString()).performClick()
-        Stage.idleUntil { true }
-        Stage.find(screen, first.plusDays(1).dayOfMonth.toString()).performClick()
-        Stage.idleUntil { true }
+        if (first.monthOfYear != today.monthOfYear) Stage.tap(calendar, "\u203A")
+        Stage.tap(calendar, first.dayOfMonth.toString())
+        Stage.tap(calendar, first.plusDays(1).dayOfMonth.toString())
+        Stage.screenshot(screen, File("target/screens/block-dates.png"))
         val before = App.getInstance().getPreferences()
-        Stage.find(screen, "Select all days").performClick()
+        Stage.tap(screen, "Block these days")
         Stage.idleUntil { App.getInstance().getPreferences() !== before && App.getInstance().getPreferences()!!.blockRanges.any { it.start == first && it.end == first.plusDays(1) } }
+        Stage.screenshot(screen, File("target/screens/block-dates-saved.png"))
+        assertEquals(1, App.getInstance().getPreferences()!!.blockRanges.count { it.start == first && it.end == first.plusDays(1) })
     }
 }

@@ -17,9 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.Stage
 import java.time.Duration
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 15, job 8: the first matching-shifts visit runs the filter wizard; a gender unticked there is kept in the filters. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchingShiftsOnboardingTest : AppTest() {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -29,13 +32,15 @@ class MatchingShiftsOnboardingTest : AppTest() {
         val screen = Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         fun wizard() = screen.supportFragmentManager.fragments.filterIsInstance<MatchingShiftsOnboardingFragment>().firstOrNull()
         Stage.idleUntil { wizard() != null }
-        Stage.find(screen, "Apply").performClick()
+        Stage.screenshot(screen, File("target/screens/matching-wizard.png"))
+        Stage.tap(screen, "Choose filters")
         settle()
         val male = screen.getString(R.string.filter_label_m)
-        (Stage.find(screen, male).parent as View).findViewById<View>(R.id.filter_container).performClick()
+        Stage.tap(screen, male)
+        Stage.screenshot(screen, File("target/screens/matching-wizard-gender.png"))
         for (i in 0 until 6) {
             if (wizard() == null) break
-            screen.findViewById<View>(R.id.primary_action).performClick()
+            Stage.tap(screen, screen.findViewById<android.widget.Button>(R.id.primary_action).text.toString())
             settle()
         }
         assertEquals(null, wizard())

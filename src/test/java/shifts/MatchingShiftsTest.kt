@@ -22,9 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 15, job 7: the recommended shifts show in the list; a shift is opened from it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class])
 class MatchingShiftsTest : AppTest() {
     /** The device's Play services: the served library checks Google's signing certificate, which no sandbox package carries. */
@@ -47,17 +50,13 @@ class MatchingShiftsTest : AppTest() {
         val screen = Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val list = rvs(screen.window.decorView).first { it.adapter is MatchingShiftsAdapter }
         val vm = ViewModelProvider(screen)[MatchingShiftsViewModel::class.java]
-        val binding = generateSequence<Class<*>>(screen.javaClass) { it.superclass }.mapNotNull { c -> c.declaredFields.firstOrNull { it.name == "binding" } }.first()
-            .let { it.isAccessible = true; it.get(screen) as app.binding.MatchingShiftsBinding }
         Stage.idleUntil { vm.items.isNotEmpty() }
-        binding.btnDisplayMode.performClick()
-        Stage.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
-        // The page's fixed rows leave the weighted list no height in the sandbox's small window: lay it out at a phone's height.
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 320, 2000)
-        assertEquals(3, list.childCount)
-        Stage.clickable(list.getChildAt(0))!!.performClick()
-        val next = Stage.nextScreen()
+        Stage.screenshot(screen, File("target/screens/matching-shifts.png"))
+        Stage.tap(screen, "Map or list")
+        Stage.idleUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount > 0 }
+        Stage.screenshot(screen, File("target/screens/matching-shifts-list.png"))
+        Stage.tap(list, Stage.texts(list.getChildAt(0)).first())
+        val next = Stage.nextScreenPastLock()
         assertEquals(MultiShiftActivity::class.java.name, next.component?.className)
     }
 }

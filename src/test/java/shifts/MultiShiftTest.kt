@@ -23,9 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 import ui.alert.ConfirmDialogFragment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Issue 15, job 5: an invited weekly shift opens the multi-shift screen with its series; Submit applies to the listed shifts. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiShiftTest : AppTest() {
     private fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
@@ -60,7 +63,8 @@ class MultiShiftTest : AppTest() {
         val vm = ViewModelProvider(screen)[MultiShiftViewModel::class.java]
         Stage.idleUntil { vm.shifts.value != null }
         assertEquals(listOf(7023, 7024), vm.state!!.shifts!!.map { it.id })
-        Stage.find(screen, "Submit").performClick()
+        Stage.screenshot(screen, File("target/screens/multi-shift.png"))
+        Stage.tap(screen, "Submit")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
         Stage.idleUntil { Stage.backend.served("PUT /users/self/shifts/7023/apply") == 1 } // the series' shift is applied for
     }

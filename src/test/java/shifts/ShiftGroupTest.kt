@@ -12,9 +12,12 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 import ui.alert.ConfirmDialogFragment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Issue 15, job 6: the group screen lists group 502's shifts; Apply requests them all, the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftGroupTest : AppTest() {
     private fun open(): Pair<ShiftGroupActivity, ShiftGroupViewModel> {
         val intent = ShiftGroupActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_group_id", 502)
@@ -29,7 +32,8 @@ class ShiftGroupTest : AppTest() {
         Stage.signIn()
         val (screen, vm) = open()
         assertEquals(listOf(7012, 7013), vm.shiftGroupHolder.shiftGroup!!.shifts.map { it.id })
-        Stage.find(screen, "Apply").performClick()
+        Stage.screenshot(screen, File("target/screens/shift-group.png"))
+        Stage.tap(screen, "Apply")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
         val (again, vm2) = open()
         assertEquals(listOf("applied", "applied"), vm2.shiftGroupHolder.shiftGroup!!.shifts.map { it.status })

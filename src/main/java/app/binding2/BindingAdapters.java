@@ -175,12 +175,15 @@ public final class BindingAdapters {
         view.setText(text);
     }
 
+    /** The shift's day; its time range has a line of its own. */
     public static void setShiftText(TextView view, ShiftItemViewModel shift) {
-        view.setText(shift == null ? null : shift.getShiftLabel());
+        view.setText(shift == null ? null : shift.getStartDateText());
     }
 
+    /** The shift's length, e.g. "4 hours". */
     public static void setShiftHoursText(TextView view, ShiftItemViewModel shift) {
-        view.setText(shift == null ? null : shift.getDurationHours());
+        String hours = shift == null ? null : shift.getDurationHours();
+        view.setText(hours == null ? null : view.getResources().getString(com.dorderio.android.R.string.shift_duration_hours, hours));
     }
 
     /** The same pattern as a shift's start date elsewhere, e.g. "Monday, Jan 5 2026". */

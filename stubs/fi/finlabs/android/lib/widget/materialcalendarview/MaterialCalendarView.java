@@ -128,7 +128,7 @@ public class MaterialCalendarView extends LinearLayout {
 
     private void render() {
         title.setText(titleFormatter != null ? titleFormatter.format(month) : DateFormat.format("LLLL yyyy", month.e()));
-        previous.setEnabled(minimumDate == null || month.n(firstOfMonth(minimumDate)));
+        previous.setEnabled(minimumDate == null || month.m(firstOfMonth(minimumDate)));
         Calendar calendar = month.e();
         int firstDayOfWeek = calendar.getFirstDayOfWeek();
         for (int i = 0; i < 7; i++) {
@@ -169,7 +169,7 @@ public class MaterialCalendarView extends LinearLayout {
                 : selection != null ? selection : facade.background);
         cell.setTextColor(isSelected ? Color.WHITE : Color.BLACK);
         cell.setSelected(isSelected);
-        boolean enabled = inMonth && !facade.disabled && (minimumDate == null || !day.m(minimumDate));
+        boolean enabled = inMonth && !facade.disabled && (minimumDate == null || !day.n(minimumDate));
         cell.setAlpha(enabled ? 1f : 0.4f);
         cell.setOnClickListener(enabled ? v -> onDayClicked(day) : null);
         cell.setEnabled(enabled);
@@ -268,9 +268,9 @@ public class MaterialCalendarView extends LinearLayout {
     /** Selects every day from one to the other, both included. */
     public void F(c_2 from, c_2 to) {
         selected.clear();
-        Calendar calendar = (from.n(to) ? to : from).e();
-        c_2 last = from.n(to) ? from : to;
-        for (c_2 day = c_2.c(calendar); !day.n(last); day = c_2.c(calendar)) {
+        Calendar calendar = (from.m(to) ? to : from).e();
+        c_2 last = from.m(to) ? from : to;
+        for (c_2 day = c_2.c(calendar); !day.m(last); day = c_2.c(calendar)) {
             selected.add(day);
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }

@@ -48,7 +48,7 @@ public final class c_2 implements Parcelable {
     public static c_2 h(List<c_2> days) {
         c_2 last = null;
         for (c_2 day : days) {
-            if (last == null || day.n(last)) {
+            if (last == null || day.m(last)) {
                 last = day;
             }
         }
@@ -75,14 +75,18 @@ public final class c_2 implements Parcelable {
         return month;
     }
 
-    /** Whether this day is before the other. */
+    /**
+     * Whether this day is after the other. The shifts calendar's view model drops the cached days
+     * before its window by n and those after it by m, and prefetches the next month after a step
+     * forward by m.
+     */
     public boolean m(c_2 other) {
-        return key() < other.key();
+        return key() > other.key();
     }
 
-    /** Whether this day is after the other. */
+    /** Whether this day is before the other. */
     public boolean n(c_2 other) {
-        return key() > other.key();
+        return key() < other.key();
     }
 
     int key() {
