@@ -55,7 +55,7 @@ class MatchingShiftsTest : AppTest() {
         Stage.tap(screen, "Map or list")
         Stage.idleUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount > 0 }
         Stage.screenshot(screen, File("target/screens/matching-shifts-list.png"))
-        Stage.tap(list, Stage.texts(list.getChildAt(0)).first())
+        Stage.tap(list.getChildAt(0), "View shifts")
         val next = Stage.nextScreenPastLock()
         assertEquals(MultiShiftActivity::class.java.name, next.component?.className)
     }

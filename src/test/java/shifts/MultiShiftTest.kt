@@ -56,7 +56,7 @@ class MultiShiftTest : AppTest() {
             }
             row != null
         }
-        row!!.performClick()
+        Stage.tap(row!!, Stage.texts(row!!).first())
         val open = Stage.nextScreen()
         assertEquals(MultiShiftActivity::class.java.name, open.component!!.className)
         val screen = Robolectric.buildActivity(MultiShiftActivity::class.java, open).setup().get()
