@@ -177,7 +177,8 @@ public final class BackendServer {
         on("PUT", "/users/self/profile", r -> { updatePerson(r.u, r.b()); return jo("profile", commonProfile(r.u)); });
         on("PUT", "/users/self/profile/phones", r -> jo("phones", savePhones(r.u, arr(r.u, "phones"), r.body, null)));
         on("PUT", "/users/self/avatar", r -> {
-            String link = upload("avatar", url -> { r.u.add("avatar", jo("url", url, "transforms", new JsonArray())); touch(r.u); });
+            // Stored as an image host names it: a file extension, and the sizes it serves ("-<size>" before the extension).
+            String link = upload("avatar", url -> { JsonArray sizes = new JsonArray(); sizes.add(100); sizes.add(400); r.u.add("avatar", jo("url", url + ".jpg", "transforms", sizes)); touch(r.u); });
             return jo("avatar", jo("uploadLink", link));
         });
         on("DELETE", "/users/self/avatar", r -> { r.u.add("avatar", JsonNull.INSTANCE); touch(r.u); return null; });
@@ -378,7 +379,9 @@ public final class BackendServer {
             return new Raw(200, "text/plain", new byte[0]);
         });
         open("GET", "/uploads/{key}", r -> {
-            Upload up = uploads.get(r.p.get("key"));
+            String key = r.p.get("key");
+            Upload up = uploads.containsKey(key) ? uploads.get(key) : uploads.containsKey(key.replaceAll("\\.\\w+$", ""))
+                    ? uploads.get(key.replaceAll("\\.\\w+$", "")) : uploads.get(key.replaceAll("-\\d+\\.\\w+$", "")); // an image's name and its sizes
             if (up == null || up.data == null) throw err(404, 4004, "No such file");
             return new Raw(200, up.type, up.data);
         });

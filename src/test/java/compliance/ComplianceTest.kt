@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 import java.io.File
@@ -31,17 +31,27 @@ import java.time.Duration
 
 /** Issue 17: the compliance screens of an agency, opened as the agency hub and its children open them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComplianceTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val repository get() = App.dataManager as MainRepository
 
     /** Signs in and opens agency 1's hub, which loads the compliance data the screens read. */
-    private fun openHub() {
+    private fun openHub(): Activity {
         profile.signedInWithProfile()
-        open(Screen.PROFILE_AGENCY)
+        val hub = open(Screen.PROFILE_AGENCY)
         Stage.idleUntil { repository.getCompliance().getBlocks(1) != null && repository.getCompliance().exclusions != null }
+        return hub
     }
+
+    /** Taps the hub's row [row] and opens the screen it starts, as Android would. */
+    private fun fromHub(row: String): Activity {
+        val hub = openHub()
+        Stage.tap(hub, row)
+        return open(Stage.nextScreenPastLock())
+    }
+
+    private fun picture(screen: Activity, name: String) = Stage.screenshot(screen, File("target/screens/$name.png"))
 
     /** The screen built as ProfileAgencyActivity.startNextActivity builds it: the Screen's intent with the agency id. */
     private fun open(screen: Screen, agencyId: Int = 1): Activity = open(screen.getIntent(app)!!.putExtra("CC.extra_agency_id", agencyId))
@@ -59,9 +69,9 @@ class ComplianceTest : AppTest() {
 
     @Test
     fun eligibilityListsTheBlocksThatCount() {
-        openHub()
-        val screen = open(Screen.PROFILE_COMPLIANCE_ELIGIBILITY)
+        val screen = fromHub("Eligibility")
         shows(screen, "NY-7781204", "Physical exam", "TB test", "Expired")
+        picture(screen, "compliance-eligibility")
         assertTrue("I-9 form" !in Stage.texts(screen))
     }
 
@@ -72,13 +82,14 @@ class ComplianceTest : AppTest() {
         val vm = ViewModelProvider(screen as androidx.lifecycle.ViewModelStoreOwner)[ExclusionsViewModel::class.java]
         Stage.idleUntil { vm.isEmpty.get() }
         assertEquals(0, vm.items.size)
+        picture(screen, "compliance-exclusions")
     }
 
     @Test
     fun trainingOverviewOpensABlocksDetail() {
-        openHub()
-        val screen = open(Screen.PROFILE_COMPLIANCE_TRAINING)
+        val screen = fromHub("Training")
         shows(screen, "Training certification", "Dementia care")
+        picture(screen, "compliance-training")
         Stage.tap(screen, "Dementia care")
         val next = Stage.nextScreen()
         assertEquals(TrainingDetailActivity::class.java.name, next.component!!.className)
@@ -90,6 +101,7 @@ class ComplianceTest : AppTest() {
         openHub()
         val screen = open(Screen.PROFILE_IN_SERVICE_TRAINING)
         shows(screen, "7.0h / 12.0h", "1.5h · pending", "2.0h · confirmed")
+        picture(screen, "compliance-in-service")
         assertTrue(Stage.texts(screen).any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}")) })
     }
 
@@ -101,21 +113,25 @@ class ComplianceTest : AppTest() {
         Stage.tap(training, "Training certification")
         val next = Stage.nextScreen()
         assertEquals(TrainingCertificationActivity::class.java.name, next.component!!.className)
-        shows(open(next), "City HHA Program", "HHA", "12 Park Pl, New York")
+        val certifications = open(next)
+        shows(certifications, "City HHA Program", "HHA", "12 Park Pl, New York")
+        picture(certifications, "compliance-certifications")
     }
 
     @Test
     fun trainingDetailShowsTheBlock() {
         openHub()
         val intent = Screen.PROFILE_TRAINING_DETAIL.getIntent(app)!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_block_id", 104)
-        shows(open(intent), "Dementia care", "2-hour dementia care course", "Every 2 years", "Not completed")
+        val detail = open(intent)
+        shows(detail, "Dementia care", "2-hour dementia care course", "Every 2 years", "Not completed")
+        picture(detail, "compliance-training-detail")
     }
 
     @Test
     fun additionalDocumentationLinksToWorkHistory() {
-        openHub()
-        val screen = open(Screen.PROFILE_COMPLIANCE_ADDITIONAL_DOCUMENTATION)
+        val screen = fromHub("Additional documents")
         shows(screen, "I-9 form", "Work history")
+        picture(screen, "compliance-additional-documents")
         Stage.tap(screen, "Work history")
         val next = Stage.nextScreen()
         assertEquals(WorkHistoryActivity::class.java.name, next.component!!.className)
@@ -125,15 +141,17 @@ class ComplianceTest : AppTest() {
     @Test
     fun workHistoryListsFormerEmployers() {
         openHub()
-        shows(open(Screen.PROFILE_WORK_HISTORY), "Eastside Home Health", "February 1, 2016", "April 30, 2021")
+        val history = open(Screen.PROFILE_WORK_HISTORY)
+        shows(history, "Eastside Home Health", "February 1, 2016", "April 30, 2021")
+        picture(history, "compliance-work-history")
     }
 
     /** The medical list shows the vaccination; its photo is taken, uploaded to the stand-in's URL and confirmed. */
     @Test
     fun vaccinationPhotoIsUploadedFromTheComplianceList() {
-        openHub()
-        val list = open(Screen.PROFILE_COMPLIANCE_LIST.getIntent(app)!!.putExtra("CC.extra_agency_id", 1).putExtra("CC.extra_type", "medical"))
+        val list = fromHub("Medical records")
         shows(list, "Physical exam", "COVID")
+        picture(list, "compliance-medical-list")
         Stage.tap(list, Stage.texts(list).first { "COVID" in it })
         val next = Stage.nextScreen()
         assertEquals(DocumentUploadActivity::class.java.name, next.component!!.className)
@@ -142,7 +160,8 @@ class ComplianceTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val upload = Robolectric.buildActivity(DocumentUploadActivity::class.java, next).setup().get()
         val vm = ViewModelProvider(upload)[DocumentUploadViewModel::class.java]
-        upload.binding.contentLayout.performClick()
+        picture(upload, "compliance-upload")
+        Stage.tap(upload, "Take a photo of the document")
         var capture: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         Stage.idleUntil { capture = shadowOf(upload).nextStartedActivityForResult; capture != null }
         // The camera writes its picture to the file the app handed it, then answers RESULT_OK.
@@ -150,9 +169,11 @@ class ComplianceTest : AppTest() {
         File(app.cacheDir, output.lastPathSegment!!).writeBytes(ByteArray(2048) { it.toByte() })
         shadowOf(upload).receiveResult(capture!!.intent, Activity.RESULT_OK, null)
         Stage.idleUntil { vm.vaccinationViewModel.getDocument() != null }
-        upload.binding.actionText.performClick()
+        picture(upload, "compliance-upload-photo")
+        Stage.tap(upload, "Send the document")
         Stage.idleUntil { vm.vaccinationViewModel.getVaccination()?.validationStatus?.toString().equals("validating", true) }
         assertTrue(vm.vaccinationViewModel.getVaccination()!!.documentDownloadUrl != null)
         shows(upload, "Document under review", "Brightside Home Care", "Validating")
+        picture(upload, "compliance-upload-sent")
     }
 }

@@ -16,12 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
 
 /** Issue 16, job 3: the agency hub shows the agency's profile and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAgencyTest : AppTest() {
     @Test
     fun showsTheAgencyAndTheRefusalToDisconnect() {
@@ -32,14 +35,16 @@ class ProfileAgencyTest : AppTest() {
         val vm = ViewModelProvider(hub)[AgencyViewModel::class.java]
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
-        hub.form().getChildAt(54).performClick() // "disconnect"
-        Stage.idleUntil { hub.supportFragmentManager.findFragmentByTag("")?.view?.let { hub.getString(R.string.disconnect_the_agency) in Stage.texts(it) } == true } // bound after it is shown
-        val dialog = hub.supportFragmentManager.findFragmentByTag("")!!.requireView().findViewWithText(hub.getString(R.string.disconnect_the_agency))
-        dialog.performClick()
+        hub.picture("agency-hub")
+        Stage.tap(hub, hub.getString(R.string.disconnect))
+        var confirm: ConfirmDialogFragment? = null
+        Stage.idleUntil { confirm = hub.supportFragmentManager.findFragmentByTag("") as ConfirmDialogFragment?; confirm?.dialog?.window?.decorView?.let { Stage.find(it, hub.getString(R.string.disconnect_the_agency)) } != null } // bound after it is shown
+        Stage.tap(confirm!!.requireDialog().window!!.decorView, hub.getString(R.string.disconnect_the_agency))
         // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
         val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
         Stage.idleUntil { hub.supportFragmentManager.fragments.any { shown(it.view) } || shown(ShadowDialog.getLatestDialog()?.window?.decorView) }
         assertEquals("active", vm.agency.status)
+        assertTrue(hub.getString(R.string.agency_status_active) in Stage.texts(hub))
     }
 
     /** The hub's call button asks for the phone permission; once granted it dials the agency's number. */
@@ -50,7 +55,7 @@ class ProfileAgencyTest : AppTest() {
         val hub = Robolectric.buildActivity(ProfileAgencyActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(hub)[AgencyViewModel::class.java]
         Stage.idleUntil { vm.detailsVisible.get() }
-        hub.form().getChildAt(51).performClick() // "call"
+        hub.tapIcon(hub.getString(R.string.shift_call_agency))
         Stage.idleUntil { shadowOf(hub).lastRequestedPermission != null }
         val request = shadowOf(hub).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CALL_PHONE), request.requestedPermissions.toList())
@@ -59,10 +64,4 @@ class ProfileAgencyTest : AppTest() {
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:(212) 555-0100", call.data.toString())
     }
-}
-
-private fun android.view.View.findViewWithText(text: String): android.view.View = when {
-    this is android.widget.TextView && this.text.toString() == text -> this
-    this is android.view.ViewGroup -> (0 until childCount).map { getChildAt(it) }.firstNotNullOf { runCatching { it.findViewWithText(text) }.getOrNull() }
-    else -> throw NoSuchElementException(text)
 }

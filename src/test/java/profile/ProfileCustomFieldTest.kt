@@ -1,6 +1,5 @@
 package profile
 
-import android.widget.EditText
 import app.routing.Screen
 import com.dorderio.android.ui.profile.custom.ProfileCustomFieldActivity
 import org.junit.Assert.assertEquals
@@ -9,10 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
+import testing.Stage
 
 /** Issue 16, job 11: an agency's custom field refuses a blank value; a new one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileCustomFieldTest : AppTest() {
     // The agency hub opens this screen with the agency's and the field's ids.
     private fun open() = Robolectric.buildActivity(ProfileCustomFieldActivity::class.java,
@@ -22,7 +24,8 @@ class ProfileCustomFieldTest : AppTest() {
     fun savesTheFieldAndRefusesABlankValue() {
         signedInWithProfile().agencyProfileLoaded(1)
         val screen = open()
-        assertEquals("Honda Civic", (screen.form().getChildAt(3) as EditText).text.toString())
-        screen.refusesThenSaves(field = 3, save = 4, bad = " ", good = "Toyota Prius", reopen = ::open)
+        assertEquals("Honda Civic", screen.field("Your answer").text.toString())
+        assertEquals(listOf("Car make"), Stage.texts(screen).filter { it == "Car make" || it == "carMake" }) // the field's label, once
+        screen.refusesThenSaves("Your answer", bad = " ", good = "Toyota Prius", reopen = ::open, name = "profile-custom-field")
     }
 }

@@ -7,16 +7,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
 /** Issue 16, job 6: a malformed email cannot be saved; a well-formed one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEmailTest : AppTest() {
     private fun open() = Robolectric.buildActivity(ProfileEmailActivity::class.java, Screen.PROFILE_EMAIL.getIntent(RuntimeEnvironment.getApplication())).setup().get()
 
     @Test
     fun savesTheEmailAndRefusesAMalformedOne() {
         signedInWithProfile()
-        open().refusesThenSaves(field = 1, save = 2, bad = "jane.rivera@", good = "Jane.Rivera@Example.com", reopen = ::open)
+        open().refusesThenSaves("Email", bad = "jane.rivera@", good = "Jane.Rivera@Example.com", reopen = ::open, name = "profile-email")
     }
 }

@@ -7,10 +7,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
 /** Issue 16, job 8: an agency's emergency contact refuses a malformed phone; a valid one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEmergencyContactTest : AppTest() {
     // The agency hub opens this screen with the agency's id.
     private fun open() = Robolectric.buildActivity(ProfileEmergencyContactActivity::class.java,
@@ -19,6 +21,6 @@ class ProfileEmergencyContactTest : AppTest() {
     @Test
     fun savesThePhoneAndRefusesAMalformedOne() {
         signedInWithProfile().agencyProfileLoaded(1)
-        open().refusesThenSaves(field = 3, save = 5, bad = "555", good = "+12125550191", reopen = ::open)
+        open().refusesThenSaves("Phone number", bad = "555", good = "+12125550191", reopen = ::open, name = "profile-emergency-contact")
     }
 }

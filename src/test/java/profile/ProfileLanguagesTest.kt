@@ -11,11 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 
 /** Issue 16, job 9: ticking a spoken language and leaving the screen saves it; reopening shows it ticked. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileLanguagesTest : AppTest() {
     // The agency hub opens this screen with the agency's id.
     private fun open() = Robolectric.buildActivity(ProfileLanguagesActivity::class.java,
@@ -29,13 +31,26 @@ class ProfileLanguagesTest : AppTest() {
 
     @Test
     fun tickedLanguageIsSavedOnLeaving() {
-        signedInWithProfile()
+        val repository = signedInWithProfile()
+        repository.agencyProfileLoaded(1)
+        val version = repository.getAgencyProfile(1)!!.version
         val screen = open()
         val french = rows(screen)[2]
         assertEquals("French" to false, french.text.toString() to french.isChecked)
-        french.performClick()
-        screen.form().getChildAt(0).performClick() // back
+        screen.picture("profile-languages")
+        Stage.tap(screen, "French")
+        screen.tapIcon(screen.getString(R.string.profile_languages_save_and_back))
         Stage.idleUntil { screen.isFinishing }
         assertEquals(listOf(true, true, true), rows(open()).map { it.isChecked })
+        // The languages save gave the agency profile a new version; the next profile save sends it and is taken.
+        Stage.idleUntil { repository.getAgencyProfile(1)!!.version != version }
+        var saved = false
+        repository.updateAgencyProfile(1, repository.getAgencyProfile(1)!!, object : io.reactivex.MaybeObserver<Any> {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
+            override fun onSuccess(t: Any) { saved = true }
+            override fun onError(e: Throwable) = throw AssertionError(e)
+            override fun onComplete() {}
+        })
+        Stage.idleUntil { saved }
     }
 }

@@ -7,16 +7,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
 /** Issue 16, job 5: a malformed cell number cannot be saved; a valid one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhoneTest : AppTest() {
     private fun open() = Robolectric.buildActivity(ProfilePhoneActivity::class.java, Screen.PROFILE_PHONE.getIntent(RuntimeEnvironment.getApplication())).setup().get()
 
     @Test
     fun savesTheCellNumberAndRefusesAMalformedOne() {
         signedInWithProfile()
-        open().refusesThenSaves(field = 6, save = 7, bad = "555", good = "+12125550199", reopen = ::open)
+        open().refusesThenSaves("Cell phone", bad = "555", good = "+12125550199", reopen = ::open, name = "profile-phone")
     }
 }

@@ -26,18 +26,51 @@ fun MainRepository.agencyProfileLoaded(agencyId: Int) {
     Stage.idleUntil { getAgencyProfile(agencyId) != null }
 }
 
+/** The visible text field under the screen whose hint is [hint]. */
+fun Activity.field(hint: String): EditText = fieldUnder(window.decorView, hint) ?: throw AssertionError("no field \"$hint\" in ${Stage.texts(this)}")
+
+private fun fieldUnder(view: android.view.View, hint: String): EditText? = when {
+    view.visibility != android.view.View.VISIBLE -> null
+    view is EditText && view.hint?.toString() == hint -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { fieldUnder(view.getChildAt(it), hint) }
+    else -> null
+}
+
 /**
- * Types [bad] into the form's field [field]: its Save (form child [save]) is refused; types [good]
- * and saves: the screen closes, and the screen [reopen] opens again shows [good].
+ * Types [bad] into the field with hint [hint]: a tap on Save is refused (the screen stays); types
+ * [good] and taps Save: the screen closes, and the screen [reopen] opens again shows [good].
  */
-fun Activity.refusesThenSaves(field: Int, save: Int, bad: String, good: String, reopen: () -> Activity) {
-    val input = form().getChildAt(field) as EditText
-    val button = form().getChildAt(save)
-    input.setText(bad)
-    Stage.idleUntil { !button.isEnabled }
-    input.setText(good)
-    Stage.idleUntil { button.isEnabled }
-    button.performClick()
+fun Activity.refusesThenSaves(hint: String, bad: String, good: String, reopen: () -> Activity, name: String) {
+    val save = getString(com.dorderio.android.R.string.profile_edit_save)
+    picture(name)
+    field(hint).setText(bad)
+    Stage.idleUntil { true }
+    Stage.tap(this, save)
+    check(!isFinishing) { "\"$bad\" was saved" }
+    field(hint).setText(good)
+    Stage.idleUntil { true }
+    Stage.tap(this, save)
     Stage.idleUntil { isFinishing }
-    assertEquals(good, (reopen().form().getChildAt(field) as EditText).text.toString())
+    assertEquals(good, reopen().field(hint).text.toString())
+}
+
+/** Saves the screen's picture under target/screens. */
+fun Activity.picture(name: String) = Stage.screenshot(this, java.io.File("target/screens/$name.png"))
+
+/** Touches the icon control described by [description] at its centre, as [Stage.tap] touches words. */
+fun Activity.tapIcon(description: String) {
+    val found = ArrayList<android.view.View>()
+    window.decorView.findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    val icon = found.firstOrNull { it.isShown } ?: throw AssertionError("no icon \"$description\"")
+    icon.requestRectangleOnScreen(android.graphics.Rect(0, 0, icon.width, icon.height), true)
+    Stage.idleUntil { true }
+    val shown = android.graphics.Rect()
+    check(icon.width > 0 && icon.height > 0 && icon.getGlobalVisibleRect(shown)) { "\"$description\" is not on the window" }
+    val time = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+        val event = android.view.MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+        window.decorView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    Stage.idleUntil { true }
 }

@@ -339,6 +339,12 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
         mCallback5 = new ClickListenerFactory(this, 5);
         mCallback6 = new ClickListenerFactory(this, 6);
         mCallback4 = new ClickListenerFactory(this, 4);
+        // The compliance rows carry only ids; each opens its screen through the view model.
+        root.findViewById(R.id.eligibility_row).setOnClickListener(new ClickListenerFactory(this, 10));
+        root.findViewById(R.id.training_row).setOnClickListener(new ClickListenerFactory(this, 11));
+        root.findViewById(R.id.additional_documents_row).setOnClickListener(new ClickListenerFactory(this, 12));
+        root.findViewById(R.id.medical_row).setOnClickListener(new ClickListenerFactory(this, 13));
+        root.findViewById(R.id.custom_field_row).setOnClickListener(new ClickListenerFactory(this, 14));
         invalidateAll();
     }
 
@@ -671,6 +677,26 @@ public class ProfileAgencyBinding extends AgencyProfileBinding implements ClickL
             case 9:
                 if (mViewModel != null)
                     mViewModel.confirmDisconnect();
+                break;
+            case 10:
+                if (mViewModel != null)
+                    mViewModel.navigateToEligibility();
+                break;
+            case 11:
+                if (mViewModel != null)
+                    mViewModel.navigateToTraining();
+                break;
+            case 12:
+                if (mViewModel != null)
+                    mViewModel.navigateToAdditionalDocumentation();
+                break;
+            case 13:
+                if (mViewModel != null)
+                    mViewModel.navigateToComplianceList("medical");
+                break;
+            case 14:
+                if (mViewModel != null)
+                    mViewModel.navigateToCustomField();
                 break;
         }
     }

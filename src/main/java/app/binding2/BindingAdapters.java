@@ -285,7 +285,8 @@ public final class BindingAdapters {
     /** The agency's connection status (active or pending); no text for another one. */
     public static void setStatusText(TextView view, String status) {
         setTextRes(view, Agency.STATUS_ACTIVE.equals(status) ? R.string.agency_status_active
-                : Agency.STATUS_PENDING.equals(status) ? R.string.agency_status_pending : 0);
+                : Agency.STATUS_PENDING.equals(status) ? R.string.agency_status_pending
+                : "disconnected".equals(status) ? R.string.agency_status_disconnected : 0);
     }
 
     public static void setStatusColor(View view, String status) {

@@ -528,6 +528,9 @@ class MainRepository(
 
     override fun updateLanguages(agencyId: Int, languages: List<*>, observer: MaybeObserver<*>) =
         api.updateAgencyLanguages(agencyId, UpdateLanguagesRequest(languages.filterIsInstance<Language>())).into(observer) {
+            // The languages PUT gives the agency profile a new version: reload it, so the next
+            // profile save sends the version the backend holds.
+            loadAgencyProfile(agencyId, NoOpObserver)
             post(AgencyLanguagesUpdatedEvent(agencyId, it.languages))
         }
 
@@ -571,7 +574,10 @@ class MainRepository(
     }
 
     /** Loads one agency's DOH compliance (achievements and DOH info). */
-    override fun fetchShiftDetail(i: Int, apiCallback: MaybeObserver<*>) = api.getDohCompliance(i).into(apiCallback) {
+    // The agency's in-service summary is kept first, so the training overview that this load
+    // refreshes reads it (it shows no summary otherwise).
+    override fun fetchShiftDetail(i: Int, apiCallback: MaybeObserver<*>) = api.getInserviceSummary(i).doOnSuccess { inserviceSummary = it }.onErrorComplete().ignoreElement()
+        .andThen(api.getDohCompliance(i)).into(apiCallback) {
         compliance.achievements = it.achievements
         compliance.dohInfo = it.dohInfo
         post(ComplianceUpdatedEvent())

@@ -12,6 +12,7 @@ import com.dorderio.android.data.model.Agency
 import com.dorderio.android.data.model.AgencyProfile
 import com.dorderio.android.data.model.Language
 import com.dorderio.android.data.model.Phone
+import com.dorderio.android.data.model.ProfileFieldType
 import com.dorderio.android.data.remote.response.AgencyProfileResponse
 import com.dorderio.android.data.remote.response.AgencyResponse
 import org.joda.time.LocalDate
@@ -124,6 +125,7 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
             override fun onSuccess(response: AgencyResponse) {
                 hideLoading()
                 response.agency?.let { agency = it }
+                profileState.setAgency(agency)
                 headerTitle.set(agency.name)
                 canDisconnect.set(agency.status == Agency.STATUS_ACTIVE)
             }
@@ -154,4 +156,22 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
     fun callAgency() = navigateToNextActivity(Screen.CALL)
 
     fun confirmDisconnect() = navigateToNextActivity(Screen.DISCONNECT_CONFIRMATION)
+
+    fun navigateToEligibility() = navigateToNextActivity(Screen.PROFILE_COMPLIANCE_ELIGIBILITY)
+
+    fun navigateToTraining() = navigateToNextActivity(Screen.PROFILE_COMPLIANCE_TRAINING)
+
+    fun navigateToAdditionalDocumentation() = navigateToNextActivity(Screen.PROFILE_COMPLIANCE_ADDITIONAL_DOCUMENTATION)
+
+    /** The compliance list of one record type ("medical", "_onboarding", "_recurring"). */
+    fun navigateToComplianceList(type: String) {
+        complianceType = type
+        navigateToNextActivity(Screen.PROFILE_COMPLIANCE_LIST)
+    }
+
+    /** The agency's own text field (ProfileFieldType.TEXT) that the profile shows. */
+    fun navigateToCustomField() {
+        customFieldId = profile?.fields?.firstOrNull { it.type == ProfileFieldType.TEXT && it.isVisibleInApp }?.id ?: return
+        navigateToNextActivity(Screen.PROFILE_CUSTOM_FIELD)
+    }
 }
