@@ -82,6 +82,8 @@ class ComplianceTest : AppTest() {
         val vm = ViewModelProvider(screen as androidx.lifecycle.ViewModelStoreOwner)[ExclusionsViewModel::class.java]
         Stage.idleUntil { vm.isEmpty.get() }
         assertEquals(0, vm.items.size)
+        shows(screen, screen.getString(com.dorderio.android.R.string.exclusions_none))
+        assertEquals(1, Stage.texts(screen).count { it.startsWith("Updated") }) // when the lists were checked, once
         picture(screen, "compliance-exclusions")
     }
 
@@ -96,13 +98,17 @@ class ComplianceTest : AppTest() {
         assertEquals(104, next.getIntExtra("CC.extra_block_id", 0))
     }
 
+    /** The overview shows the period's hours; its in-service row lists the trainings those hours count. */
     @Test
-    fun inServiceTrainingShowsHoursAndEvents() {
-        openHub()
-        val screen = open(Screen.PROFILE_IN_SERVICE_TRAINING)
-        shows(screen, "7.0h / 12.0h", "1.5h · pending", "2.0h · confirmed")
-        picture(screen, "compliance-in-service")
+    fun inServiceTrainingShowsHoursAndTrainings() {
+        val training = fromHub("Training")
+        shows(training, "7h  of 12h  completed")
+        Stage.tap(training, "In-service training")
+        val screen = open(Stage.nextScreen())
+        shows(screen, "7.0h / 12.0h", "Infection control", "4.0h", "Fall prevention", "3.0h")
+        assertTrue("Patient rights" !in Stage.texts(screen)) // a training of the previous period
         assertTrue(Stage.texts(screen).any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}")) })
+        picture(screen, "compliance-in-service")
     }
 
     @Test
@@ -173,7 +179,7 @@ class ComplianceTest : AppTest() {
         Stage.tap(upload, "Send the document")
         Stage.idleUntil { vm.vaccinationViewModel.getVaccination()?.validationStatus?.toString().equals("validating", true) }
         assertTrue(vm.vaccinationViewModel.getVaccination()!!.documentDownloadUrl != null)
-        shows(upload, "Document under review", "Brightside Home Care", "Validating")
         picture(upload, "compliance-upload-sent")
+        shows(upload, "Document under review", "Brightside Home Care", "Validating")
     }
 }

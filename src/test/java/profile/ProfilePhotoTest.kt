@@ -12,6 +12,7 @@ import com.dorderio.android.R
 import com.dorderio.android.ui.profile.ProfileActivity
 import com.dorderio.android.ui.profile.avatar.ImageCropActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,17 +42,24 @@ class ProfilePhotoTest : AppTest() {
         val picked = File(app.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, Screen.PROFILE.getIntent(app)).setup().get()
-        profile.binding.avatarView.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // gallery
+        Stage.idleUntil { Stage.texts(profile).any { "Jane" in it } }
+        profile.picture("profile-photo")
+        profile.tapIcon(profile.getString(R.string.profile_photo))
+        val choice = ShadowDialog.getLatestDialog() as AlertDialog
+        choice.picture("profile-photo-source")
+        Stage.tap(choice.window!!.decorView, profile.getString(R.string.profilePicSelectFromGallery))
         val pick = next { it.action == Intent.ACTION_GET_CONTENT }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         val cropIntent = next { it.component?.className == ImageCropActivity::class.java.name }
         val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropIntent).setup().get()
-        crop.findViewById<View>(R.id.cropTitle).performClick()
+        crop.picture("profile-photo-crop")
+        Stage.tap(crop, crop.getString(R.string.crop_use_photo))
         Stage.idleUntil { crop.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         shadowOf(profile).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         Stage.idleUntil { repository.getProfile()?.avatarUrl != null }
+        // The stored photo is named as an image host names it, so its sized address is the host's.
+        assertTrue(repository.getProfile()!!.avatarUrl!!.startsWith(Stage.backend.url()))
     }
 }

@@ -8,15 +8,18 @@ import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.dorderio.android.ui.profile.agency.ProfileAgencyActivity
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp") // a tall screen, so the agency list below the details has room
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest : AppTest() {
-    /** Profile overview: the signed-in user's name and agencies come from the backend. */
+    /** Profile overview: the signed-in user's name, cell phone and agencies come from the backend; an agency's row opens its hub. */
     @Test
     fun overviewShowsNameAndAgencies() {
         signedInWithProfile() // the landing feed loads the profile before the profile screen can be opened
@@ -27,5 +30,11 @@ class ProfileTest : AppTest() {
             val texts = Stage.texts(screen).joinToString("\n")
             "Jane" in texts && "Brightside Home Care" in texts && "Harbor Care Partners" in texts
         }
+        screen.picture("profile")
+        assertTrue(Stage.texts(screen).toString(), Stage.texts(screen).any { "0147" in it }) // the cell phone line
+        Stage.tap(screen, "Brightside Home Care")
+        val hub = Stage.nextScreenPastLock()
+        assertEquals(ProfileAgencyActivity::class.java.name, hub.component!!.className)
+        assertEquals(1, hub.getIntExtra("CC.extra_agency_id", 0))
     }
 }

@@ -57,6 +57,14 @@ fun Activity.refusesThenSaves(hint: String, bad: String, good: String, reopen: (
 /** Saves the screen's picture under target/screens. */
 fun Activity.picture(name: String) = Stage.screenshot(this, java.io.File("target/screens/$name.png"))
 
+/** Saves the dialog's picture under target/screens. */
+fun android.app.Dialog.picture(name: String) {
+    val root = window!!.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target/screens/$name.png").apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}
+
 /** Touches the icon control described by [description] at its centre, as [Stage.tap] touches words. */
 fun Activity.tapIcon(description: String) {
     val found = ArrayList<android.view.View>()

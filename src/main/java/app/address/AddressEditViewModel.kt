@@ -40,7 +40,9 @@ class AddressEditViewModel : BaseProfileViewModel() {
 
     fun onSaveClicked(detail: String) {
         if (!address.isValid()) {
-            address.setError(App.appContext.getString(R.string.address_name_empty))
+            // Street and city given: what is wrong is the zip.
+            val given = address.toAddress(null).let { !it.street.isNullOrBlank() && !it.city.isNullOrBlank() }
+            address.setError(App.appContext.getString(if (given) R.string.address_zip_invalid else R.string.address_name_empty))
             return
         }
         address.setError(null)

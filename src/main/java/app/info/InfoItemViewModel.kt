@@ -1,14 +1,13 @@
 package app.info
 
 import androidx.databinding.BaseObservable
-import app.util.DateTimeUtils
-import com.dorderio.android.data.model.TrainingEvent
+import com.dorderio.android.data.remote.response.InserviceSummaryTrainingEvent
 
-/** One in-service training event: its name, its date and its hours with the attendance status. */
-class InfoItemViewModel(private val event: TrainingEvent) : BaseObservable() {
-    fun getTitle(): String? = event.block?.name ?: event.type
+/** One in-service training of the summary's period, whose minutes its hours count: its name, its date and its hours. */
+class InfoItemViewModel(private val training: InserviceSummaryTrainingEvent) : BaseObservable() {
+    fun getTitle(): String? = training.title
 
-    fun getSubtitle(): String? = DateTimeUtils.formatDateLong(event.date)
+    fun getSubtitle(): String? = training.completionDate?.let(training::formatDate)
 
-    fun getContent(): String = listOfNotNull("${event.hours}h", event.attendanceConfirmationStatus).joinToString(" · ")
+    fun getContent(): String = "${training.inServiceMinutes / 60.0}h"
 }

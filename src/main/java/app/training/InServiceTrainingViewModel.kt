@@ -30,8 +30,10 @@ class InServiceTrainingViewModel : BaseViewModel() {
             override fun onSuccess(response: ComplianceTrainingEventsResponse) {
                 hideLoading()
                 items.clear()
-                items.addAll(response.events.orEmpty().map { InfoItemViewModel(it) })
-                showSummary(App.requireDataManager().getInserviceSummary())
+                // The trainings whose minutes the summary's hours count, not every training event.
+                val summary = App.requireDataManager().getInserviceSummary()
+                items.addAll(summary?.currentPeriod?.trainingEvents.orEmpty().map { InfoItemViewModel(it) })
+                showSummary(summary)
             }
 
             override fun onError(e: Throwable) {
