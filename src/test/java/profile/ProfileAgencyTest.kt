@@ -22,7 +22,7 @@ import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason. */
+/** Issue 16, job 3: the agency hub shows the agency's profile and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAgencyTest : AppTest() {
@@ -36,15 +36,28 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.picture("agency-hub")
-        Stage.tap(hub, hub.getString(R.string.disconnect))
-        var confirm: ConfirmDialogFragment? = null
-        Stage.idleUntil { confirm = hub.supportFragmentManager.findFragmentByTag("") as ConfirmDialogFragment?; confirm?.dialog?.window?.decorView?.let { Stage.find(it, hub.getString(R.string.disconnect_the_agency)) } != null } // bound after it is shown
-        Stage.tap(confirm!!.requireDialog().window!!.decorView, hub.getString(R.string.disconnect_the_agency))
+        disconnect(hub)
         // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
         val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
         Stage.idleUntil { hub.supportFragmentManager.fragments.any { shown(it.view) } || shown(ShadowDialog.getLatestDialog()?.window?.decorView) }
         assertEquals("active", vm.agency.status)
         assertTrue(hub.getString(R.string.agency_status_active) in Stage.texts(hub))
+
+        // Harbor Care Partners has no assigned shift: the link goes, and the hub says so.
+        val harbor = Robolectric.buildActivity(ProfileAgencyActivity::class.java, Screen.PROFILE_AGENCY.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 2)).setup().get()
+        Stage.idleUntil { ViewModelProvider(harbor)[AgencyViewModel::class.java].detailsVisible.get() }
+        disconnect(harbor)
+        Stage.idleUntil { harbor.getString(R.string.agency_status_disconnected) in Stage.texts(harbor) }
+        assertTrue(harbor.getString(R.string.disconnect) !in Stage.texts(harbor))
+        harbor.picture("agency-hub-disconnected")
+    }
+
+    /** Taps the hub's Disconnect and confirms it in the dialog. */
+    private fun disconnect(hub: ProfileAgencyActivity) {
+        Stage.tap(hub, hub.getString(R.string.disconnect))
+        var confirm: ConfirmDialogFragment? = null
+        Stage.idleUntil { confirm = hub.supportFragmentManager.findFragmentByTag("") as ConfirmDialogFragment?; confirm?.dialog?.window?.decorView?.let { Stage.find(it, hub.getString(R.string.disconnect_the_agency)) } != null } // bound after it is shown
+        Stage.tap(confirm!!.requireDialog().window!!.decorView, hub.getString(R.string.disconnect_the_agency))
     }
 
     /** The hub's call button asks for the phone permission; once granted it dials the agency's number. */
