@@ -72,15 +72,18 @@ class ComplianceTest : AppTest() {
     @Test
     fun eligibilityListsTheBlocksThatCount() {
         val screen = fromHub("Eligibility")
-        shows(screen, "NY-7781204", "Physical exam", "TB test", "Expired")
+        shows(screen, "NY-7781204", "Physical exam", "TB test", "Expired", "Exclusions")
         picture(screen, "compliance-eligibility")
         assertTrue("I-9 form" !in Stage.texts(screen))
+        assertTrue("Background check" !in Stage.texts(screen)) // the exclusions block has its own row
     }
 
     @Test
     fun exclusionsShowTheCheckResult() {
-        openHub()
-        val screen = open(Screen.PROFILE_EXCLUSIONS)
+        val eligibility = fromHub("Eligibility")
+        shows(eligibility, "Exclusions")
+        Stage.tap(eligibility, "Exclusions")
+        val screen = open(Stage.nextScreenPastLock())
         val vm = ViewModelProvider(screen as androidx.lifecycle.ViewModelStoreOwner)[ExclusionsViewModel::class.java]
         Stage.idleUntil { vm.isEmpty.get() }
         assertEquals(0, vm.items.size)
@@ -106,7 +109,7 @@ class ComplianceTest : AppTest() {
         val training = fromHub("Training")
         shows(training, "7h  of 12h  completed")
         Stage.tap(training, "In-service training")
-        val screen = open(Stage.nextScreen())
+        val screen = open(Stage.nextScreenPastLock())
         shows(screen, "7.0h / 12.0h", "Infection control", "4.0h", "Fall prevention", "3.0h")
         assertTrue("Patient rights" !in Stage.texts(screen)) // a training of the previous period
         assertTrue(Stage.texts(screen).any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}")) })
