@@ -5,10 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.ImageButton
 import app.routing.Screen
 import com.dorderio.android.data.fcm.FcmService
 import com.dorderio.android.ui.landing.LandingActivity
@@ -21,12 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 import testing.AppTest
 import testing.Stage
 
 /** Help-center chat (issue 19 job 5) and the help-chat SDK's push token (issue 24). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HelpChatTest : AppTest() {
     private fun chatPage(next: Intent): Uri {
         assertEquals(HubspotWebActivity::class.java.name, next.component?.className)
@@ -42,8 +42,8 @@ class HelpChatTest : AppTest() {
         val screen = Robolectric.buildActivity(LandingActivity::class.java, Screen.LANDING_CHAT.getIntent(RuntimeEnvironment.getApplication())).setup().get()
         val tab = { screen.supportFragmentManager.fragments.first { it is app.chat.ConversationFragment }.requireView() as ViewGroup }
         Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Maria Chen" in Stage.texts(tab()) }
-        fun find(v: View): ImageButton? = v as? ImageButton ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(tab())!!.performClick()
+        Stage.screenshot(screen, File("target/screens/chat-tab.png"))
+        Stage.tap(screen, "Help chat")
         val url = chatPage(Stage.nextScreen())
         assertEquals(Stage.hubspot.url() + "mobile-sdk/v1/portals/0000000/chat", url.toString().substringBefore('?'))
         Stage.idleUntil { Stage.hubspot.metadata(url.getQueryParameter("chatId")) != null }

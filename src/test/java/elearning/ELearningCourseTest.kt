@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.Duration
 
 /**
@@ -36,7 +37,7 @@ import java.time.Duration
  * signature terms (job 5), whose signature box opens the capture screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ELearningCourseTest : AppTest() {
     @Test
@@ -69,6 +70,7 @@ class ELearningCourseTest : AppTest() {
                 "Which help a safe transfer?" to listOf("Lock the wheelchair brakes", "Use a gait belt"),
                 "A Hoyer lift needs how many caregivers?" to listOf("Two"))) {
             Stage.idleUntil { question in Stage.texts(quiz) }
+            Stage.screenshot(quiz, File("target/screens/elearning-quiz.png"))
             picks.forEach { Stage.tap(quiz, it) }
             Stage.tap(quiz, "Next")
         }
@@ -81,9 +83,10 @@ class ELearningCourseTest : AppTest() {
         assertEquals(AcceptSignatureTermsActivity::class.java.name, next.component?.className)
         val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, next).setup().get()
         Stage.idleUntil { shadowOf(terms.binding.termsWebView).lastLoadDataWithBaseURL?.data?.contains("attest that I completed <b>Safe patient handling</b>") == true }
-        terms.binding.acceptCheckBox.performClick()
-        // The signature box (no text of its own) opens the capture screen.
-        (terms.binding.javaClass.getDeclaredField("mboundView3").apply { isAccessible = true }.get(terms.binding) as View).performClick()
+        Stage.screenshot(terms, File("target/screens/elearning-signature-terms.png"))
+        Stage.tap(terms, "I have read and accept these terms")
+        assertTrue(terms.binding.acceptCheckBox.isChecked)
+        Stage.tap(terms, "Tap here to add your signature")
         assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
     }
 
@@ -98,7 +101,8 @@ class ELearningCourseTest : AppTest() {
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
             .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, 20f + x / 3, 0)) }
         Stage.idleUntil { true }
-        capture.binding.statusText.performClick() // "Save"
+        Stage.screenshot(capture, File("target/screens/elearning-capture-signature.png"))
+        Stage.tap(capture, "Save signature")
         Stage.idleUntil { capture.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
         // The terms screen then fetches the stored signature's link: it serves the uploaded PNG.
@@ -118,7 +122,7 @@ class ELearningCourseTest : AppTest() {
         Stage.idleUntil { repository.getSignature().downloadUrl != null }
         val intent = Screen.E_LEARNING_SIGNATURE_CAPTURE.getIntent(RuntimeEnvironment.getApplication())!!
         val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, intent).setup().get()
-        capture.binding.statusText.performClick() // "Save"
+        Stage.tap(capture, "Save signature")
         Stage.idleUntil { capture.isFinishing }
         assertEquals(repository.getSignature().downloadUrl, shadowOf(capture).resultIntent.data.toString())
     }
@@ -134,6 +138,7 @@ class ELearningCourseTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Stage.find(course.window.decorView, label) != null && Stage.texts(course).containsAll(shown)
         }
+        Stage.screenshot(course, File("target/screens/elearning-course-$label.png"))
         Stage.tap(course, label)
         return Stage.nextScreen()
     }

@@ -125,10 +125,11 @@ object Stage {
     /** The visible text view under [activity] showing [text]. */
     fun find(activity: Activity, text: String): View = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
 
-    /** The first visible view under [view] that shows [text], or null. */
+    /** The first visible view under [view] that shows [text] (or, for an icon control, has it as its word), or null. */
     fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString() == text -> view
+        view is android.widget.ImageView && view.contentDescription?.toString() == text -> view // an icon control, by its word
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }

@@ -363,7 +363,7 @@ public class AcceptTermsBinding extends AcceptSignatureTermsBinding implements C
             TextViewBindingAdapter.setText(this.mboundView6, agencyNameText);
         }
         if ((dirtyFlags & 97) != 0) {
-            this.acceptButton.setEnabled(canSubmitValue);
+            this.footerText.setEnabled(canSubmitValue);
         }
     }
 }

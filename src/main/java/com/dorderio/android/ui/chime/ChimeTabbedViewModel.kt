@@ -288,7 +288,8 @@ class ChimeTabbedViewModel(repository: ClientTypeA) : ChimeMeetingViewModel(repo
             meetingControls.isJoined = value
             meetingControls.notifyChange()
         }
-    val shouldExitMeeting = MutableLiveData(false)
+    /** The meeting screen takes touches once the meeting's users have loaded (fetchMeetingUsers posts fullScreenState). */
+    val shouldExitMeeting: MutableLiveData<Boolean> get() = fullScreenState
     val shouldConfirmLeaveFlow = MutableLiveData(false)
     val shouldExitFullscreen = MutableLiveData(false)
     val shouldShowAttendeesInFullscreen = MutableLiveData(false)

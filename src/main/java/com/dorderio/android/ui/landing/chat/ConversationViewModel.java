@@ -232,7 +232,7 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
     public void onMessageReceived(ConversationMessage message) {
         // Messages for other conversations are dropped.
         if (TextUtils.equals(conversationId, message.getConversationId())) {
-            messages.add(new ConversationMessageItem(userId, message, this));
+            messages.add(0, new ConversationMessageItem(userId, message, this));
             // A value above 0 makes the activity scroll, and the activity resets it to 0
             // afterwards.
             scrollPosition.setValue(1);

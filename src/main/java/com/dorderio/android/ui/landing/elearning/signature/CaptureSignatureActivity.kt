@@ -46,8 +46,8 @@ class CaptureSignatureActivity : CaptureSignatureActivityBase() {
                 viewModel.setLoadingState()
             }
 
-            override fun onSigned() { viewModel.resetLoadingState() }
-            override fun onClear() { }
+            override fun onSigned() { }
+            override fun onClear() { viewModel.resetLoadingState() }
         })
 
         binding.titleText.setOnClickListener {
