@@ -4,6 +4,8 @@ import app.routing.Screen
 import com.dorderio.android.ui.landing.LandingActivity
 import android.os.Looper
 import org.junit.Test
+import org.junit.Assert.assertEquals
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.junit.runner.RunWith
@@ -12,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
-import android.view.ViewGroup
 import android.widget.EditText
 import com.dorderio.android.data.event.ChatConnectionStatusEvent
 import com.dorderio.android.ui.landing.chat.ConversationActivity
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChatTest : AppTest() {
     /** Chat tab: landing opened on the chat tab lists the user's conversations. */
     @Test
@@ -32,6 +34,9 @@ class ChatTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lets layout frames run
             "Maria Chen" in tab() // the seed conversation's participant
         }
+        Stage.screenshot(screen, File("target/screens/chat-conversations.png"))
+        Stage.tap(screen, "Maria Chen")
+        assertEquals(ConversationActivity::class.java.name, Stage.nextScreen().component?.className)
     }
 
     class Status { @Volatile var connected = false
@@ -50,11 +55,12 @@ class ChatTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             status.connected && screen.createViewModel().messages.any { it.text == "Yes, and please bring gloves." }
         }
-        val root = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val input = (0 until root.childCount).map(root::getChildAt).first { it is EditText } as EditText
+        fun field(v: android.view.View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        val input = field(screen.window.decorView)!!.also { assertEquals("Write a message", it.hint.toString()) }
         input.setText("Running ten minutes late")
-        Stage.idleUntil { root.getChildAt(root.indexOfChild(input) + 1).isEnabled }
-        root.getChildAt(root.indexOfChild(input) + 1).performClick()
+        Stage.idleUntil { Stage.find(screen, "Send message").isEnabled }
+        Stage.screenshot(screen, File("target/screens/chat-conversation.png"))
+        Stage.tap(screen, "Send message")
         Stage.idleUntil(15_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             screen.createViewModel().messages.any { it.text == "Running ten minutes late" && !it.isPending }

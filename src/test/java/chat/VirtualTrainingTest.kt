@@ -30,9 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.Stage
+import java.io.File
 
 /** Issue 19 jobs 3 and 4: "Join training" on a started virtual-training shift joins the meeting, whose screen runs it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VirtualTrainingTest : AppTest() {
     /** Opens the training shift and taps "Join training": the screen the app starts next. */
     private fun join(): Intent {
@@ -62,6 +64,9 @@ class VirtualTrainingTest : AppTest() {
         Stage.find(screen, "Join training").performClick()
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is appointment.dialogs.ConfirmActionDialog } }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val refusal = screen.supportFragmentManager.fragments.first { it is appointment.dialogs.ConfirmActionDialog } as appointment.dialogs.ConfirmActionDialog
+        Stage.tap(refusal.requireDialog().window!!.decorView, "OK")
+        Stage.idleUntil { screen.supportFragmentManager.fragments.none { it is appointment.dialogs.ConfirmActionDialog } }
     }
 
     @Test
@@ -92,12 +97,12 @@ class VirtualTrainingTest : AppTest() {
     @Test
     fun meetingShowsTheAttendeesAndTheMicReachesTheHost() {
         val intent = join()
-        RuntimeEnvironment.setQualifiers("+h1600dp") // room for the attendees page below the meeting's controls
         val meeting = Robolectric.buildActivity(ChimeTabbedActivity::class.java, intent).setup().get()
         val micAtHost = hostJoins()
         Stage.idleUntil { Stage.texts(meeting).let { t -> t.any { "Jane Rivera" in it } && t.any { "Maria Chen" in it } } }
-        meeting.binding.fifthButton.performClick() // the microphone button: on, then off
-        meeting.binding.fifthButton.performClick()
+        Stage.screenshot(meeting, File("target/screens/meeting.png"))
+        Stage.tap(meeting, "Microphone") // on, then off
+        Stage.tap(meeting, "Microphone")
         Stage.idleUntil { micAtHost == listOf("on 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001", "off 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001") }
     }
 }

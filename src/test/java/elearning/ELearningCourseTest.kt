@@ -15,6 +15,7 @@ import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizActivity
 import com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsActivity
 import com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -50,6 +51,7 @@ class ELearningCourseTest : AppTest() {
     @Test
     fun b_lessonExitsThroughItsReturnLink() {
         val player = Robolectric.buildActivity(ELearningPlayerActivity::class.java, tapInCourse("Continue", listOf("Transfers"))).setup().get()
+        Stage.screenshot(player, File("target/screens/elearning-player.png"))
         val web = player.findViewById<WebView>(com.dorderio.android.R.id.web_view)
         val page = shadowOf(web)
         assertTrue(page.lastLoadedUrl!!.isNotBlank())
@@ -86,6 +88,7 @@ class ELearningCourseTest : AppTest() {
         Stage.screenshot(terms, File("target/screens/elearning-signature-terms.png"))
         Stage.tap(terms, "I have read and accept these terms")
         assertTrue(terms.binding.acceptCheckBox.isChecked)
+        assertFalse(Stage.find(terms, "Sign document").isEnabled) // no signature drawn yet
         Stage.tap(terms, "Tap here to add your signature")
         assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
     }

@@ -13,10 +13,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.Duration
 
 /** Issue 18, job 1: the e-learning tab lists the user's courses; a tap opens the course. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ELearningTabTest : AppTest() {
     @Test
     fun tabListsCoursesAndOpensOne() {
@@ -30,11 +32,17 @@ class ELearningTabTest : AppTest() {
             tab = landing.supportFragmentManager.fragments.filterIsInstance<ELearningFragment>().firstOrNull()
             tab?.view?.let { "Safe patient handling" in Stage.texts(it) } == true
         }
-        val list = tab!!.binding.courseList
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Safe patient handling" in Stage.texts(it) }
-        row.performClick()
+        Stage.screenshot(landing, File("target/screens/elearning-tab.png"))
+        Stage.tap(landing, "Safe patient handling")
         val next = Stage.nextScreen()
         assertEquals(ELearningCourseActivity::class.java.name, next.component?.className)
         assertEquals(601, next.getIntExtra("CC.extra_course_id", 0))
+        // The course screen opened by the tab settles and lists the course's agencies.
+        val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, next).setup().get()
+        Stage.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Stage.texts(course).containsAll(listOf("Continue", "Agencies"))
+        }
+        Stage.screenshot(course, File("target/screens/elearning-course-from-tab.png"))
     }
 }

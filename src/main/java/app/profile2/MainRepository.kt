@@ -963,7 +963,11 @@ class MainRepository(
 
     fun signDocument(courseId: Int, agencyUuid: String?, location: android.location.Location?, observer: MaybeObserver<*>) =
         api.signDocument(courseId, ELearningSignDocumentRequest(agencyUuid ?: "", location?.latitude, location?.longitude))
-            .into(observer) { post(com.dorderio.android.data.event.CourseUpdatedEvent(courseId)) }
+            .into(observer) { signed ->
+                // The cached course learns the new signatures, so the agency needing one next is the next unsigned one.
+                courseResponse?.userCourse?.curriculums?.forEach { c -> signed.signatures.find { it.agencyUuid == c.agencyUuid }?.let { c.signatureDate = it.signatureDate } }
+                post(com.dorderio.android.data.event.CourseUpdatedEvent(courseId))
+            }
 
     /** Whether e-learning is blocked now (an ongoing shift). */
     fun checkConflicts(observer: MaybeObserver<*>) = api.getELearningConflicts().into(observer) {

@@ -36,3 +36,13 @@ class ModuleQuizAdapter(modules: ObservableList<ELearningModuleItem>) :
 /** The agencies' policies shown as the course resources. */
 class ResourceListAdapter(resources: ObservableList<ItemViewModel>) :
     ObservableListRowsAdapter<ItemViewModel>(resources, R.layout.list_item_elearning_policy)
+
+/** Tells [adapter] (a spinner's) whenever this list changes, as the row adapters above are told of theirs. */
+fun <T> ObservableList<T>.notifies(adapter: android.widget.BaseAdapter) =
+    addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        override fun onChanged(sender: ObservableList<T>) = adapter.notifyDataSetChanged()
+        override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = adapter.notifyDataSetChanged()
+        override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = adapter.notifyDataSetChanged()
+        override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) = adapter.notifyDataSetChanged()
+        override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = adapter.notifyDataSetChanged()
+    })

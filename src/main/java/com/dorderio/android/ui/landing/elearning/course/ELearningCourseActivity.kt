@@ -25,6 +25,7 @@ import timber.log.Timber
 import ui.adapter.ELearningAgencyAdapter
 import ui.adapter.ModuleQuizAdapter
 import ui.adapter.ResourceListAdapter
+import ui.adapter.notifies
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
 
@@ -159,6 +160,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
 
         /* Language Spinner */
         moduleAdapter = ArrayAdapter(this@ELearningCourseActivity,  R.layout.order_spinner_item, viewModel.languages)
+        viewModel.languages.notifies(moduleAdapter)
 
         binding.filterSpinner.apply {
             adapter = moduleAdapter
