@@ -41,6 +41,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
     private boolean mPendingRebind;
+    private boolean mFrameRebindPending;
+    private final Runnable mFrameRebindRunnable = () -> {
+        synchronized (ViewDataBinding.this) {
+            mFrameRebindPending = false;
+        }
+        executePendingBindings();
+    };
+    /** The time of a display frame, after which the runtime's Choreographer runs a rebind. */
+    private static final long FRAME_MILLIS = 16;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -122,7 +131,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mLifecycleOwner;
     }
 
-    /** Schedules executeBindings on the main thread, once, whatever the number of changes. */
+    /**
+     * Schedules executeBindings on the main thread, once, whatever the number of changes. A change
+     * made while this binding executes (a getter it reads that refills a list it watches) is bound
+     * a frame later, as the runtime binds every request on the next Choreographer frame: posted to
+     * the same looper pass, such a change would be rebound without end before the looper yields.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -134,6 +148,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         synchronized (this) {
             if (mPendingRebind) {
+                return;
+            }
+            if (mIsExecutingPendingBindings) {
+                if (!mFrameRebindPending) {
+                    mFrameRebindPending = true;
+                    UI_HANDLER.postDelayed(mFrameRebindRunnable, FRAME_MILLIS);
+                }
                 return;
             }
             mPendingRebind = true;

@@ -130,6 +130,27 @@ class ELearningCourseTest : AppTest() {
         assertEquals(repository.getSignature().downloadUrl, shadowOf(capture).resultIntent.data.toString())
     }
 
+    /**
+     * Job 5 signs: the terms accepted and the stored signature kept on the capture screen, "Sign document"
+     * signs for the agency; no agency is left to sign for, so the same terms do not come back.
+     */
+    @Test
+    fun g_acceptedTermsAreSigned() {
+        val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, tapInCourse("Review")).setup().get()
+        Stage.tap(terms, "I have read and accept these terms")
+        Stage.tap(terms, "Tap here to add your signature")
+        val toCapture = Stage.nextScreen()
+        val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, toCapture).setup().get()
+        Stage.tap(capture, "Save signature")
+        Stage.idleUntil { capture.isFinishing }
+        shadowOf(terms).receiveResult(toCapture, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        Stage.idleUntil { Stage.find(terms, "Sign document").isEnabled }
+        Stage.tap(terms, "Sign document")
+        val repository = App.dataManager as MainRepository
+        // The backend's answer lists the agency as signed; the cached course follows it.
+        Stage.idleUntil { repository.getCourseResponse()!!.userCourse.agencyUuidNeedingSignature == null }
+    }
+
     /** Opens course 601 as the e-learning tab does, waits for [label] and [shown], taps [label]: the screen it starts. */
     private fun tapInCourse(label: String, shown: List<String> = emptyList()): android.content.Intent {
         Stage.signIn()
