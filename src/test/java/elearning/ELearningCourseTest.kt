@@ -15,6 +15,7 @@ import com.dorderio.android.ui.landing.elearning.quiz.ELearningQuizActivity
 import com.dorderio.android.ui.landing.elearning.signature.AcceptSignatureTermsActivity
 import com.dorderio.android.ui.landing.elearning.signature.CaptureSignatureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppTest
 import testing.Stage
+import java.io.File
 import java.time.Duration
 
 /**
@@ -36,7 +38,7 @@ import java.time.Duration
  * signature terms (job 5), whose signature box opens the capture screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ELearningCourseTest : AppTest() {
     @Test
@@ -49,6 +51,7 @@ class ELearningCourseTest : AppTest() {
     @Test
     fun b_lessonExitsThroughItsReturnLink() {
         val player = Robolectric.buildActivity(ELearningPlayerActivity::class.java, tapInCourse("Continue", listOf("Transfers"))).setup().get()
+        Stage.screenshot(player, File("target/screens/elearning-player.png"))
         val web = player.findViewById<WebView>(com.dorderio.android.R.id.web_view)
         val page = shadowOf(web)
         assertTrue(page.lastLoadedUrl!!.isNotBlank())
@@ -69,6 +72,7 @@ class ELearningCourseTest : AppTest() {
                 "Which help a safe transfer?" to listOf("Lock the wheelchair brakes", "Use a gait belt"),
                 "A Hoyer lift needs how many caregivers?" to listOf("Two"))) {
             Stage.idleUntil { question in Stage.texts(quiz) }
+            Stage.screenshot(quiz, File("target/screens/elearning-quiz.png"))
             picks.forEach { Stage.tap(quiz, it) }
             Stage.tap(quiz, "Next")
         }
@@ -81,9 +85,11 @@ class ELearningCourseTest : AppTest() {
         assertEquals(AcceptSignatureTermsActivity::class.java.name, next.component?.className)
         val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, next).setup().get()
         Stage.idleUntil { shadowOf(terms.binding.termsWebView).lastLoadDataWithBaseURL?.data?.contains("attest that I completed <b>Safe patient handling</b>") == true }
-        terms.binding.acceptCheckBox.performClick()
-        // The signature box (no text of its own) opens the capture screen.
-        (terms.binding.javaClass.getDeclaredField("mboundView3").apply { isAccessible = true }.get(terms.binding) as View).performClick()
+        Stage.screenshot(terms, File("target/screens/elearning-signature-terms.png"))
+        Stage.tap(terms, "I have read and accept these terms")
+        assertTrue(terms.binding.acceptCheckBox.isChecked)
+        assertFalse(Stage.find(terms, "Sign document").isEnabled) // no signature drawn yet
+        Stage.tap(terms, "Tap here to add your signature")
         assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
     }
 
@@ -98,7 +104,8 @@ class ELearningCourseTest : AppTest() {
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
             .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, 20f + x / 3, 0)) }
         Stage.idleUntil { true }
-        capture.binding.statusText.performClick() // "Save"
+        Stage.screenshot(capture, File("target/screens/elearning-capture-signature.png"))
+        Stage.tap(capture, "Save signature")
         Stage.idleUntil { capture.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
         // The terms screen then fetches the stored signature's link: it serves the uploaded PNG.
@@ -118,9 +125,30 @@ class ELearningCourseTest : AppTest() {
         Stage.idleUntil { repository.getSignature().downloadUrl != null }
         val intent = Screen.E_LEARNING_SIGNATURE_CAPTURE.getIntent(RuntimeEnvironment.getApplication())!!
         val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, intent).setup().get()
-        capture.binding.statusText.performClick() // "Save"
+        Stage.tap(capture, "Save signature")
         Stage.idleUntil { capture.isFinishing }
         assertEquals(repository.getSignature().downloadUrl, shadowOf(capture).resultIntent.data.toString())
+    }
+
+    /**
+     * Job 5 signs: the terms accepted and the stored signature kept on the capture screen, "Sign document"
+     * signs for the agency; no agency is left to sign for, so the same terms do not come back.
+     */
+    @Test
+    fun g_acceptedTermsAreSigned() {
+        val terms = Robolectric.buildActivity(AcceptSignatureTermsActivity::class.java, tapInCourse("Review")).setup().get()
+        Stage.tap(terms, "I have read and accept these terms")
+        Stage.tap(terms, "Tap here to add your signature")
+        val toCapture = Stage.nextScreen()
+        val capture = Robolectric.buildActivity(CaptureSignatureActivity::class.java, toCapture).setup().get()
+        Stage.tap(capture, "Save signature")
+        Stage.idleUntil { capture.isFinishing }
+        shadowOf(terms).receiveResult(toCapture, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        Stage.idleUntil { Stage.find(terms, "Sign document").isEnabled }
+        Stage.tap(terms, "Sign document")
+        val repository = App.dataManager as MainRepository
+        // The backend's answer lists the agency as signed; the cached course follows it.
+        Stage.idleUntil { repository.getCourseResponse()!!.userCourse.agencyUuidNeedingSignature == null }
     }
 
     /** Opens course 601 as the e-learning tab does, waits for [label] and [shown], taps [label]: the screen it starts. */
@@ -134,6 +162,7 @@ class ELearningCourseTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Stage.find(course.window.decorView, label) != null && Stage.texts(course).containsAll(shown)
         }
+        Stage.screenshot(course, File("target/screens/elearning-course-$label.png"))
         Stage.tap(course, label)
         return Stage.nextScreen()
     }
