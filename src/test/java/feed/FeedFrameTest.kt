@@ -43,10 +43,13 @@ class FeedFrameTest : AppTest() {
             found.any { it is app.binding.FeedItemBinding12 }
         }
         assertEquals(1, found.count { it is SeldevelFrameBinding })
+        // The landing names the signed-in user to the content SDK, so its events carry the user's id.
+        val userId = (App.dataManager as app.profile2.MainRepository).getUser()!!.id.toString()
+        Stage.idleUntil { server.activities().any { it["userId"].asString == userId } }
         Stage.tap(landing, "New shift feedback request")
         Robolectric.buildActivity(AlroRaListActivity::class.java, Stage.nextScreen()).setup()
         val event = "shift_feedback_list_viewed"
-        Stage.idleUntil { server.activities().any { a -> a.getAsJsonArray("events")?.any { it.asJsonObject["name"].asString == event } == true } }
+        Stage.idleUntil { server.activities().any { a -> a["userId"].asString == userId && a.getAsJsonArray("events")?.any { it.asJsonObject["name"].asString == event } == true } }
         val mixpanel = App.analyticsTracker!!.javaClass.getDeclaredField("client").apply { isAccessible = true }.get(App.analyticsTracker) as MixpanelClient
         assertEquals(listOf("Feedback", "List"), synchronized(mixpanel.events) { mixpanel.events.last { it.first == event }.second.values.map { it.toString() } })
 

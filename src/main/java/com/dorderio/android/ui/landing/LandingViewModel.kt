@@ -1,6 +1,10 @@
 package com.dorderio.android.ui.landing
 
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.AnalyticsProvider
 import android.text.TextUtils
+import com.dorderio.android.R
 import app.routing.Screen
 import api.ApiCallback
 import com.dorderio.android.data.model.Shift
@@ -29,6 +33,11 @@ class LandingViewModel : BaseViewModel() {
             showDialog()
         } else if (apiClient.profile == null) {
             apiClient.fetchProfile(ProfileCallback())
+        }
+        // The signed-in user reaches the landing: the host activity names them to the in-app
+        // content SDK (BaseActivity sends the identify event as an identify, not a tracked event).
+        apiClient.getUser()?.let { user ->
+            postAnalyticsEvent(AnalyticsEvent(R.string.identify_user_event, mapOf(R.string.user_id_param to AnalyticsParam.AnalyticsIdProperty(user.id)), listOf(AnalyticsProvider.SELDEVEL)))
         }
     }
     
