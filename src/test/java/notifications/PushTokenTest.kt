@@ -1,6 +1,7 @@
 package notifications
 
 import android.content.Intent
+import app.profile2.MainRepository
 import com.dorderio.android.App
 import com.dorderio.android.data.fcm.FcmService
 import com.google.firebase.messaging.FirebaseMessaging
@@ -12,7 +13,7 @@ import push.token.PushTokenManager
 import testing.AppTest
 import testing.Stage
 
-/** Issue 20, job 2: a new push token is kept once the backend took it; after the token is deleted, the next one is synced again. */
+/** Issue 20, job 2: the push token is registered when the session opens; a new push token is kept once the backend took it; after the token is deleted, the next one is synced again. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest : AppTest() {
     private fun newToken(): String {
@@ -26,6 +27,9 @@ class PushTokenTest : AppTest() {
     fun newTokenSyncedAgainAfterDelete() {
         Stage.hubspot
         Stage.signIn()
+        // Once the passcode opens the session, the device's token is registered.
+        (App.dataManager as MainRepository).onPasscodeAccepted()
+        Stage.idleUntil { App.dataManager.getPushToken() == FirebaseMessaging.getInstance().token.result }
         val first = newToken()
         PushTokenManager.deleteToken()
         Stage.idleUntil { FirebaseMessaging.getInstance().token.result != first }

@@ -390,9 +390,11 @@ class MainRepository(
         get() = session.bool(Keys.BIOMETRICS)
         set(value) = session.put(Keys.BIOMETRICS, value)
 
+    /** The session is open (passcode set or entered): the device's push token is registered for it. */
     fun onPasscodeAccepted() {
         session.put(Keys.FAILED_ATTEMPTS, 0)
         unlocked = true
+        push.token.PushTokenManager.fetchToken()
     }
 
     fun setUnlocked(unlocked: Boolean) {
