@@ -70,7 +70,7 @@ class FeedbackTest : AppTest() {
         Stage.signIn()
         val intent = Screen.SHIFT_FEEDBACK.getIntent(app)!!.putExtra("CC.extra_feedback_id", 9001)
         val screen = Robolectric.buildActivity(AlroRaActivity::class.java, intent).setup().get()
-        Stage.idleUntil { frames(); (screen.binding.itemsList.adapter?.itemCount ?: 0) > 0 }
+        Stage.idleUntil { frames(); (screen.binding.itemsList.adapter?.itemCount ?: 0) > 0 && Stage.find(screen.window.decorView, "4") != null }
         Stage.screenshot(screen, File("target/screens/shift-feedback.png"))
         assertNull(Stage.find(screen.window.decorView, "Submit")) // no rating, no submission
         assertFalse(Stage.texts(screen).contains(app.getString(com.dorderio.android.R.string.generic_error_message))) // the content-error row stays hidden
