@@ -36,15 +36,22 @@ public abstract class ViewDataBinding extends BaseObservable {
         public void run() {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
+                mSelfRequestedPasses = mNextPassSelfRequested ? mSelfRequestedPasses + 1 : 0;
+                mNextPassSelfRequested = false;
             }
             executePendingBindings();
         }
     };
     private boolean mPendingRebind;
     private boolean mFrameRebindPending;
+    /** How many passes in a row were requested by this binding's own previous pass, and whether the posted one is. */
+    private int mSelfRequestedPasses;
+    private boolean mNextPassSelfRequested;
+    private static final int SELF_REQUESTED_PASSES_AT_ONCE = 8;
     private final Runnable mFrameRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
             mFrameRebindPending = false;
+            mSelfRequestedPasses++;
         }
         executePendingBindings();
     };
@@ -132,10 +139,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Schedules executeBindings on the main thread, once, whatever the number of changes. A change
-     * made while this binding executes (a getter it reads that refills a list it watches) is bound
-     * a frame later, as the runtime binds every request on the next Choreographer frame: posted to
-     * the same looper pass, such a change would be rebound without end before the looper yields.
+     * Schedules executeBindings on the main thread, once, whatever the number of changes. A binding
+     * whose passes keep requesting the next one (a getter it reads refills a list it watches) is
+     * rebound a few times at once, then once a frame, as the runtime binds on Choreographer frames:
+     * posted to the same looper pass each time, it would be rebound without end before the looper
+     * yields.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -150,7 +158,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (mPendingRebind) {
                 return;
             }
-            if (mIsExecutingPendingBindings) {
+            if (mIsExecutingPendingBindings && mSelfRequestedPasses >= SELF_REQUESTED_PASSES_AT_ONCE) {
                 if (!mFrameRebindPending) {
                     mFrameRebindPending = true;
                     UI_HANDLER.postDelayed(mFrameRebindRunnable, FRAME_MILLIS);
@@ -158,6 +166,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 return;
             }
             mPendingRebind = true;
+            mNextPassSelfRequested = mIsExecutingPendingBindings;
         }
         UI_HANDLER.post(mRebindRunnable);
     }
