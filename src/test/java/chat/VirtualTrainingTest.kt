@@ -38,7 +38,7 @@ import java.io.File
 class VirtualTrainingTest : AppTest() {
     /** Opens the training shift and taps "Join training": the screen the app starts next. */
     private fun join(): Intent {
-        Stage.find(open(), "Join training").performClick()
+        Stage.tap(open(), "Join training")
         return Stage.nextScreen()
     }
 
@@ -61,7 +61,7 @@ class VirtualTrainingTest : AppTest() {
     fun aWrongDateOfBirthIsRefused() {
         val screen = open()
         App.requireDataManager().getProfile()!!.dob = org.joda.time.LocalDate(1990, 1, 1)
-        Stage.find(screen, "Join training").performClick()
+        Stage.tap(screen, "Join training")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is appointment.dialogs.ConfirmActionDialog } }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val refusal = screen.supportFragmentManager.fragments.first { it is appointment.dialogs.ConfirmActionDialog } as appointment.dialogs.ConfirmActionDialog
