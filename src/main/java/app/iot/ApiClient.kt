@@ -53,7 +53,8 @@ object ApiClient {
         if (e is HttpException) {
             error.code = e.code()
             try {
-                val body = factory.gson.fromJson(e.response()?.errorBody()?.string(), JsonObject::class.java)
+                // Peeked, not read: a caller may read the error body again (PayoutRepository.parseError).
+                val body = factory.gson.fromJson(e.response()?.errorBody()?.source()?.peek()?.readUtf8(), JsonObject::class.java)
                 body?.get("type")?.takeIf { it.isJsonPrimitive }?.let { error.type = it.asInt }
                 (body?.get("error") ?: body?.get("message"))?.takeIf { it.isJsonPrimitive }?.let { error.error = it.asString }
                 body?.get("details")?.takeIf { it.isJsonObject }?.let { error.details = factory.gson.fromJson(it, ErrorDetails::class.java) }

@@ -55,9 +55,9 @@ class PayoutRepository(
     private fun parseError(e: Throwable): ApiResult.Error? {
         if (e is HttpException) {
             try {
-                Gson().fromJson(e.response()?.errorBody()?.string(), ApiErrorBody::class.java)
+                val body = Gson().fromJson(e.response()?.errorBody()?.string(), ApiErrorBody::class.java)
 
-                return ApiResult.Error(ErrorResponse(), AlertData())
+                return ApiResult.Error(ErrorResponse(), AlertData().apply { message = body?.message })
             } catch (ex: JsonSyntaxException) {
                 // Error body is not valid JSON
                 return null
