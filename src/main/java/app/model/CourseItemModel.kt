@@ -7,12 +7,14 @@ import app.binding2.TextWithIndex
 
 /**
  * One pay card or transaction row: an icon, a description with its value, and an optional second
- * line. The getters at the end are what the transaction row layout reads.
+ * line. The getters at the end are what the transaction row layout reads: the headline is the
+ * card's value or the row's amount, and the second line's value is the card's value2 or the row's
+ * refund date.
  */
 class CourseItemModel(
     val label: SpannableLabel? = null,
     val description: String? = null,
-    val value: TextWithIndex? = null,
+    value: TextWithIndex? = null,
     val description2: String? = null,
     val label2: SpannableLabel? = null,
     val value2: TextWithIndex? = null,
@@ -27,13 +29,17 @@ class CourseItemModel(
     val endDate: TextWithIndex? = null,
 ) : BaseObservable() {
 
+    private val cardValue = value
+
     fun getTitle(): String? = description
 
-    fun getHeadline(): TextWithIndex? = amount ?: value
+    fun getHeadline(): TextWithIndex? = amount ?: cardValue
 
     fun getIcon(): SpannableLabel? = iconData ?: label
 
-    fun getDate(): TextWithIndex? = endDate ?: subTitle
+    fun getDate(): TextWithIndex? = endDate
+
+    fun getValue(): TextWithIndex? = value2 ?: subTitle
 
     fun getTime(): String? = privateSubTitle ?: description2
 
