@@ -1,27 +1,27 @@
 package pay
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.binding.CourseItemBinding
 import app.binding.ItemTitleBinding
-import app.binding.SdpOverviewBinding
-import app.di.ResourceIdsGroupC
-import app.sdp2.FragmentInjectionTarget
 import app.iot.ApiClient
 import app.iot.ApiResult
 import app.payout.PayoutRepository
 import app.remote.api.SdpBankingApi
-import kotlinx.coroutines.runBlocking
-import ui.alert.ConfirmDialogFragment
+import app.routing.Screen
+import app.sdp2.FragmentInjectionTarget
 import com.dorderio.android.ui.sdp.bankaccounts.SDPBankAccountsActivity
 import com.dorderio.android.ui.sdp.bankaccounts.UnlinkConfirmDialog
 import com.dorderio.android.ui.sdp.onboarding.SDPOnboardingActivity
 import com.dorderio.android.ui.sdp.overview.SDPOverviewActivity
-import app.routing.Screen
 import com.pelleza.link.LinkActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,17 +33,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import sdp.redeem.ui.SDPRedeemFragment
+import org.robolectric.annotation.GraphicsMode
 import sdp.transactions.TransactionsFragment
 import testing.AppTest
 import testing.Stage
+import ui.alert.ConfirmDialogFragment
+import java.io.File
 import java.time.Duration
 
 /** Issue 22: opt-in, overview, withdraw, transactions, bank accounts and bank linking. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the account linked in a_ is the one b_ unlinks
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a_ unlinks the seed's account, b_ links one from the empty list, c_ is refused a second
 class PayTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -52,96 +53,129 @@ class PayTest : AppTest() {
     private fun waitFor(screen: FragmentActivity, text: String) =
         Stage.idleUntil { frames(); Stage.texts(screen).any { text in it } }
 
-    /** The views under [view] (shown or not) whose text is [text]. */
-    private fun withText(view: View, text: String): List<View> = when (view) {
-        is TextView -> if (view.text?.toString() == text) listOf(view) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { withText(view.getChildAt(it), text) }
-        else -> emptyList()
+    private fun shot(screen: Activity, name: String) = Stage.screenshot(screen, File("target/screens/pay_$name.png"))
+
+    /** The shown field whose hint is [hint]. */
+    private fun field(view: View, hint: String): EditText? = when {
+        view.visibility != View.VISIBLE -> null
+        view is EditText && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
+        else -> null
+    }
+
+    private fun type(screen: Activity, hint: String, text: String) {
+        field(screen.window.decorView, hint)!!.setText(text)
+        frames()
+    }
+
+    /** The dialog of type [T] that [screen] shows, once it shows. */
+    private inline fun <reified T : DialogFragment> dialog(screen: FragmentActivity): T {
+        Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     private fun overview() = Robolectric.buildActivity(SDPOverviewActivity::class.java, SDPOverviewActivity.createIntent(app)).setup().get()
 
-    /** The activity tab's amount form, opened as the user does with "Redeem funds". */
-    private fun redeemForm(screen: SDPOverviewActivity): SdpOverviewBinding {
-        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SDPRedeemFragment>().single()
-        withText(tab.requireView(), app.getString(com.dorderio.android.R.string.redeemFunds)).first().performClick()
-        return DataBindingUtil.getBinding(tab.requireView())!!
-    }
-
-    /** The redeem button, two rows below the amount. */
-    private fun redeemButton(binding: SdpOverviewBinding): View =
-        (binding.inputField.parent as ViewGroup).let { form -> form.getChildAt(form.indexOfChild(binding.inputField) + 2) }
-
     private fun bankAccounts() = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup().get()
 
-    /** Job 6: the overview's link card gets a link token, the bank-link flow names an account, the backend links it. */
-    @Test
-    fun a_linksBankAccount() {
-        Stage.signIn()
-        val screen = overview()
-        waitFor(screen, "Everyday Checking")
-        withText(screen.window.decorView, app.getString(com.dorderio.android.R.string.linkBankAccount)).first().performClick()
-        val linkIntent = Stage.nextScreen()
+    /** The user's other device, which talks to the same backend. */
+    private fun otherDevice() = PayoutRepository(ApiClient.factory.create(SdpBankingApi::class.java))
+
+    /** Taps "Link bank account" on [screen] and names [account] in the bank-link flow it opens. */
+    private fun link(screen: FragmentActivity, account: String) {
+        Stage.tap(screen, "Link bank account")
+        val linkIntent = Stage.nextScreenPastLock() // the screen's first start also makes the lock's hop
         val link = Robolectric.buildActivity(LinkActivity::class.java, linkIntent).setup().get()
-        link.accountField.setText("acc-4321")
-        link.linkButton.performClick()
+        link.accountField.setText(account)
+        Stage.tap(link, "Link")
         shadowOf(screen).receiveResult(linkIntent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
-        waitFor(bankAccounts(), "Checking 4321")
     }
 
-    /** Job 5: unlinking an account asks first; confirmed, the backend drops it. */
+    /** Job 5: unlinking an account asks first; confirmed, the backend drops it and the empty list offers linking one. */
     @Test
-    fun b_unlinksBankAccountAfterConfirming() {
+    fun a_unlinksBankAccountAfterConfirming() {
         Stage.signIn()
         val screen = bankAccounts()
+        waitFor(screen, "Everyday Checking")
+        shot(screen, "bank_accounts")
+        Stage.tap(screen, "Unlink")
+        Stage.tap(dialog<UnlinkConfirmDialog>(screen).requireDialog().window!!.decorView, "Confirm")
+        waitFor(screen, "Link your bank account")
+        shot(screen, "bank_accounts_empty")
+        assertFalse(Stage.texts(screen).any { "Everyday Checking" in it })
+        assertFalse(Stage.texts(bankAccounts().also { waitFor(it, "Link your bank account") }).any { "Everyday Checking" in it })
+    }
+
+    /** Job 6: the empty list's link card gets a link token, the bank-link flow names an account, the backend links it. */
+    @Test
+    fun b_linksBankAccountFromTheEmptyList() {
+        Stage.signIn()
+        val screen = bankAccounts()
+        waitFor(screen, "Link your bank account")
+        link(screen, "acc-4321")
         waitFor(screen, "Checking 4321")
-        val row = withText(screen.window.decorView, "Checking 4321").first().let { generateSequence(it) { v -> v.parent as? View }.first { v -> DataBindingUtil.getBinding<ItemTitleBinding>(v) != null } }
-        DataBindingUtil.getBinding<ItemTitleBinding>(row)!!.tertiaryText.performClick()
-        Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is UnlinkConfirmDialog && it.view != null } }
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<UnlinkConfirmDialog>().single()
-        dialog.requireView().findViewById<View>(ResourceIdsGroupC.confirmButton).performClick()
-        Stage.idleUntil { frames(); Stage.texts(screen).none { "Checking 4321" in it } && Stage.texts(screen).any { "Everyday Checking" in it } }
-        waitFor(bankAccounts(), "Everyday Checking")
-        assertFalse(Stage.texts(bankAccounts()).any { "Checking 4321" in it })
+        shot(screen, "bank_account_linked")
+        val row = generateSequence(Stage.find(screen, "Checking 4321")) { it.parent as? View }.first { DataBindingUtil.getBinding<ItemTitleBinding>(it) != null }
+        assertTrue(Stage.texts(row).contains("Unlink"))
+    }
+
+    /** Job 6's error path: an account that another device linked meanwhile is refused with the backend's words. */
+    @Test
+    fun c_linkRefusedByTheBackendShowsItsMessage() {
+        Stage.signIn()
+        val other = otherDevice()
+        runBlocking { other.unlinkBankAccount("acc-4321") }
+        val screen = bankAccounts()
+        waitFor(screen, "Link your bank account")
+        runBlocking { assertTrue(other.linkBankAccount("public-other", "acc-4321") is ApiResult.Success) }
+        link(screen, "acc-4321")
+        val refused = dialog<ConfirmDialogFragment>(screen)
+        assertTrue(Stage.texts(refused.requireView()).any { "This bank account is already linked" in it })
+        Stage.tap(refused.requireDialog().window!!.decorView, "OK")
     }
 
     /** Job 1: the opt-in pages show their animations; the last one's start waits for the terms box, then the overview opens. */
     @Test
-    fun c_optInAcceptsTermsThenOpensOverview() {
+    fun d_optInAcceptsTermsThenOpensOverview() {
         Stage.signIn()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val screen = Robolectric.buildActivity(SDPOnboardingActivity::class.java, Screen.SDP_ONBOARDING.getIntent(app)).setup().get()
-        repeat(4) {
+        repeat(4) { page ->
             Stage.idleUntil { frames(); screen.binding.animationView.composition != null }
-            screen.binding.primaryText.performClick()
+            if (page == 0) shot(screen, "opt_in_first_page")
+            Stage.tap(screen, "Next")
         }
         Stage.idleUntil { frames(); screen.binding.animationView.composition != null }
-        assertFalse(screen.binding.primaryText.isEnabled)
-        screen.binding.termsCheckbox.isChecked = true
-        frames()
-        screen.binding.primaryText.performClick()
+        shot(screen, "opt_in_last_page")
+        assertFalse(Stage.find(screen, "Start").isEnabled)
+        Stage.tap(screen, "I accept the terms and conditions")
+        Stage.tap(screen, "Start")
         val next = Stage.nextScreenPastLock()
         assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
     }
 
-    /** Jobs 2 and 3: the activity tab shows the balance; too much is refused, a valid amount is withdrawn. */
+    /** Jobs 2 and 3: the activity tab shows the balance and cards; too much is refused, a valid amount is withdrawn. */
     @Test
     fun overviewWithdrawsAnAmount() {
         Stage.signIn()
         val screen = overview()
         waitFor(screen, "$185.00")
-        val binding = redeemForm(screen)
-        val redeem = redeemButton(binding)
-        binding.inputField.setText("500")
-        frames()
-        assertFalse(redeem.isEnabled)
-        binding.inputField.setText("50")
-        frames()
-        redeem.performClick()
+        shot(screen, "overview")
+        // The pending refund's card shows its amount once and its refund date on the second line.
+        val card = generateSequence(Stage.find(screen, "Amount to be refunded")) { it.parent as? View }.first { DataBindingUtil.getBinding<CourseItemBinding>(it) != null }
+        assertEquals(listOf("Amount to be refunded", "$30.00"), Stage.texts(card).filter { "Refund on" !in it })
+        assertTrue(Stage.texts(card).any { it.startsWith("Refund on") })
+        Stage.tap(screen, "Redeem funds")
+        type(screen, "0.00", "500")
+        assertTrue(Stage.texts(screen).contains("That is more than the funds available."))
+        assertFalse(Stage.find(screen, "Redeem").isEnabled)
+        type(screen, "0.00", "50")
+        shot(screen, "amount_form")
+        Stage.tap(screen, "Redeem")
         Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is FragmentInjectionTarget && it.view != null } }
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<FragmentInjectionTarget>().single()
-        Stage.idleUntil { frames(); Stage.texts(page.requireView()).any { "50.00" in it } }
-        (page.requireView() as ViewGroup).getChildAt(3).performClick()
+        waitFor(screen, "50.00")
+        shot(screen, "redeem_page")
+        Stage.tap(screen, "Confirm redemption")
         waitFor(screen, "$135.00")
     }
 
@@ -151,11 +185,15 @@ class PayTest : AppTest() {
         Stage.signIn()
         val screen = overview()
         Stage.idleUntil { frames(); screen.binding.viewPager.visibility == View.VISIBLE } // the pager shows once the overview has loaded
-        screen.binding.tabLayout.getTabAt(1)!!.select()
+        Stage.tap(screen, "Transactions")
         Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is TransactionsFragment && it.view != null } }
         val list = screen.supportFragmentManager.fragments.filterIsInstance<TransactionsFragment>().single().binding.transactionList
         // The list header, then each month's header and its rows: the seed's two months give at least 5.
         Stage.idleUntil { frames(); (list.adapter?.itemCount ?: 0) >= 5 }
+        frames()
+        shot(screen, "transactions")
+        // A refund row shows its refund date.
+        assertTrue(Stage.texts(list).any { it.startsWith("Refund on") })
     }
 
     /** Job 3's error path: an amount valid when typed, refused once the balance fell on another device, reaches the screen as the backend's error. */
@@ -164,17 +202,15 @@ class PayTest : AppTest() {
         Stage.signIn()
         val screen = overview()
         waitFor(screen, "$135.00")
-        val binding = redeemForm(screen)
-        binding.inputField.setText("100")
-        frames()
-        val other = PayoutRepository(ApiClient.factory.create(SdpBankingApi::class.java)) // another device of the same user
+        Stage.tap(screen, "Redeem funds")
+        type(screen, "0.00", "100")
+        val other = otherDevice()
         runBlocking {
             val account = (other.fetchBankAccounts() as ApiResult.Success).value.bankAccounts.first().id
             other.fetchWithdrawalPlan((other.getWithdrawalPlan(account, 10000) as ApiResult.Success).value.withdrawalPlan.withdrawalPlanId)
         }
-        redeemButton(binding).performClick()
-        Stage.idleUntil { frames(); screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment && it.view != null } }
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
+        Stage.tap(screen, "Redeem")
+        val dialog = dialog<ConfirmDialogFragment>(screen)
         assertTrue(Stage.texts(dialog.requireView()).any { "more than the $35.00 available" in it })
     }
 }
