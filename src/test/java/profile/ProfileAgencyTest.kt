@@ -56,7 +56,7 @@ class ProfileAgencyTest : AppTest() {
     private fun disconnect(hub: ProfileAgencyActivity) {
         Stage.tap(hub, hub.getString(R.string.disconnect))
         var confirm: ConfirmDialogFragment? = null
-        Stage.idleUntil { confirm = hub.supportFragmentManager.findFragmentByTag("") as ConfirmDialogFragment?; confirm?.dialog?.window?.decorView?.let { Stage.find(it, hub.getString(R.string.disconnect_the_agency)) } != null } // bound after it is shown
+        Stage.idleUntil { confirm = hub.supportFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().lastOrNull(); confirm?.dialog?.window?.decorView?.let { Stage.find(it, hub.getString(R.string.disconnect_the_agency)) } != null } // bound after it is shown
         Stage.tap(confirm!!.requireDialog().window!!.decorView, hub.getString(R.string.disconnect_the_agency))
     }
 
