@@ -49,6 +49,7 @@ class PreferencesTabTest : AppTest() {
         Stage.screenshot(landing, File("target/screens/preferences-agency.png"))
         Stage.tap(landing, "Monday")
         Stage.screenshot(landing, File("target/screens/preferences-ticked.png"))
+        Stage.idleUntil { Stage.find(landing.window.decorView, "Save preferences") != null }
         Stage.tap(landing, "Save preferences")
         val saved = { Request.Builder().url(Stage.backend.url() + "users/self/agencies/2/preferences").header("Authorization", "Bearer ${repository.token}").build() }
         var kept = listOf<Int>()
@@ -63,6 +64,7 @@ class PreferencesTabTest : AppTest() {
         Stage.idleUntil { Stage.find(list, "Smokers") != null || run { list.scrollBy(0, 200); false } }
         Stage.tap(landing, "Smokers")
         Stage.screenshot(landing, File("target/screens/preferences-consideration.png"))
+        Stage.idleUntil { Stage.find(landing.window.decorView, "Save preferences") != null }
         Stage.tap(landing, "Save preferences")
         val smokers = { Request.Builder().url(Stage.backend.url() + "users/self/agencies/1/preferences").header("Authorization", "Bearer ${repository.token}").build() }
         Stage.idleUntil {

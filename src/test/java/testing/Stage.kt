@@ -145,7 +145,8 @@ object Stage {
     fun tap(root: View, text: String) {
         val view = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        idleUntil { true }
+        // A user's finger comes down after the scroll has settled.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         val shown = android.graphics.Rect()
         check(view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) { "\"$text\" is not on the window" }
         val x = shown.exactCenterX()
