@@ -139,8 +139,9 @@ object Stage {
 
     /**
      * Scrolls the visible text [text] under [root] into view as a user would, checks that it shows
-     * on the window, then touches its centre: the window's own touch dispatch picks the view that
-     * handles it, so words that sit outside the control that listens, or under another view, do nothing.
+     * on the window, waits until a view under its centre handles taps (a screen binds its listeners
+     * as its data arrives), then touches that point through the window's own touch dispatch, so
+     * words outside the control that listens, or under another view, do nothing.
      */
     fun tap(root: View, text: String) {
         val view = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
@@ -149,15 +150,22 @@ object Stage {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         val shown = android.graphics.Rect()
         check(view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) { "\"$text\" is not on the window" }
-        val x = shown.exactCenterX()
-        val y = shown.exactCenterY()
+        idleUntil { under(root.rootView, shown.centerX(), shown.centerY()) != null }
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
-            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            val event = android.view.MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
             root.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
         idleUntil { true }
+    }
+
+    /** The deepest visible view under the window point ([x], [y]) that handles clicks, topmost first. */
+    private fun under(view: View, x: Int, y: Int): View? {
+        val shown = android.graphics.Rect()
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) return null
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) under(view.getChildAt(i), x, y)?.let { return it }
+        return view.takeIf { it.isClickable || it.hasOnClickListeners() }
     }
 
     /** The first view under [view], itself included, that handles clicks. */
