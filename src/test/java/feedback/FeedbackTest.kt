@@ -3,7 +3,6 @@ package feedback
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import app.profile2.MainRepository
 import com.dorderio.android.App
 import com.dorderio.android.data.remote.response.AlroRaResponse
@@ -39,12 +38,6 @@ class FeedbackTest : AppTest() {
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    private fun withHint(view: View, hint: String): View? = when (view) {
-        is TextView -> view.takeIf { it.hint?.toString() == hint }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withHint(view.getChildAt(it), hint) }
-        else -> null
-    }
-
     private fun withText(view: View, text: String): List<View> = when (view) {
         is TextView -> if (view.text?.toString() == text) listOf(view) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { withText(view.getChildAt(it), text) }
@@ -77,7 +70,7 @@ class FeedbackTest : AppTest() {
         Stage.tap(screen, "4")
         Stage.idleUntil { frames(); withText(screen.window.decorView, "Unsafe environment").any { it.isShown && it.height > 0 } }
         Stage.tap(screen, "Unsafe environment")
-        (withHint(screen.window.decorView, "Add a comment") as EditText).setText("Dog was loose")
+        Stage.field(screen.window.decorView, "Add a comment").setText("Dog was loose")
         frames()
         Stage.screenshot(screen, File("target/screens/shift-feedback-rated.png"))
         Stage.tap(screen, "Submit")

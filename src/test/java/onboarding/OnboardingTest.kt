@@ -24,7 +24,7 @@ import java.io.File
 class OnboardingTest : AppTest() {
     private fun submit(input: String, picture: String? = null): OnboardingActivity {
         val screen = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        field(screen.window.decorView, "Email or cell phone").setText(input)
+        Stage.field(screen.window.decorView, "Email or cell phone").setText(input)
         Stage.idleUntil { true }
         picture?.let { Stage.screenshot(screen, File("target/screens/$it.png")) }
         Stage.tap(screen, "Send link")

@@ -50,7 +50,7 @@ class SecurityTest : AppTest() {
     @Test
     fun linkSentOpensTheEmailApp() {
         val onboarding = open(Screen.ONBOARDING, OnboardingActivity::class.java)
-        field(onboarding.window.decorView, "Email or cell phone").setText("jane.rivera@example.com")
+        Stage.field(onboarding.window.decorView, "Email or cell phone").setText("jane.rivera@example.com")
         Stage.tap(onboarding, "Send link")
         val screen = Robolectric.buildActivity(InvitationLinkSentActivity::class.java, Stage.nextScreen()).setup().get()
         Stage.screenshot(screen, File("target/screens/link-sent.png"))

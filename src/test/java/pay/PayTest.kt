@@ -55,16 +55,8 @@ class PayTest : AppTest() {
 
     private fun shot(screen: Activity, name: String) = Stage.screenshot(screen, File("target/screens/pay_$name.png"))
 
-    /** The shown field whose hint is [hint]. */
-    private fun field(view: View, hint: String): EditText? = when {
-        view.visibility != View.VISIBLE -> null
-        view is EditText && view.hint?.toString() == hint -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
-        else -> null
-    }
-
     private fun type(screen: Activity, hint: String, text: String) {
-        field(screen.window.decorView, hint)!!.setText(text)
+        Stage.field(screen.window.decorView, hint).setText(text)
         frames()
     }
 

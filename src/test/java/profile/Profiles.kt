@@ -27,14 +27,7 @@ fun MainRepository.agencyProfileLoaded(agencyId: Int) {
 }
 
 /** The visible text field under the screen whose hint is [hint]. */
-fun Activity.field(hint: String): EditText = fieldUnder(window.decorView, hint) ?: throw AssertionError("no field \"$hint\" in ${Stage.texts(this)}")
-
-private fun fieldUnder(view: android.view.View, hint: String): EditText? = when {
-    view.visibility != android.view.View.VISIBLE -> null
-    view is EditText && view.hint?.toString() == hint -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { fieldUnder(view.getChildAt(it), hint) }
-    else -> null
-}
+fun Activity.field(hint: String): EditText = Stage.field(window.decorView, hint)
 
 /**
  * Types [bad] into the field with hint [hint]: a tap on Save is refused (the screen stays); types
@@ -58,27 +51,7 @@ fun Activity.refusesThenSaves(hint: String, bad: String, good: String, reopen: (
 fun Activity.picture(name: String) = Stage.screenshot(this, java.io.File("target/screens/$name.png"))
 
 /** Saves the dialog's picture under target/screens. */
-fun android.app.Dialog.picture(name: String) {
-    val root = window!!.decorView
-    val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
-    root.draw(android.graphics.Canvas(bitmap))
-    java.io.File("target/screens/$name.png").apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-}
+fun android.app.Dialog.picture(name: String) = Stage.screenshot(window!!.decorView, java.io.File("target/screens/$name.png"))
 
 /** Touches the icon control described by [description] at its centre, as [Stage.tap] touches words. */
-fun Activity.tapIcon(description: String) {
-    val found = ArrayList<android.view.View>()
-    window.decorView.findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    val icon = found.firstOrNull { it.isShown } ?: throw AssertionError("no icon \"$description\"")
-    icon.requestRectangleOnScreen(android.graphics.Rect(0, 0, icon.width, icon.height), true)
-    Stage.idleUntil { true }
-    val shown = android.graphics.Rect()
-    check(icon.width > 0 && icon.height > 0 && icon.getGlobalVisibleRect(shown)) { "\"$description\" is not on the window" }
-    val time = android.os.SystemClock.uptimeMillis()
-    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
-        val event = android.view.MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
-        window.decorView.dispatchTouchEvent(event)
-        event.recycle()
-    }
-    Stage.idleUntil { true }
-}
+fun Activity.tapIcon(description: String) = Stage.tap(this, description)

@@ -42,10 +42,10 @@ class PreferencesTabTest : AppTest() {
         val list = tab!!.binding.recyclerView
         tab!!.binding.spinner.setSelection(1) // Harbor Care Partners: weekends only
         var days: CheckBoxGroupBinding? = null
-        Stage.idleUntil { // Harbor's answer has arrived and its days are bound
+        Stage.idleUntil { // Harbor's answer is in the screen's form and its days are bound
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             days = (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CheckBoxGroupBinding }
-            repository.getCachedPreferences()?.daysToWork == listOf(6, 7) && days?.checkBoxTwo?.isChecked == false
+            tab!!.createViewModel().preferencesForm.preferences.daysToWork == listOf(6, 7) && days?.checkBoxTwo?.isChecked == false
         }
         Stage.screenshot(landing, File("target/screens/preferences-agency.png"))
         Stage.tap(landing, "Monday")

@@ -168,16 +168,21 @@ object Stage {
         return view.takeIf { it.isClickable || it.hasOnClickListeners() }
     }
 
-    /** The first view under [view], itself included, that handles clicks. */
-    fun clickable(view: View): View? = when {
-        view.hasOnClickListeners() -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+    /** The visible text field under [view] whose hint is [hint], as a user finds it. */
+    fun field(view: View, hint: String): android.widget.EditText = fieldOrNull(view, hint) ?: throw AssertionError("no field \"$hint\" in ${texts(view)}")
+
+    private fun fieldOrNull(view: View, hint: String): android.widget.EditText? = when {
+        view.visibility != View.VISIBLE -> null
+        view is android.widget.EditText && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { fieldOrNull(view.getChildAt(it), hint) }
         else -> null
     }
 
     /** Draws the activity's window into a PNG. */
-    fun screenshot(activity: Activity, file: File) {
-        val root = activity.window.decorView
+    fun screenshot(activity: Activity, file: File) = screenshot(activity.window.decorView, file)
+
+    /** Draws the window whose root is [root] (an activity's, or a dialog's own) into a PNG. */
+    fun screenshot(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
