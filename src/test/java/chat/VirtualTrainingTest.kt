@@ -1,6 +1,8 @@
 package chat
 
 import android.content.Intent
+import android.view.KeyEvent
+import appointment.dialogs.ConfirmDismissDialog
 import androidx.lifecycle.ViewModelProvider
 import com.dorderio.android.App
 import com.dorderio.android.data.remote.response.Status
@@ -75,34 +77,44 @@ class VirtualTrainingTest : AppTest() {
         assertEquals(ChimeTabbedActivity::class.java.name, next.component?.className)
     }
 
-    /** The host joins the same meeting from her own device (a session of the stand-in SDK); returns the mic changes she sees. */
-    private fun hostJoins(): MutableList<String> {
-        val mic = mutableListOf<String>()
+    /** The host joins the same meeting from her own device (a session of the stand-in SDK); [seen] gets the mic changes and leaves she sees. */
+    private fun hostJoins(seen: MutableList<String>): DefaultMeetingSession {
         val config = MeetingSessionConfiguration(CreateMeetingResponse(Meeting("9d1e6f0a-meet-4c1b-9a77-0d5b2f1c3e01", "inservice-2024-q3")),
             CreateAttendeeResponse(Attendee("host-51", "user-51"))) { it }
         val host = DefaultMeetingSession(config, ConsoleLogger(LogLevel.DEBUG), RuntimeEnvironment.getApplication(), DefaultEglCoreFactory())
         host.audioVideo.l(object : RealtimeObserver {
             override fun r(attendeeInfo: Array<AttendeeInfo>) {}
-            override fun x(attendeeInfo: Array<AttendeeInfo>) {}
+            override fun x(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { seen += "left " + it.b() } }
             override fun B(attendeeInfo: Array<AttendeeInfo>) {}
-            override fun j(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { mic += "off " + it.b() } }
-            override fun y(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { mic += "on " + it.b() } }
+            override fun j(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { seen += "off " + it.b() } }
+            override fun y(attendeeInfo: Array<AttendeeInfo>) { attendeeInfo.forEach { seen += "on " + it.b() } }
             override fun n(volumeUpdates: Array<VolumeUpdate>) {}
             override fun i(signalUpdates: Array<SignalUpdate>) {}
         })
         host.audioVideo.start()
-        return mic
+        return host
     }
 
+    /** The attendees show and the mic reaches the host; her chat line, sent before the user opens the Chat tab, shows there; back asks to leave, and leaving ends the screen and the host sees the user go. */
     @Test
-    fun meetingShowsTheAttendeesAndTheMicReachesTheHost() {
+    fun meetingShowsAttendeesCarriesMicAndChatAndIsLeft() {
         val intent = join()
         val meeting = Robolectric.buildActivity(ChimeTabbedActivity::class.java, intent).setup().get()
-        val micAtHost = hostJoins()
+        val atHost = mutableListOf<String>()
+        val host = hostJoins(atHost)
         Stage.idleUntil { Stage.texts(meeting).let { t -> t.any { "Jane Rivera" in it } && t.any { "Maria Chen" in it } } }
         Stage.screenshot(meeting, File("target/screens/meeting.png"))
         Stage.tap(meeting, "Microphone") // on, then off
         Stage.tap(meeting, "Microphone")
-        Stage.idleUntil { micAtHost == listOf("on 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001", "off 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001") }
+        Stage.idleUntil { atHost == listOf("on 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001", "off 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001") }
+        host.audioVideo.F("CHAT", """{"cmd": "TEXT", "data": "Welcome, everyone"}""", 300000)
+        Stage.tap(meeting, "Chat")
+        Stage.idleUntil { "Welcome, everyone" in Stage.texts(meeting) }
+        Stage.screenshot(meeting, File("target/screens/meeting-chat.png"))
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { meeting.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        Stage.idleUntil { meeting.supportFragmentManager.fragments.any { it is ConfirmDismissDialog } }
+        val confirm = meeting.supportFragmentManager.fragments.first { it is ConfirmDismissDialog } as ConfirmDismissDialog
+        Stage.tap(confirm.requireDialog().window!!.decorView, "Leave meeting")
+        Stage.idleUntil { meeting.isFinishing && "left 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001" in atHost }
     }
 }

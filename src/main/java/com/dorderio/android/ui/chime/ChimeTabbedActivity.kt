@@ -169,6 +169,8 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
 
         mAdapter = TabPagerAdapter(supportFragmentManager, lifecycle)
         binding.viewPager.adapter = mAdapter
+        // Every page lives from the start, so chat lines that arrive before the Chat tab opens reach its page.
+        binding.viewPager.offscreenPageLimit = mAdapter.itemCount - 1
 
         observeViewModel()
 
@@ -526,6 +528,11 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
                 // Make the window touchable again.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
+        }
+
+        // The meeting ended (left, or ended after an error): the base behaviour closes the screen.
+        viewModel.endState.observe(this) { ended ->
+            if (ended == true) viewModel.releaseResources()
         }
 
         viewModel.shouldConfirmLeaveFlow.observe(this) { shouldConfirmLeave ->
