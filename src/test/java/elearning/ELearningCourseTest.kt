@@ -151,11 +151,28 @@ class ELearningCourseTest : AppTest() {
         Stage.idleUntil { repository.getCourseResponse()!!.userCourse.agencyUuidNeedingSignature == null }
     }
 
-    /** Opens course 601 as the e-learning tab does, waits for [label] and [shown], taps [label]: the screen it starts. */
+    /** Job 2 on course 602, not started yet: its module has its attempts left, and "Start" plays it. */
+    @Test
+    fun h_newCourseStartsItsModule() {
+        val course = openCourse("Start", listOf("Hand hygiene"), 602)
+        assertFalse("No attempts left" in Stage.texts(course))
+        Stage.tap(course, "Start")
+        val next = Stage.nextScreen()
+        assertEquals(ELearningPlayerActivity::class.java.name, next.component?.className)
+        assertEquals(6021, next.getIntExtra("CC.extra_module_id", 0))
+    }
+
+    /** Opens course 601, waits for [label] and [shown], taps [label]: the screen it starts. */
     private fun tapInCourse(label: String, shown: List<String> = emptyList()): android.content.Intent {
+        Stage.tap(openCourse(label, shown, 601), label)
+        return Stage.nextScreen()
+    }
+
+    /** Opens course [id] as the e-learning tab does and waits for [label] and [shown]. */
+    private fun openCourse(label: String, shown: List<String>, id: Int): ELearningCourseActivity {
         Stage.signIn()
         val intent = Screen.E_LEARNING_COURSE.getIntent(RuntimeEnvironment.getApplication())!!
-            .putExtra("CC.extra_course_id", 601).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
+            .putExtra("CC.extra_course_id", id).putExtra("CC.extra_ongoing_course_id", arrayListOf(601))
         val course = Robolectric.buildActivity(ELearningCourseActivity::class.java, intent).setup().get()
         Stage.nextScreen() // the passcode lock's hop
         Stage.idleUntil {
@@ -163,8 +180,7 @@ class ELearningCourseTest : AppTest() {
             Stage.find(course.window.decorView, label) != null && Stage.texts(course).containsAll(shown)
         }
         Stage.screenshot(course, File("target/screens/elearning-course-$label.png"))
-        Stage.tap(course, label)
-        return Stage.nextScreen()
+        return course
     }
 
 }
