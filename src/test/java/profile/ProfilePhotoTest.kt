@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.routing.Screen
 import com.dorderio.android.R
@@ -25,7 +27,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 16, jobs 1 and 2: a photo picked from the gallery goes through the crop screen; the profile uploads the cropped file. */
+/** Issue 16, jobs 1 and 2: a photo picked from the gallery goes through the crop screen; the profile uploads the cropped file and shows it; a removed photo gives way to the plain placeholder. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoTest : AppTest() {
@@ -61,5 +63,13 @@ class ProfilePhotoTest : AppTest() {
         Stage.idleUntil { repository.getProfile()?.avatarUrl != null }
         // The stored photo is named as an image host names it, so its sized address is the host's.
         assertTrue(repository.getProfile()!!.avatarUrl!!.startsWith(Stage.backend.url()))
+        val avatar = Stage.find(profile, profile.getString(R.string.profile_photo)) as ImageView
+        Stage.idleUntil { avatar.drawable !is GradientDrawable } // the uploaded photo, loaded from its address
+
+        profile.tapIcon(profile.getString(R.string.profile_photo))
+        Stage.tap((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView, profile.getString(R.string.passwordEnterNow))
+        Stage.idleUntil { repository.getProfile()!!.avatarUrl == null }
+        Stage.idleUntil { avatar.drawable is GradientDrawable } // the plain placeholder, not the removed photo
+        profile.picture("profile-photo-removed")
     }
 }

@@ -352,9 +352,9 @@ public final class BindingAdapters {
         Glide.with(view).load(url).into(view);
     }
 
-    /** Keeps the view's own image until the one at the url has loaded. */
+    /** Keeps the view's own image until the one at the url has loaded; no url shows the plain placeholder. */
     public static void loadImageWithPlaceholder(ImageView view, String url) {
-        Glide.with(view).load(url).placeholder(view.getDrawable()).into(view);
+        Glide.with(view).load(url).placeholder(view.getDrawable()).fallback(R.drawable.ic_image_placeholder).into(view);
     }
 
     public static void loadImageFromPath(ImageView view, String path) {
