@@ -1,7 +1,9 @@
 package profile
 
+import android.content.Intent
 import app.routing.Screen
 import com.dorderio.android.R
+import com.dorderio.android.ui.profile.ProfileActivity
 import com.dorderio.android.ui.profile.address.ProfileAddressActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,21 +16,28 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 10: the agency address refuses a malformed zip, naming the problem; a valid one is saved and shown on reopening. */
+/**
+ * Issue 16, job 10: the profile's "Personal details" opens the first agency's address, whose profile
+ * no hub has loaded yet (issue 40); it refuses a malformed zip, naming the problem; a valid one is
+ * saved and shown on reopening.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAddressTest : AppTest() {
-    // The agency hub opens this screen with the agency's id.
-    private fun open() = Robolectric.buildActivity(ProfileAddressActivity::class.java,
-        Screen.PROFILE_ADDRESS.getIntent(RuntimeEnvironment.getApplication())!!.putExtra("CC.extra_agency_id", 1)).setup().get()
+    private fun open(intent: Intent) = Robolectric.buildActivity(ProfileAddressActivity::class.java, intent).setup().get()
 
     @Test
     fun savesTheZipAndRefusesAMalformedOne() {
-        signedInWithProfile().agencyProfileLoaded(1)
-        val screen = open()
+        signedInWithProfile()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Screen.PROFILE.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        Stage.idleUntil { Stage.texts(profile).any { "Jane" in it } }
+        Stage.tap(profile, profile.getString(R.string.profile_personal_details))
+        val intent = Stage.nextScreenPastLock()
+        assertEquals(ProfileAddressActivity::class.java.name, intent.component!!.className)
+        val screen = open(intent)
+        Stage.idleUntil { screen.field("Zip code").text.toString() == "10036" }
         screen.picture("profile-address")
         val save = screen.getString(R.string.profile_edit_save)
-        assertEquals("10036", screen.field("Zip code").text.toString())
         screen.field("Zip code").setText("100")
         Stage.tap(screen, save)
         Stage.idleUntil { screen.getString(R.string.address_zip_invalid) in Stage.texts(screen) }
@@ -36,6 +45,6 @@ class ProfileAddressTest : AppTest() {
         screen.field("Zip code").setText("10019")
         Stage.tap(screen, save)
         Stage.idleUntil { screen.isFinishing }
-        assertEquals("10019", open().field("Zip code").text.toString())
+        assertEquals("10019", open(intent).field("Zip code").text.toString())
     }
 }

@@ -3,16 +3,20 @@ package app.address
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import api.ApiCallback
 import app.profile.BaseProfileViewModel
 import com.dorderio.android.App
 import com.dorderio.android.R
 import com.dorderio.android.data.model.AgencyProfile
 import com.dorderio.android.data.model.Profile
+import com.dorderio.android.data.remote.response.AgencyProfileResponse
 
 /**
  * The address form of an agency profile. Without an agency id the user's first agency is used,
- * since only agency profiles hold an address. Saving refuses an address without street or city,
- * or with a malformed zip, and names the problem in the form.
+ * since only agency profiles hold an address; that profile is loaded when it isn't there yet (only
+ * an agency's hub loads it), and the form is filled from it. Saving refuses an address without
+ * street or city, or with a malformed zip, and names the problem in the form.
  */
 class AddressEditViewModel : BaseProfileViewModel() {
     private var address = FormViewModel(null)
@@ -28,6 +32,9 @@ class AddressEditViewModel : BaseProfileViewModel() {
 
     fun getAddress() = address
 
+    /** The form the screen binds, replaced when the agency's profile arrives. */
+    val form = MutableLiveData<FormViewModel>()
+
     /** The saved address on one line, empty while there is none. */
     fun getName() = name
 
@@ -36,6 +43,10 @@ class AddressEditViewModel : BaseProfileViewModel() {
 
     override fun selectAgency(id: Int) {
         super.selectAgency(if (id != -1) id else App.requireDataManager().getCommonProfile()?.agencies?.firstOrNull()?.id ?: -1)
+        if (agencyId != -1 && currentProfile == null) App.requireDataManager().loadAgencyProfile(agencyId, createObserver(object : ApiCallback<AgencyProfileResponse>() {
+            override fun onSuccess(response: AgencyProfileResponse) = refreshProfile()
+            override fun onError(e: Throwable) = logAndPostError(e)
+        }))
     }
 
     fun onSaveClicked(detail: String) {
@@ -61,6 +72,7 @@ class AddressEditViewModel : BaseProfileViewModel() {
         address.removeOnPropertyChangedCallback(addressListener)
         address = FormViewModel(saved)
         address.addOnPropertyChangedCallback(addressListener)
+        form.value = address
         name.set(saved?.toString().orEmpty())
         saveEnabled.set(false)
     }

@@ -27,6 +27,6 @@ class ProfileAddressActivity : BaseActivity<AddressFormBinding, AddressEditViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.selectAgency(intent.getIntExtra("CC.extra_agency_id", -1))
-        binding.setAddress(viewModel.getAddress())
+        viewModel.form.observe(this) { binding.setAddress(it) }
     }
 }
