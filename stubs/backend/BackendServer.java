@@ -174,7 +174,7 @@ public final class BackendServer {
         on("PUT", "/users/self/online", r -> { r.u.addProperty("lastOnline", iso(Instant.now())); return jo("done", true); });
 
         on("GET", "/users/self/profile", r -> jo("profile", commonProfile(r.u)));
-        on("PUT", "/users/self/profile", r -> { updatePerson(r.u, r.b()); return jo("profile", commonProfile(r.u)); });
+        on("PUT", "/users/self/profile", r -> { updatePerson(r.u, r.b(), r.u); return jo("profile", commonProfile(r.u)); });
         on("PUT", "/users/self/profile/phones", r -> jo("phones", savePhones(r.u, arr(r.u, "phones"), r.body, null)));
         on("PUT", "/users/self/avatar", r -> {
             // Stored as an image host names it: a file extension, and the sizes it serves ("-<size>" before the extension).
@@ -647,24 +647,26 @@ public final class BackendServer {
 
     private JsonObject agencyProfile(JsonObject u, int a) {
         JsonObject p = commonProfile(u), ap = ap(u, a);
-        for (String k : List.of("id", "version", "ssn", "gender", "discipline", "address")) p.add(k, ap.has(k) ? ap.get(k) : JsonNull.INSTANCE);
+        // What the agency keeps of its own; the person details it has none of yet are the account's.
+        for (String k : List.of("id", "version", "ssn", "gender", "discipline", "address", "dob", "lastName", "email", "emergencyContact")) p.add(k, ap.has(k) ? ap.get(k) : p.get(k));
         p.add("phones", arr(ap, "phones"));
         p.add("languages", arr(ap, "languages"));
         p.add("fields", arr(ap, "fields"));
         return p;
     }
 
-    /** Applies the person fields of a CommonProfile/AgencyProfile body. */
-    private void updatePerson(JsonObject u, JsonObject b) {
+    /** Applies the person fields of a CommonProfile/AgencyProfile body: last name, email and emergency contact to own (the account or the agency profile). */
+    private void updatePerson(JsonObject u, JsonObject b, JsonObject own) {
         for (String k : List.of("firstName", "lastName"))
             if (b.has(k) && (s(b, k) == null || s(b, k).isBlank())) throw err(400, 4000, k + " must not be empty");
         String email = s(b, "email");
-        if (email != null && !email.equalsIgnoreCase(s(u, "email"))) {
+        if (email != null && !email.equalsIgnoreCase(s(own, "email"))) {
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err(400, 4000, "Invalid email");
             for (JsonElement o : arr(db, "users"))
                 if (o != u && address(email).equals(address(s(o.getAsJsonObject(), "email")))) throw err(409, 4002, "Email is taken");
         }
-        for (String k : List.of("firstName", "middleName", "lastName", "email", "emergencyContact")) if (b.has(k)) u.add(k, b.get(k));
+        for (String k : List.of("firstName", "middleName")) if (b.has(k)) u.add(k, b.get(k));
+        for (String k : List.of("lastName", "email", "emergencyContact")) if (b.has(k)) own.add(k, b.get(k));
         if (b.has("fields") && b.get("fields").isJsonArray()) mergeFields(arr(u, "fields"), b.getAsJsonArray("fields"));
         touch(u);
     }
@@ -680,8 +682,8 @@ public final class BackendServer {
         int a = linked(r.u, r.pi("agencyId"));
         JsonObject ap = ap(r.u, a), b = r.b();
         if (b.has("version") && n(b, "version") != n(ap, "version")) throw err(409, 4001, "Profile was changed elsewhere; reload it");
-        updatePerson(r.u, b);
-        for (String k : List.of("gender", "address")) if (b.has(k)) ap.add(k, b.get(k));
+        updatePerson(r.u, b, ap);
+        for (String k : List.of("gender", "address", "dob")) if (b.has(k)) ap.add(k, b.get(k));
         if (b.has("languages") && b.get("languages").isJsonArray()) mergeLanguages(arr(ap, "languages"), b.getAsJsonArray("languages"));
         if (b.has("fields") && b.get("fields").isJsonArray()) mergeFields(arr(ap, "fields"), b.getAsJsonArray("fields"));
         ap.addProperty("version", n(ap, "version") + 1);

@@ -2,8 +2,10 @@ package profile
 
 import android.Manifest
 import android.content.Intent
+import android.app.DatePickerDialog
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
+import app.profile.DatePickerFragment
 import app.routing.Screen
 import com.dorderio.android.R
 import com.dorderio.android.ui.profile.agency.AgencyViewModel
@@ -22,7 +24,7 @@ import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
+/** Issue 16, job 3: the agency hub shows the agency's profile, keeps a picked date of birth and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAgencyTest : AppTest() {
@@ -36,6 +38,15 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.picture("agency-hub")
+        // A date of birth picked on the hub is the one the agency keeps, as a reopened hub shows it (issue 40).
+        Stage.tap(hub, hub.getString(R.string.agency_hub_date_of_birth))
+        var picker: DatePickerDialog? = null
+        Stage.idleUntil { picker = hub.supportFragmentManager.fragments.filterIsInstance<DatePickerFragment>().firstOrNull()?.dialog as DatePickerDialog?; picker?.isShowing == true }
+        picker!!.datePicker.updateDate(1987, 9, 22) // as the user turns the picker to 22 Oct 1987
+        Stage.tap(picker!!.window!!.decorView, hub.getString(android.R.string.ok))
+        val reopened = Robolectric.buildActivity(ProfileAgencyActivity::class.java, intent).setup().get()
+        Stage.idleUntil { "10/22/87" in Stage.texts(reopened) }
+        reopened.picture("agency-hub-date-of-birth")
         disconnect(hub)
         // Brightside has a shift assigned tomorrow, so the backend keeps the link (error 4007).
         val shown = { v: android.view.View? -> v != null && Stage.texts(v).any { "assigned shifts" in it } }
