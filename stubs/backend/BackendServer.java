@@ -41,8 +41,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -854,11 +856,12 @@ public final class BackendServer {
         if (doc == null) throw err(404, 4004, "Unknown confirmation token");
         if (s(doc, "url") == null) throw err(409, 4000, "The document has not been uploaded yet");
         Instant now = Instant.now();
+        Set<JsonObject> counted = Collections.newSetFromMap(new IdentityHashMap<>()); // one upload is one round of a vaccination, however many of its fields it fills
         for (JsonElement id : doc.getAsJsonArray("documentFieldIds")) {
             for (JsonElement v : arr(r.u, "vaccinations")) {
                 JsonObject vac = v.getAsJsonObject(), d = find(arr(vac, "complianceBlockDetails"), "documentFieldId", id.getAsInt());
                 if (d == null) continue;
-                for (JsonObject o : List.of(vac, d)) {
+                for (JsonObject o : counted.add(vac) ? List.of(vac, d) : List.of(d)) {
                     o.addProperty("validationStatus", "validating");
                     o.addProperty("validationRound", n(o, "validationRound") + 1);
                     o.addProperty("isAlert", false);

@@ -157,10 +157,15 @@ class ComplianceTest : AppTest() {
         picture(history, "compliance-work-history")
     }
 
-    /** The medical list shows the vaccination; its photo is taken, uploaded to the stand-in's URL and confirmed. */
+    /**
+     * The medical list shows the vaccination; its photo is taken, uploaded to the stand-in's URL and
+     * confirmed, as one round; the profile the user came from then shows it validating (issue 40).
+     */
     @Test
     fun vaccinationPhotoIsUploadedFromTheComplianceList() {
         val list = fromHub("Medical records")
+        val profile = open(Screen.PROFILE.getIntent(app)!!) // under the hub, which the profile's agency row opened
+        shows(profile, "Upload first dose")
         shows(list, "Physical exam", "COVID")
         picture(list, "compliance-medical-list")
         Stage.tap(list, Stage.texts(list).first { "COVID" in it })
@@ -186,5 +191,11 @@ class ComplianceTest : AppTest() {
         assertTrue(vm.vaccinationViewModel.getVaccination()!!.documentDownloadUrl != null)
         picture(upload, "compliance-upload-sent")
         shows(upload, "Document under review", "Brightside Home Care", "Validating")
+        assertEquals(2, vm.vaccinationViewModel.getVaccination()!!.validationRound)
+        shows(profile, "Validating")
+        assertTrue("Upload first dose" !in Stage.texts(profile))
+        Stage.find(profile, "Validating").let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        shows(profile, "Validating")
+        picture(profile, "compliance-upload-profile")
     }
 }

@@ -1,9 +1,11 @@
 package app.documents
 
+import api.ApiCallback
 import app.iot.ApiClient
 import app.iot.ApiResult
 import app.remote.api.ComplianceDocumentApi
 import app.routing.FileInfo
+import com.dorderio.android.App
 import com.dorderio.android.data.remote.request.DocumentUploadUrlRequest
 import com.dorderio.android.data.remote.request.DocumentUploadedRequest
 import com.dorderio.android.data.remote.response.DocumentUploadUrlResponse
@@ -28,8 +30,9 @@ class DocumentRepository(private val api: ComplianceDocumentApi) {
             throw ApiClient.toStatusException(IOException("Upload of ${document.fileName} failed"))
     }
 
+    /** A confirmed upload changes the vaccination on the profile: the cached profile is fetched again (its event refreshes the profile screen). */
     suspend fun documentUploaded(request: DocumentUploadedRequest): ApiResult<EmptyResponse> =
-        ApiClient.apiCall { api.markDocumentUploaded(request) }
+        ApiClient.apiCall { api.markDocumentUploaded(request) }.also { if (it is ApiResult.Success) App.requireDataManager().loadProfile(object : ApiCallback<Any>() {}) }
 
     /** A null agency id reads every agency's vaccinations. */
     suspend fun getVaccinations(agencyId: Int?): ApiResult<VaccinationsResponse> =
