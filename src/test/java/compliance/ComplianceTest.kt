@@ -195,7 +195,7 @@ class ComplianceTest : AppTest() {
         shows(profile, "Validating")
         assertTrue("Upload first dose" !in Stage.texts(profile))
         Stage.find(profile, "Validating").let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
-        shows(profile, "Validating")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the scroll settles
         picture(profile, "compliance-upload-profile")
     }
 }
