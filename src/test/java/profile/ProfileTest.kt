@@ -15,6 +15,10 @@ import com.dorderio.android.ui.profile.agency.ProfileAgencyActivity
 import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
+import com.dorderio.android.data.event.ProfileUpdatedEvent
+import java.util.concurrent.atomic.AtomicBoolean
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,13 +27,17 @@ class ProfileTest : AppTest() {
     @Test
     fun overviewShowsNameAndAgencies() {
         signedInWithProfile() // the landing feed loads the profile before the profile screen can be opened
+        // The screen shows the cached profile, then fetches it again and rebuilds its rows from the answer.
+        val answered = AtomicBoolean()
+        EventBus.getDefault().register(object { @Subscribe fun onProfileUpdated(event: ProfileUpdatedEvent) = answered.set(true) })
         val intent = ProfileActivity.createIntent(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         Stage.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lets layout frames run
             val texts = Stage.texts(screen).joinToString("\n")
-            "Jane" in texts && "Brightside Home Care" in texts && "Harbor Care Partners" in texts
+            answered.get() && "Jane" in texts && "Brightside Home Care" in texts && "Harbor Care Partners" in texts
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the rebuilt rows' animations end
         screen.picture("profile")
         assertTrue(Stage.texts(screen).toString(), Stage.texts(screen).any { "0147" in it }) // the cell phone line
         Stage.tap(screen, "Brightside Home Care")
