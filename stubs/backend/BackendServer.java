@@ -73,6 +73,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> pending = new HashMap<>();   // sign-in link token -> {userId | invitation, attemptsRemaining}
     private final Map<String, String> issued = new HashMap<>();        // email or phone digits -> last link token
     private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>(); // "GET /path" -> requests received
+    private final Map<String, Long> late = new java.util.concurrent.ConcurrentHashMap<>();      // "GET /path" -> answer delay (ms)
     private final Map<String, Upload> uploads = new HashMap<>();
     private int seq = 10_000;
     private org.eclipse.paho.client.mqttv3.MqttClient relay;
@@ -125,7 +126,7 @@ public final class BackendServer {
         try { fresh = seed(); } catch (IOException e) { throw new UncheckedIOException(e); }
         for (String key : new ArrayList<>(db.keySet())) db.remove(key);
         fresh.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
-        sessions.clear(); pending.clear(); issued.clear(); served.clear(); uploads.clear();
+        sessions.clear(); pending.clear(); issued.clear(); served.clear(); uploads.clear(); late.clear();
     }
 
     public static BackendServer start(int port) {
@@ -141,6 +142,9 @@ public final class BackendServer {
 
     /** How many requests came for this method and path, e.g. "GET /users/self/shifts/7003". */
     public int served(String methodAndPath) { return served.getOrDefault(methodAndPath, 0); }
+
+    /** A slow network: requests for this method and path, e.g. "GET /users/self/profile", are answered this many ms late until the next reset. */
+    public void answerLate(String methodAndPath, long millis) { late.put(methodAndPath, millis); }
 
     /** The agency cancels one of the seed user's shifts, as its operators would. */
     public synchronized void cancelShift(int shiftId) { shift(arr(db, "users").get(0).getAsJsonObject(), shiftId).addProperty("status", "cancelled"); }
@@ -415,6 +419,7 @@ public final class BackendServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath();
             served.merge(r.method + " " + r.path, 1, Integer::sum);
+            Thread.sleep(late.getOrDefault(r.method + " " + r.path, 0L));
             String query = ex.getRequestURI().getRawQuery();
             if (query != null)
                 for (String kv : query.split("&")) {
@@ -444,7 +449,7 @@ public final class BackendServer {
             ex.getResponseHeaders().set("Content-Type", raw.type());
             ex.sendResponseHeaders(raw.status(), raw.body().length == 0 ? -1 : raw.body().length);
             if (raw.body().length > 0) ex.getResponseBody().write(raw.body());
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
         } finally {
             ex.close();

@@ -93,6 +93,8 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
                     }
                     204 -> {
                         notifyItemChanged(getProfilePosition())
+                        // The tiles row picks its tiles when built, and the pay tile needs the current shift.
+                        notifyItemChanged(getFeedItemsEnd())
                     }
                 }
             }

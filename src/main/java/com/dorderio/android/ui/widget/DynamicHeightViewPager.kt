@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager
  */
 class DynamicHeightViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The pager adds its current page while it measures itself: measure once so the page is there.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         var height = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
