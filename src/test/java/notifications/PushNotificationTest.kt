@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.Stage
 
-/** N1/N3: a shift push delivered to the app's push service posts a notification that opens the shift. */
+/** N1/N3: a shift push delivered to the app's push service posts a notification that opens the shift; a rejected vaccination document's push names the agency. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest : AppTest() {
     @Test
@@ -33,5 +33,11 @@ class PushNotificationTest : AppTest() {
         val opens = shadowOf(posted.contentIntent).savedIntents.last()
         assertEquals(AppointmentActivity::class.java.name, opens.component!!.className)
         assertEquals(7002, opens.getIntExtra("CC.extra_shift_id", 0))
+
+        val rejected = Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("locKey", "VACCINATION_DOCUMENT_REJECTED").putExtra("agencyName", "Harbor Care Partners")
+        Robolectric.buildService(FcmService::class.java, rejected).create().startCommand(0, 2)
+        Stage.idleUntil { true }
+        assertEquals("Harbor Care Partners rejected your vaccination document. Please upload it again.", shadowOf(shadowOf(manager).getNotification(13)).contentTitle)
     }
 }

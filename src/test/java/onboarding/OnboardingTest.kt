@@ -71,7 +71,7 @@ class OnboardingTest : AppTest() {
         assertNull(Stage.backend.issuedToken("nobody@example.com"))
     }
 
-    /** No account: onboarding's control opens a screen that says how to get one, and its button returns to sign-in. */
+    /** No account: onboarding's control opens a screen that says how to get one, and its button returns to sign-in; reached from a failed start, its button closes it. */
     @Test
     fun noAccountExplainsAndReturns() {
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
@@ -86,5 +86,14 @@ class OnboardingTest : AppTest() {
         assertFalse(screen.isFinishing)
         Stage.tap(screen, "Back to sign in")
         Stage.idleUntil { screen.isFinishing }
+
+        // The start sends a signed-in user here with the reason it could not go on: the button then says what it does.
+        val app = RuntimeEnvironment.getApplication()
+        val failed = Robolectric.buildActivity(NoAccountActivity::class.java, NoAccountActivity.createIntent(app)
+            .putExtra("CC.extra_error_info", app.getString(com.dorderio.android.R.string.splashErrorInfo))).setup().get()
+        Stage.screenshot(failed, File("target/screens/no-account-start-failed.png"))
+        assertTrue(Stage.texts(failed).contains("The app could not start. Please try again."))
+        Stage.tap(failed, "Close")
+        Stage.idleUntil { failed.isFinishing }
     }
 }
