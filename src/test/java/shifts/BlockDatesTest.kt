@@ -20,7 +20,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 15, job 2: from the shifts tab, block dates marks two days unavailable and the backend keeps them. */
+/** Issue 15, job 2: from the shifts tab, block dates marks two days unavailable and the backend keeps them once, however often the button is tapped. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlockDatesTest : AppTest() {
@@ -50,6 +50,10 @@ class BlockDatesTest : AppTest() {
         Stage.tap(screen, "Block these days")
         Stage.idleUntil { App.getInstance().getPreferences() !== before && App.getInstance().getPreferences()!!.blockRanges.any { it.start == first && it.end == first.plusDays(1) } }
         Stage.screenshot(screen, File("target/screens/block-dates-saved.png"))
+        // The saved days and the button stay: a second tap replaces the stored range instead of storing it twice.
+        val saved = App.getInstance().getPreferences()
+        Stage.tap(screen, "Block these days")
+        Stage.idleUntil { App.getInstance().getPreferences() !== saved }
         assertEquals(1, App.getInstance().getPreferences()!!.blockRanges.count { it.start == first && it.end == first.plusDays(1) })
     }
 }

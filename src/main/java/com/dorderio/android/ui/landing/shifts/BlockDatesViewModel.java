@@ -151,7 +151,7 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
         while (it.hasNext()) {
             DateRange range = it.next();
             AbstractPartial interval = range.getStart();
-            if (interval.isAfter(date) && interval.isBefore(lastDate)) {
+            if (!interval.isBefore(date) && !interval.isAfter(lastDate)) {
                 it.remove();
             }
         }
