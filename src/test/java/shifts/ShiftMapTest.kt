@@ -27,7 +27,7 @@ import shiftmap.ShiftMapFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 15, job 4: the shift detail's map marks the shift's place; once expanded, its my-location button brings the user's position into view with it. */
+/** Issue 15, job 4: the shift detail's map marks the shift's place; "Expand map" grows it over the window, and its my-location button brings the user's position into view with it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class, ShiftMapTest.FusedLocation::class])
@@ -53,15 +53,20 @@ class ShiftMapTest : AppTest() {
         Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); map?.markers?.isNotEmpty() == true }
         val shift = LatLng(40.8075, -73.9461)
         assertEquals(listOf(shift), map!!.markers.map { it.a() })
-        // The map box shows on the window, under the shift's details.
+        // The map box shows on the window, above the shift's details.
         val box = screen.findViewById<android.view.View>(com.dorderio.android.R.id.fragment_holder)
         box.requestRectangleOnScreen(android.graphics.Rect(0, 0, box.width, box.height), true)
         Stage.idleUntil { true }
         assertTrue(box.height > 0 && box.getGlobalVisibleRect(android.graphics.Rect()))
         Stage.screenshot(screen, File("target/screens/shift-map.png"))
 
-        map!!.performMapClick(shift)
+        // "Expand map" grows the map over the window's content.
+        val collapsed = box.height
+        Stage.tap(screen, "Expand map")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
+        Stage.screenshot(screen, File("target/screens/shift-map-expanded.png"))
+        val shown = android.graphics.Rect()
+        assertTrue(box.getGlobalVisibleRect(shown) && shown.height() > collapsed)
         map!!.performMyLocationButtonClick()
         val here = LatLng(user.latitude, user.longitude)
         Stage.idleUntil { map!!.e().b().e.contains(here) }
