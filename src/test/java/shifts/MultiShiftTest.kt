@@ -15,6 +15,7 @@ import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel
 import com.dorderio.android.ui.availableshifts.AvailableShiftsActivity
 import com.dorderio.android.ui.landing.LandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +27,10 @@ import ui.alert.ConfirmDialogFragment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 15, job 5: an invited weekly shift opens the multi-shift screen with its series; Submit applies to the listed shifts. */
+/** Issue 15, job 5: an invited weekly shift opens the multi-shift screen with its series; "Show later shifts" lists the rest of it, the shift that starts where the first weeks shown end included; "Expand map" grows its map; Submit applies to the listed shifts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the series map needs Play services
 class MultiShiftTest : AppTest() {
     private fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
@@ -51,7 +53,7 @@ class MultiShiftTest : AppTest() {
             for (i in 0 until rv.adapter!!.itemCount) {
                 rv.scrollToPosition(i)
                 Stage.idleUntil { true }
-                row = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shiftId(it) == 7023 }
+                row = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { shiftId(it) == 7020 }
                 if (row != null) break
             }
             row != null
@@ -62,10 +64,23 @@ class MultiShiftTest : AppTest() {
         val screen = Robolectric.buildActivity(MultiShiftActivity::class.java, open).setup().get()
         val vm = ViewModelProvider(screen)[MultiShiftViewModel::class.java]
         Stage.idleUntil { vm.shifts.value != null }
-        assertEquals(listOf(7023, 7024), vm.state!!.shifts!!.map { it.id })
+        assertEquals(listOf(7020, 7021, 7022), vm.state!!.shifts!!.map { it.id })
+        assertEquals(listOf(7020, 7021), vm.shifts.value!!.map { it.shift.id })
         Stage.screenshot(screen, File("target/screens/multi-shift.png"))
+        Stage.tap(screen, "Show later shifts")
+        assertEquals(listOf(7020, 7021, 7022), vm.shifts.value!!.map { it.shift.id })
+        Stage.screenshot(screen, File("target/screens/multi-shift-later.png"))
+        // "Expand map" grows the series' map over the window's content.
+        val map = screen.findViewById<View>(com.dorderio.android.R.id.c_map_layout)
+        val collapsed = map.height
+        Stage.tap(screen, "Expand map")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the map's expansion
+        Stage.screenshot(screen, File("target/screens/multi-shift-map.png"))
+        val shown = android.graphics.Rect()
+        assertTrue(map.getGlobalVisibleRect(shown) && shown.height() > collapsed)
+        Stage.tap(screen, "Expand map") // back to the list
         Stage.tap(screen, "Submit")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
-        Stage.idleUntil { Stage.backend.served("PUT /users/self/shifts/7023/apply") == 1 } // the series' shift is applied for
+        Stage.idleUntil { Stage.backend.served("PUT /users/self/shifts/7020/apply") == 1 } // the series' shift is applied for
     }
 }

@@ -238,7 +238,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
                 // When mode is 0 the start check is skipped, so the first shift other than the
                 // main one qualifies.
                 !(it.id == shiftId ||
-                        (it.start <= currentStart && viewModel2.mode != 0 ))
+                        (it.start < currentStart && viewModel2.mode != 0 ))
             } ?: return
         // The old window end is kept so that only shifts in [previous, currentStart) are appended.
         // Items already listed are not added twice.
