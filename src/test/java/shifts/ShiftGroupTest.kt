@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupActivity
 import com.dorderio.android.ui.appointment.shiftgroup.ShiftGroupViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +16,10 @@ import ui.alert.ConfirmDialogFragment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 15, job 6: the group screen lists group 502's shifts; Apply requests them all, the backend keeps it. */
+/** Issue 15, job 6: the group screen lists group 502's shifts under its map; Apply requests them all, the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the group's map needs Play services
 class ShiftGroupTest : AppTest() {
     private fun open(): Pair<ShiftGroupActivity, ShiftGroupViewModel> {
         val intent = ShiftGroupActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_group_id", 502)
@@ -32,6 +34,11 @@ class ShiftGroupTest : AppTest() {
         Stage.signIn()
         val (screen, vm) = open()
         assertEquals(listOf(7012, 7013), vm.shiftGroupHolder.shiftGroup!!.shifts.map { it.id })
+        // The loaded group shows its map on the window.
+        val map = screen.findViewById<android.view.View>(com.dorderio.android.R.id.map_container)
+        map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+        Stage.idleUntil { true }
+        assertTrue(map.height > 0 && map.getGlobalVisibleRect(android.graphics.Rect()))
         Stage.screenshot(screen, File("target/screens/shift-group.png"))
         Stage.tap(screen, "Apply")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }
