@@ -10,6 +10,11 @@ import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsAdapter
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewModel
 import org.junit.Test
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.joda.time.LocalDate
 import android.view.View
 import com.dorderio.android.ui.appointment.multishift.MultiShiftActivity
 import com.google.android.gms.common.GoogleApiAvailability
@@ -52,6 +57,21 @@ class MatchingShiftsTest : AppTest() {
         val vm = ViewModelProvider(screen)[MatchingShiftsViewModel::class.java]
         Stage.idleUntil { vm.items.isNotEmpty() }
         Stage.screenshot(screen, File("target/screens/matching-shifts.png"))
+        // By day: the calendar, and under it the chosen day's shifts on the map, with room on the window.
+        Stage.tap(screen, "By day")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the calendar opens
+        val day = LocalDate.now().plusDays(3)
+        val calendar = screen.findViewById<View>(R.id.calendarView)
+        if (day.monthOfYear != LocalDate.now().monthOfYear) Stage.tap(calendar, "\u203A")
+        Stage.tap(calendar, day.dayOfMonth.toString())
+        Stage.screenshot(screen, File("target/screens/matching-shifts-by-day.png"))
+        val map = screen.findViewById<View>(R.id.map_container)
+        map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true) // the user scrolls down to it
+        Stage.idleUntil { true }
+        val shown = android.graphics.Rect()
+        assertTrue(map.getGlobalVisibleRect(shown) && shown.height() > screen.window.decorView.height / 3)
+        Stage.tap(screen, "By client")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the calendar closes
         Stage.tap(screen, "Map or list")
         Stage.idleUntil { (list.adapter?.itemCount ?: 0) == 3 && list.childCount > 0 }
         Stage.screenshot(screen, File("target/screens/matching-shifts-list.png"))
