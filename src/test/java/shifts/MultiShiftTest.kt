@@ -16,6 +16,9 @@ import com.dorderio.android.ui.availableshifts.AvailableShiftsActivity
 import com.dorderio.android.ui.landing.LandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +27,14 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 import ui.alert.ConfirmDialogFragment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Issue 15, job 5: an invited weekly shift opens the multi-shift screen with its series; "Show later shifts" lists the rest of it, the shift that starts where the first weeks shown end included; "Expand map" grows its map; Submit applies to the listed shifts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the series map needs Play services
+@Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the series map needs Play services
 class MultiShiftTest : AppTest() {
     private fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
@@ -74,7 +78,7 @@ class MultiShiftTest : AppTest() {
         val map = screen.findViewById<View>(com.dorderio.android.R.id.c_map_layout)
         val collapsed = map.height
         Stage.tap(screen, "Expand map")
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the map's expansion
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
         Stage.screenshot(screen, File("target/screens/multi-shift-map.png"))
         val shown = android.graphics.Rect()
         assertTrue(map.getGlobalVisibleRect(shown) && shown.height() > collapsed)

@@ -13,13 +13,14 @@ import org.robolectric.RuntimeEnvironment
 import testing.AppTest
 import testing.Stage
 import ui.alert.ConfirmDialogFragment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** Issue 15, job 6: the group screen lists group 502's shifts under its map; Apply requests them all, the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the group's map needs Play services
+@Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the group's map needs Play services
 class ShiftGroupTest : AppTest() {
     private fun open(): Pair<ShiftGroupActivity, ShiftGroupViewModel> {
         val intent = ShiftGroupActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra("CC.extra_shift_group_id", 502)
