@@ -15,10 +15,6 @@ import com.dorderio.android.ui.appointment.multishift.MultiShiftViewModel
 import com.dorderio.android.ui.availableshifts.AvailableShiftsActivity
 import com.dorderio.android.ui.landing.LandingActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,13 +71,7 @@ class MultiShiftTest : AppTest() {
         assertEquals(listOf(7020, 7021, 7022), vm.shifts.value!!.map { it.shift.id })
         Stage.screenshot(screen, File("target/screens/multi-shift-later.png"))
         // "Expand map" grows the series' map over the window's content.
-        val map = screen.findViewById<View>(com.dorderio.android.R.id.c_map_layout)
-        val collapsed = map.height
-        Stage.tap(screen, "Expand map")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
-        Stage.screenshot(screen, File("target/screens/multi-shift-map.png"))
-        val shown = android.graphics.Rect()
-        assertTrue(map.getGlobalVisibleRect(shown) && shown.height() > collapsed)
+        screen.expandsMap(screen.findViewById<View>(com.dorderio.android.R.id.c_map_layout), "multi-shift-map")
         Stage.tap(screen, "Expand map") // back to the list
         Stage.tap(screen, "Submit")
         Stage.idleUntil { screen.supportFragmentManager.fragments.any { it is ConfirmDialogFragment } }

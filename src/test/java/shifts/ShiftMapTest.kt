@@ -60,16 +60,20 @@ class ShiftMapTest : AppTest() {
         assertTrue(box.height > 0 && box.getGlobalVisibleRect(android.graphics.Rect()))
         Stage.screenshot(screen, File("target/screens/shift-map.png"))
 
-        // "Expand map" grows the map over the window's content.
-        val collapsed = box.height
-        Stage.tap(screen, "Expand map")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
-        Stage.screenshot(screen, File("target/screens/shift-map-expanded.png"))
-        val shown = android.graphics.Rect()
-        assertTrue(box.getGlobalVisibleRect(shown) && shown.height() > collapsed)
+        screen.expandsMap(box, "shift-map-expanded")
         map!!.performMyLocationButtonClick()
         val here = LatLng(user.latitude, user.longitude)
         Stage.idleUntil { map!!.e().b().e.contains(here) }
         assertTrue(map!!.e().b().e.contains(shift))
     }
+}
+
+/** "Expand map" grows the map [map] over the window's content: it shows taller than before; saves the picture [name]. */
+fun android.app.Activity.expandsMap(map: android.view.View, name: String) {
+    val collapsed = map.height
+    Stage.tap(this, "Expand map")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map's expansion
+    Stage.screenshot(this, File("target/screens/$name.png"))
+    val shown = android.graphics.Rect()
+    assertTrue(map.getGlobalVisibleRect(shown) && shown.height() > collapsed)
 }
