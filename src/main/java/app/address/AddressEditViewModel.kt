@@ -30,8 +30,6 @@ class AddressEditViewModel : BaseProfileViewModel() {
         }
     }
 
-    fun getAddress() = address
-
     /** The form the screen binds, replaced when the agency's profile arrives. */
     val form = MutableLiveData<FormViewModel>()
 
