@@ -117,4 +117,15 @@ class VirtualTrainingTest : AppTest() {
         Stage.tap(confirm.requireDialog().window!!.decorView, "Leave meeting")
         Stage.idleUntil { meeting.isFinishing && "left 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001" in atHost }
     }
+
+    /** The controls' "Leave" (issue 43) leaves at once: the screen ends and the host sees the user go. */
+    @Test
+    fun leaveEndsTheMeeting() {
+        val meeting = Robolectric.buildActivity(ChimeTabbedActivity::class.java, join()).setup().get()
+        val atHost = mutableListOf<String>()
+        hostJoins(atHost)
+        Stage.idleUntil { Stage.texts(meeting).any { "Maria Chen" in it } }
+        Stage.tap(Stage.find(meeting, "Sound").parent as android.view.View, "Leave") // the header's back icon has the same word
+        Stage.idleUntil { meeting.isFinishing && "left 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001" in atHost }
+    }
 }

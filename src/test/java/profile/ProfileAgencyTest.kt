@@ -3,6 +3,7 @@ package profile
 import android.Manifest
 import android.content.Intent
 import android.app.DatePickerDialog
+import android.os.Looper
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import app.profile.DatePickerFragment
@@ -20,11 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile, keeps a picked date of birth and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
+/** Issue 16, job 3: the agency hub shows the agency's profile, keeps a picked date of birth, shows and changes the gender, and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAgencyTest : AppTest() {
@@ -38,6 +40,14 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.picture("agency-hub")
+        // The gender row shows the agency profile's gender in the popup's words, and a pick at once (issue 43).
+        Stage.idleUntil { hub.getString(R.string.female) in Stage.texts(hub) }
+        Stage.tap(hub, hub.getString(R.string.filter_page_title_gender))
+        val genders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        Stage.tap(genders.contentView.rootView, hub.getString(R.string.male))
+        Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !genders.isShowing } // the list acts once the press has shown
+        Stage.idleUntil { hub.getString(R.string.male) in Stage.texts(hub) }
+        hub.picture("agency-hub-gender")
         // A date of birth picked on the hub is the one the agency keeps, as a reopened hub shows it (issue 40).
         Stage.tap(hub, hub.getString(R.string.agency_hub_date_of_birth))
         var picker: DatePickerDialog? = null

@@ -535,6 +535,15 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
             if (ended == true) viewModel.releaseResources()
         }
 
+        // Leave (the controls' button or the header's back icon) leaves as a confirmed back does.
+        viewModel.inProgressState.observe(this) { leaving ->
+            if (leaving == true) {
+                viewModel.inProgressState.value = false
+                stopAudioVideoSession()
+                viewModel.endMeeting()
+            }
+        }
+
         viewModel.shouldConfirmLeaveFlow.observe(this) { shouldConfirmLeave ->
             if (shouldConfirmLeave == true) {
                 // Confirming stops the audio and video session, then ends the meeting.

@@ -2,6 +2,7 @@ package com.dorderio.android.ui.profile.agency
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import api.ApiCallback
 import app.profile.ProfileItem
 import app.profile.ProfileViewModel2
@@ -39,6 +40,8 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
         private set
     var dobItem: ProfileItem? = null
         private set
+    /** The gender in the gender popup's words, shown on the hub's gender row. */
+    val genderText = MutableLiveData<String?>()
     var emergencyItem: ProfileItem? = null
         private set
     /** The custom field and the compliance section a row opened, read by the activity. */
@@ -79,6 +82,7 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
         nameItem = ProfileItem(0, R.string.header_personal_info, state.fullName, Screen.PROFILE_NAME, this)
         genderItem = ProfileItem(0, R.string.filter_page_title_gender, state.gender, null, null)
         dobItem = ProfileItem(0, R.string.date_label, state.dob, null, null)
+        showGender(agencyProfile.gender)
         emergencyItem = ProfileItem(0, R.string.contactSection_header, state.getEmergencyContactText(App.appContext), Screen.PROFILE_EMERGENCY_CONTACT, this)
         ssnEnabled.set(agencyProfile.isFieldVisible("ssn"))
         detailsVisible.set(true)
@@ -103,7 +107,12 @@ class AgencyViewModel : BaseViewModel(), ProfileItem.OnItemClickListener {
 
     fun updateGender(gender: String) {
         profileState.setGender(gender)
+        showGender(gender)
         saveProfile()
+    }
+
+    private fun showGender(code: String?) {
+        genderText.value = mapOf("m" to R.string.male, "f" to R.string.female, "u" to R.string.unspecified)[code]?.let { App.appContext.getString(it) }
     }
 
     private fun saveProfile() {

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
 import android.widget.SimpleAdapter;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -291,6 +292,7 @@ public class ProfileAgencyActivity extends HiltProfileAgencyActivityBase<AgencyP
         trackProfileOpened(agencyId);
 
         ((AgencyProfileBinding) getBinding()).setProfileState(viewModel.getProfileState());
+        viewModel.getGenderText().observe(this, ((TextView) findViewById(R.id.gender_value))::setText);
 
         // Click listeners are attached only for editable fields, and this is checked once at
         // creation. The footer opens the gender picker and the header opens the date picker.
