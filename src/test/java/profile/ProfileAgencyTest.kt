@@ -42,6 +42,10 @@ class ProfileAgencyTest : AppTest() {
         hub.picture("agency-hub")
         // The gender row shows the agency profile's gender in the popup's words, and a pick at once (issue 43).
         Stage.idleUntil { hub.getString(R.string.female) in Stage.texts(hub) }
+        // The hub loads its profile, then again on each of its four compliance answers; the user picks once those are in.
+        Stage.idleUntil { Stage.backend.served("GET /users/self/agencies/1/profile") >= 5 }
+        val settled = System.currentTimeMillis() + 1000
+        Stage.idleUntil { System.currentTimeMillis() > settled }
         Stage.tap(hub, hub.getString(R.string.filter_page_title_gender))
         val genders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         Stage.tap(genders.contentView.rootView, hub.getString(R.string.male))
