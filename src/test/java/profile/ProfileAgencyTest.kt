@@ -3,7 +3,6 @@ package profile
 import android.Manifest
 import android.content.Intent
 import android.app.DatePickerDialog
-import android.os.Looper
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import app.profile.DatePickerFragment
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
@@ -46,10 +44,7 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { Stage.backend.served("GET /users/self/agencies/1/profile") >= 5 }
         val settled = System.currentTimeMillis() + 1000
         Stage.idleUntil { System.currentTimeMillis() > settled }
-        Stage.tap(hub, hub.getString(R.string.filter_page_title_gender))
-        val genders = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        Stage.tap(genders.contentView.rootView, hub.getString(R.string.male))
-        Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !genders.isShowing } // the list acts once the press has shown
+        Stage.pick(hub, hub.getString(R.string.filter_page_title_gender), hub.getString(R.string.male))
         Stage.idleUntil { hub.getString(R.string.male) in Stage.texts(hub) }
         hub.picture("agency-hub-gender")
         // A date of birth picked on the hub is the one the agency keeps, as a reopened hub shows it (issue 40).

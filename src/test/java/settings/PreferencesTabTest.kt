@@ -27,13 +27,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesTabTest : AppTest() {
-    /** Opens the agency picker by its arrow and chooses [agency] in the list it drops down; the list closes on the choice. */
-    private fun choose(landing: LandingActivity, agency: String) {
-        Stage.tap(landing, "Choose agency")
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        Stage.tap(picker.contentView.rootView, agency)
-        Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !picker.isShowing }
-    }
+    /** Opens the agency picker by its arrow and chooses [agency] in the list it drops down. */
+    private fun choose(landing: LandingActivity, agency: String) = Stage.pick(landing, "Choose agency", agency)
 
     @Test
     fun savesATickedDayForTheChosenAgency() {

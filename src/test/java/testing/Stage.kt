@@ -160,6 +160,14 @@ object Stage {
         idleUntil { true }
     }
 
+    /** Taps [opener] on [activity] and [item] in the list it drops down; the list acts once the press has shown, and closes on the choice. */
+    fun pick(activity: Activity, opener: String, item: String) {
+        tap(activity, opener)
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap(list.contentView.rootView, item)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); !list.isShowing }
+    }
+
     /** The deepest visible view under the window point ([x], [y]) that handles clicks, topmost first. */
     private fun under(view: View, x: Int, y: Int): View? {
         val shown = android.graphics.Rect()
