@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
  */
 fun Activity.setStatusBarColor(colorRes: Int) {
     val window = window
-    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     // colorRes is a color resource id, resolved here against this Activity.
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }
