@@ -18,8 +18,8 @@ internal fun Shift.formatClientName(): String? {
             if ("assigned" == this@formatClientName.status) {
                 append(lastName)
             } else {
-                // An empty lastName makes substring throw.
-                append(lastName?.substring(0, 1))
+                // An empty lastName gives an empty initial.
+                append(lastName?.take(1))
             }
         }
     }
