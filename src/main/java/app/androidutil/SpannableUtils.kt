@@ -22,7 +22,7 @@ fun SpannableString.highlightItems(
         val i: Int = indexOf(item)
         if (i >= 0) {
             // Spans and colors pair with items by index. A short or null list falls back per item.
-            val span: Any = spansOuter?.getOrNull(index)
+            val span: Any = spansOuter?.getOrNull(index)?.let { StyleSpan(it) }
                 ?: StyleSpan(android.graphics.Typeface.BOLD)
             // INCLUSIVE_INCLUSIVE extends the span over text inserted at either edge.
             setSpan(span, i, i + item.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
