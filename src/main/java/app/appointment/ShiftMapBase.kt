@@ -28,12 +28,12 @@ abstract class ShiftMapBase : BaseViewModel() {
         try {
             // Asks for at most one match, so only the first result is ever used.
             val list = geocoder.getFromLocationName(
-                "${shift.address?.street}${shift.address?.city}", 1
+                "${shift.address?.street}, ${shift.address?.city}", 1
             )
 
             println(list)
 
-            if (list!!.isNotEmpty()) {
+            if (list != null && list.isNotEmpty()) {
                 val address = list[0]
                 latLng = LatLng(address.latitude, address.longitude)
             } else {
