@@ -634,8 +634,8 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
             // The watcher writes edits back to the item model's comments.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextWatcher);
             this.mboundView18.setOnClickListener(this.mCallback45);
-            this.label8Text.setOnClickListener(this.mCallback44);
-            this.label7Text.setOnClickListener(this.mCallback43);
+            this.label8Text.setOnClickListener(this.mCallback43);
+            this.label7Text.setOnClickListener(this.mCallback44);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
                 // comments is null when no item model is bound.
@@ -694,7 +694,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
 
 
 
-                    // textView8 clears the block choice.
+                    // textView7 clears the block choice.
                     feedbackModel.setBlockedFromMatching(false);
                 }
                 break;
@@ -713,7 +713,7 @@ public class AlroRaBindingImpl extends AlroRaBinding  implements ClickListenerFa
 
 
 
-                    // textView7 sets the block choice.
+                    // textView8 sets the block choice.
                     feedbackModel.setBlockedFromMatching(true);
                 }
                 break;
