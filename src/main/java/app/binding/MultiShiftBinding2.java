@@ -591,7 +591,7 @@ public class MultiShiftBinding2 extends MultiShiftBinding implements ClickListen
             BindingAdapters.setVisibleIfNotNull(this.directionsLayout, str6);
             TextViewBindingAdapter.setText(this.directionsText, str6);
         }
-        if ((dirtyFlags & 0x40021L) != 0) {
+        if ((dirtyFlags & 0x40061L) != 0) {
             BindingAdapters.setGroupVisible(scrollView, scrollViewVisible);
         }
 
