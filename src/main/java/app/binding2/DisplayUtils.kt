@@ -15,7 +15,7 @@ object DisplayUtils {
     @JvmStatic
     fun dpToPx(context: Context, dpValue: Float): Int {
         val density = context.resources.displayMetrics.densityDpi / 160f
-        return (dpValue * density + 0.5f).roundToInt()
+        return (dpValue * density).roundToInt()
     }
 
     @JvmStatic
