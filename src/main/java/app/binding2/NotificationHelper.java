@@ -314,7 +314,7 @@ public abstract class NotificationHelper {
 
         Intent homeIntent = new Intent(context, LandingActivity.class);
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        homeIntent.putExtra("CC.extra_select_tab_position", LandingTab.FEED);
+        homeIntent.putExtra("CC.extra_select_tab_position", LandingTab.FEED.getPosition());
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(homeIntent);
