@@ -30,9 +30,11 @@ class ChimeVideoAdapter(
     private var recyclerView: RecyclerView? = null
 
     init {
-        // Registered without reacting to property changes
+        // Refreshes all rows whenever the presentation data changes
         chimePresentationData.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            @SuppressLint("NotifyDataSetChanged")
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                notifyDataSetChanged()
             }
         })
     }
