@@ -50,6 +50,7 @@ class ELearningCoursesAdapter(
         }
 
         override fun onItemRangeRemoved(sender: ObservableList<CourseItemViewModel>, positionStart: Int, itemCount: Int) {
+            notifyDataSetChanged()
         }
 
         override fun onItemRangeChanged(sender: ObservableList<CourseItemViewModel>, positionStart: Int, itemCount: Int) {
