@@ -38,6 +38,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
 
     private var visibleToUser = false
     private var eventsSubscribed = false
+    private var progressCallback: Observable.OnPropertyChangedCallback? = null
 
 
     override fun showError(errorResponse: ErrorResponse?) {
@@ -114,6 +115,12 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
         }
     }
 
+    override fun onDestroyView() {
+        progressCallback?.let { viewModel.progress.removeOnPropertyChangedCallback(it) }
+        progressCallback = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stops the view model job so it does not outlive the fragment.
@@ -155,7 +162,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
             viewModel.loaded
         )
 
-        viewModel.progress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        progressCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // This callback can fire after detach. With no context the update is skipped.
                 val context = context ?: return
@@ -174,7 +181,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
                 binding.progressGauge.pointEndColor = progressBarColor
                 binding.progressGauge.value = progress
             }
-        })
+        }.also { viewModel.progress.addOnPropertyChangedCallback(it) }
 
         binding.tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
