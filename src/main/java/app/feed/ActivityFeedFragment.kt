@@ -194,7 +194,7 @@ class ActivityFeedFragment : HiltInjectedFragment<ActivityFeedBinding, ActivityF
         hostActivity?.run {
             // Ok and Cancelled both lead to notifications, because a viewer opened with
             // ACTION_VIEW usually sets no result and so returns as cancelled.
-            activityResultLauncher.resultLiveData.observe(this, Observer {
+            activityResultLauncher.resultLiveData.observe(this@ActivityFeedFragment.viewLifecycleOwner, Observer {
                 when (it) {
                     is NavigationResult.Ok -> when (it.getRequestCode()) {
                         REQUEST_CODE_NOTIFICATION -> {
