@@ -63,19 +63,23 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
                         // rely on the flag already holding its new value.
                         when (mFeedData.getShouldShowBanner()) {
                             true -> notifyItemInserted(getSeldevelFramePosition())
-                            false -> notifyItemRemoved(getSeldevelFramePosition())
+                            false -> notifyItemRemoved(getSeldevelPosition() + 1)
                         }
                     }
                     174 -> {
                         when (mFeedData.isPromotionBannerShown) {
                             true -> notifyItemInserted(getFooterPosition())
-                            false -> notifyItemRemoved(getFooterPosition())
+                            false -> notifyItemRemoved(getFeedItemsEnd() + 1)
                         }
                     }
                     184 -> notifyItemChanged(getUpcomingShiftsPosition())
                     87 -> {
                         when (mFeedData.isEnabled()) {
-                            true -> notifyItemChanged(getActivityItemsPosition())
+                            true -> if (mFeedData.shiftSummaryViewModel.vaccinations.isNotEmpty()) {
+                                notifyItemInserted(getActivityItemsPosition())
+                            } else {
+                                notifyItemChanged(getActivityItemsPosition())
+                            }
                             else -> notifyItemRemoved(getActivityItemsPosition())
                         }
                     }
@@ -108,7 +112,7 @@ class FeedAdapter(viewModel: ActivityFeedViewModel, private val mFeedData: FeedV
                     295 -> {
                         when (mFeedData.searchViewModel.hasPayload()) {
                             true -> notifyItemInserted(getVaccinationStatusPosition())
-                            else -> notifyItemRemoved(getVaccinationStatusPosition())
+                            else -> notifyItemRemoved(getSeldevelFramePosition() + 1)
                         }
                     }
                     284 -> {
