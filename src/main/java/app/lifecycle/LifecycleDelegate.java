@@ -177,9 +177,9 @@ public abstract class LifecycleDelegate {
         if (this.delegate != null) {
             this.delegate.onPause();
         } else {
-            // Pausing without a delegate discards every queued action except onInflate (priority
-            // 0).
-            this.removePendingActionsAbove(1);
+            // Pausing without a delegate discards a queued onResume or onDestroyView (priority 4
+            // and up).
+            this.removePendingActionsAbove(4);
         }
 
     }
