@@ -4,7 +4,8 @@ import app.cues.Cue
 import app.cues.CueSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,23 +23,24 @@ class LogBuffer(private val logcues: CueSource): CoroutineScope {
     val state: StateFlow<ArrayList<Cue>>
         get() = mutableState
 
-    override val coroutineContext: CoroutineContext = Dispatchers.Default
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
     private suspend fun addCue(cue: Cue) {
         // Newest cue goes to index 0, so the list runs from latest to oldest.
-        pendingCues.add(0, cue)
+        synchronized(pendingCues) { pendingCues.add(0, cue) }
         flush()
     }
 
     suspend fun flush() {
-        // Emits the live pending list itself rather than a copy.
-        mutableState.emit(pendingCues)
+        // Emits a copy of the pending list.
+        val snapshot = synchronized(pendingCues) { ArrayList(pendingCues) }
+        mutableState.emit(snapshot)
     }
 
     fun reset() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
         started = false
-        pendingCues.clear()
+        synchronized(pendingCues) { pendingCues.clear() }
 
         // Pushes the emptied list to state once it has been cleared.
         launch {
