@@ -168,7 +168,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
     }
 
     /**
-     * Only d notifies the spinner adapter; e through h are left empty.
+     * Every callback notifies the spinner adapter.
      */
     private final ObservableList.OnListChangedCallback<ObservableArrayList> observableListCallback =
             new ObservableList.OnListChangedCallback<ObservableArrayList>() {
@@ -180,25 +180,25 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
         @Override
         public void onItemRangeChanged(ObservableArrayList agencies,
                       int start, int count) {
-
+            spinnerAdapter.notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeInserted(ObservableArrayList agencies,
                       int start, int count) {
-
+            spinnerAdapter.notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeMoved(ObservableArrayList agencies,
                       int from, int to, int count) {
-
+            spinnerAdapter.notifyDataSetChanged();
         }
 
         @Override
         public void onItemRangeRemoved(ObservableArrayList agencies,
                       int start, int count) {
-
+            spinnerAdapter.notifyDataSetChanged();
         }
     };
 
