@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,8 +83,21 @@ public abstract class SeekbarBindings {
 
 
         // Keeps the text and the seekbar in step when the model changes from elsewhere.
-        preferencesViewModel.addOnPropertyChangedCallback(new DurationPropertyCallback(
-                activity,textView, preferencesViewModel, crystalSeekbar));
+        final DurationPropertyCallback durationCallback = new DurationPropertyCallback(
+                activity,textView, preferencesViewModel, crystalSeekbar);
+        preferencesViewModel.addOnPropertyChangedCallback(durationCallback);
+        crystalSeekbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                preferencesViewModel.removeOnPropertyChangedCallback(durationCallback);
+                preferencesViewModel.addOnPropertyChangedCallback(durationCallback);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                preferencesViewModel.removeOnPropertyChangedCallback(durationCallback);
+            }
+        });
     }
 
 
