@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.platform.inspectable
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.unit.Dp
@@ -27,8 +28,15 @@ fun Modifier.shadow(
     this
 } else {
     inspectable(
-        // reading the inspector info in debug mode throws
-        if (isDebugInspectorInfoEnabled) { { throw NullPointerException() } } else NoInspectorInfo
+        // in debug mode the inspector info describes the shadow settings
+        if (isDebugInspectorInfoEnabled) debugInspectorInfo {
+            name = "shadow"
+            properties["elevation"] = elevation
+            properties["shape"] = shape
+            properties["clip"] = clip
+            properties["ambientColor"] = ambientColor
+            properties["spotColor"] = spotColor
+        } else NoInspectorInfo
     ) {
         // All shadow settings go on one graphics layer. Elevation is converted to pixels with the
         // layer's density because shadowElevation takes pixels.
