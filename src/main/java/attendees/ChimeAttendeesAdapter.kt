@@ -14,13 +14,15 @@ class ChimeAttendeesAdapter(viewModel: ChimeAttendeesViewModel, private val atte
      * Any property change on attendeesData triggers a full rebind. This includes the notifyChange
      * calls from both the attendees and videoTiles setters.
      */
+    private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, i: Int) {
+            notifyDataSetChanged()
+        }
+    }
+
     init {
         attendeesData.run {
-            addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable?, i: Int) {
-                    notifyDataSetChanged()
-                }
-            })
+            addOnPropertyChangedCallback(propertyChangedCallback)
         }
     }
 
@@ -42,5 +44,12 @@ class ChimeAttendeesAdapter(viewModel: ChimeAttendeesViewModel, private val atte
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
+        attendeesData.addOnPropertyChangedCallback(propertyChangedCallback)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attendeesData.removeOnPropertyChangedCallback(propertyChangedCallback)
+        this.recyclerView = null
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 }

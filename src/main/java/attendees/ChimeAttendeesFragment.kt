@@ -86,4 +86,10 @@ class ChimeAttendeesFragment : HiltInjectedFragment<ChimeAttendeesBaseBinding, C
             adapter = chimeAttendeesVideoAdapter
         }
     }
+
+    override fun onDestroyView() {
+        // Detaching the adapters lets them release their callbacks on the surviving view model.
+        binding.attendeesList.adapter = null
+        super.onDestroyView()
+    }
 }
