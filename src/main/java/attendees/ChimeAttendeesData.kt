@@ -31,10 +31,11 @@ class ChimeAttendeesData : BaseObservable() {
             if (sortedAttendees.size > 1)
                 sortedAttendees.sortWith(compareBy<BaseObservable> { (it as ChimeAttendee).attendeeName })
 
-            // Only the first local user found in the input is appended after the hosts.
+            // Only the first local user found in the input is appended after the hosts, unless
+            // already placed among them.
             for (attendee in value) {
                 if ((attendee as ChimeAttendee).isLocalUser()) {
-                    sortedAttendees.add(attendee)
+                    if (!sortedAttendees.contains(attendee)) sortedAttendees.add(attendee)
                     break
                 }
             }
