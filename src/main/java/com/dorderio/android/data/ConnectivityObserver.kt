@@ -25,6 +25,8 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 
 	private var wasDisconnected: Boolean = false
 
+	private val availableNetworks = mutableSetOf<Network>()
+
 
 	/**
 	 * A request with several transports matches a network on any one of them.
@@ -54,12 +56,14 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 		// Baseline taken at each start, so the first onAvailable only posts an event if there was
 		// no validated internet then.
 		wasDisconnected = !connectivityManager.hasValidatedInternet()
+		availableNetworks.clear()
 		connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
 	}
 
 	private val networkCallback = object : ConnectivityManager.NetworkCallback() {
 		override fun onAvailable(network: Network) {
 			super.onAvailable(network)
+			availableNetworks.add(network)
 			// Posts once per disconnect even though onAvailable can fire for several networks.
 			if (wasDisconnected) {
 				Timber.d("Network available again")
@@ -70,8 +74,10 @@ class ConnectivityObserver(context: Context) : LifecycleObserver {
 
 		override fun onLost(network: Network) {
 			super.onLost(network)
+			availableNetworks.remove(network)
 
-			// Posted for every lost network, even if another matching network remains.
+			// Posted only when no other matching network remains.
+			if (availableNetworks.isNotEmpty()) return
 			EventBus.getDefault().post(NetworkUnavailableEvent())
 			wasDisconnected = true
 			Timber.d("Network unavailable")
