@@ -65,6 +65,7 @@ class Agency() {
         isCaregiverDrivenShiftBookingVisible = agency.isCaregiverDrivenShiftBookingVisible
         isCompliant = agency.isCompliant
         isSdpVisible = agency.isSdpVisible
+        isAlert = agency.isAlert
         // This is the same list instance as the source's, so adding a feature to either agency
         // shows in both.
         supportedFeatures = agency.supportedFeatures
