@@ -27,11 +27,11 @@ public class Phone {
     }
 
     /**
-     * Copies id, agencyId, version, lastModified, type and number; primary is not copied, so the
-     * copy starts with primary false.
+     * Copies id, agencyId, version, lastModified, type, number and primary.
      */
     public Phone(Phone copy) {
         this.id = copy.getId();
+        this.primary = copy.isPrimary();
         this.agencyId = copy.agencyId;
         this.version = copy.getVersion();
         this.lastModified = copy.getLastModified();
