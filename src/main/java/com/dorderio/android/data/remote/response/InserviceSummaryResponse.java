@@ -3,6 +3,8 @@ package com.dorderio.android.data.remote.response;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
+import java.util.Locale;
+
 import timber.log.Timber;
 
 /**
@@ -78,7 +80,7 @@ public class InserviceSummaryResponse {
     public InServiceStatus getStatus() {
         // Maps by upper-casing the raw string, for example "pending_expiration" to
         // PENDING_EXPIRATION. An unknown value makes valueOf throw IllegalArgumentException.
-        return InServiceStatus.valueOf(status.toUpperCase());
+        return InServiceStatus.valueOf(status.toUpperCase(Locale.ROOT));
     }
 
     /**
