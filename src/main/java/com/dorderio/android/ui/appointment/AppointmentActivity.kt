@@ -72,6 +72,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
 
   private var shouldTrackView = true
   private var confirmationDialog: ConfirmDialogFragment? = null
+  private var shiftStateCallback: Observable.OnPropertyChangedCallback? = null
 
   /**
    * Does nothing once feedback is submitted. The first feedback's id is passed, or null when there
@@ -513,7 +514,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
       viewModel.shiftObservable.loading = !viewModel.shiftObservable.loading
     }
 
-    viewModel.shiftViewModel?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    val callback = object : Observable.OnPropertyChangedCallback() {
       override fun onPropertyChanged(observable: Observable, propertyId: Int) {
         // data binding ids of the properties that change the shift state (0: all properties)
         if (propertyId == 0 || propertyId == 18
@@ -523,7 +524,9 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           applyShiftState(viewModel.shiftViewModel)
         }
       }
-    })
+    }
+    shiftStateCallback = callback
+    viewModel.shiftViewModel?.addOnPropertyChangedCallback(callback)
 
     viewModel.detailsDisplayed.observe(this) {
       if (it != null) {
@@ -652,6 +655,8 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    */
   override fun onDestroy() {
     viewModel.cancelPolling()
+    shiftStateCallback?.let { viewModel.shiftViewModel?.removeOnPropertyChangedCallback(it) }
+    shiftStateCallback = null
     super.onDestroy()
   }
 
