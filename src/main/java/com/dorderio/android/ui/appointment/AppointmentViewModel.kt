@@ -237,7 +237,7 @@ class AppointmentViewModel(private val repository : MeetingRepository):ShiftMapB
         // Otherwise every reload would stack another 30 s loop.
         cancelPolling()
         // Polls the meeting status of a training shift for as long as the job runs
-        loadJob = viewModelScope.launch(Dispatchers.Default) {
+        loadJob = viewModelScope.launch {
             // The first check runs at once, then every pollIntervalMs. Cancelling the job ends the
             // loop at isActive or inside delay.
             while (isActive) {
