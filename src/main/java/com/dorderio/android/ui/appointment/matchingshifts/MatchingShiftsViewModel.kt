@@ -825,7 +825,7 @@ class MatchingShiftsViewModel :
 
                             override fun onSuccess(response: ShiftRecommendationAdditionalResponse) {
                                 val additionalData = ShiftRecommendationAdditionalData(
-                                    response.travelTimes.first(),
+                                    response.travelTimes.firstOrNull(),
                                     response.relatedShifts
                                         .map { shift -> shift.copy(status = "available") }
                                         .toMutableList(),
