@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.joda.time.DateTime
 import org.joda.time.Weeks
@@ -293,7 +294,7 @@ class MultiShiftViewModel : ShiftMapBase(), RelatedShiftItem.ShiftListener {
                 else -> null
             }
         }.onFailure {
-            hasError.postValue(true)
+            withContext(Dispatchers.Main) { hasError.value = true }
         }
             .getOrNull()
     }
