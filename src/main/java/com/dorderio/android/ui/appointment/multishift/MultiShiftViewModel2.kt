@@ -142,7 +142,7 @@ class MultiShiftViewModel2 : BaseObservable() {
         if (hasAssignedShift())
             append(shift?.client?.lastName)
         else
-            append(shift?.client?.lastName?.substring(0, 1))
+            append(shift?.client?.lastName?.take(1))
     }.toString()
 
     @Bindable
