@@ -39,6 +39,8 @@ import org.joda.time.DateTime
 class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGroupViewModel>() {
     private var requestSentDialog: ConfirmDialogFragment? = null
 
+    private var shiftGroupCallback: Observable.OnPropertyChangedCallback? = null
+
     private val requireViewModel by viewModels<ShiftGroupViewModel>()
     /**
      * Stays true until the first shift group view is tracked, so the loadedData observer reports
@@ -314,7 +316,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                         mapController?.resetMarkerIcons()
                     }
                 }
-            })
+            }.also { shiftGroupCallback = it })
         }
 
         requireViewModel.loadedData.observe(this) { shiftGroup ->
@@ -342,6 +344,12 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         // Tracks a view every time the activity returns from being stopped, even after mapPending
         // is cleared.
         trackShiftGroupView()
+    }
+
+    override fun onDestroy() {
+        shiftGroupCallback?.let { requireViewModel.shiftGroupHolder.removeOnPropertyChangedCallback(it) }
+        shiftGroupCallback = null
+        super.onDestroy()
     }
 
     override fun startNextActivity(nextActivity: Screen, extraId: Int?) {
