@@ -141,7 +141,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
         if (main.meetingControls.isJoined) {
             fetchAttendeeName(externalUserId)
         }
-        return ""
+        return cachedName ?: ""
     }
 
     fun notifyVideoUpdate() {
