@@ -57,6 +57,7 @@ abstract class ChimeMeetingViewModel (protected val repository: ChimeRepository)
     }
 
     lateinit var meetingSession: MeetingSession
+    val hasSession: Boolean get() = ::meetingSession.isInitialized
     lateinit var cameraCaptureSource: CameraCaptureSource
     /**
      * These getters all throw until meetingSession has been assigned.

@@ -188,7 +188,9 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
                 }
                 if (meetingSession == null) {
                     Timber.d("Error on joining meeting.")
-                    exitWithError()
+                    // Every page of this screen reads the session, so the screen closes.
+                    finish()
+                    return
                 } else {
                     viewModel.meetingSession = meetingSession
                 }
@@ -215,6 +217,9 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
                 viewModel.audioVideo.start()
                 viewModel.audioVideo.f()
             }
+        } else {
+            powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
+            addRealtimeObservers()
         }
 
         chimeTabbedFullscreenVideoAdapter = ChimeTabbedFullscreenVideoAdapter(
@@ -244,6 +249,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!viewModel.hasSession) return
 
         removeRealtimeObservers()
 
