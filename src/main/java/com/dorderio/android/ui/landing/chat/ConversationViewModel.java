@@ -292,9 +292,9 @@ public class ConversationViewModel extends BaseViewModel implements Conversation
      */
 
     public void openAppointment() {
-        // Without a shift status nothing is loaded or opened, but the analytics event below is
+        // Without a shift or shift status nothing is loaded or opened, but the analytics event below is
         // still sent.
-        if (conversationModel.getShift().getStatus() != null) {
+        if (conversationModel.getShift() != null && conversationModel.getShift().getStatus() != null) {
             showLoading();
             App.requireDataManager().loadShift(conversationModel.getShift().getId(), false,
                     true, true, true, true, createObserver(new ApiCallback<ShiftResponse>() {
