@@ -377,6 +377,7 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
     // Course already completed
     else if (courseState.isCompleted) {
+      hideLoading()
       signatureRequired.value = true
     }
 
@@ -386,9 +387,10 @@ class ELearningCourseViewModel : BaseViewModel(), ELearningModuleItem.ModuleActi
 
       val languages = courseResponse?.userCourse?.availableLanguages
 
-      // languageIndex indexes the same list applyCourseResponse filled; with no list a generic
-      // error is posted and nothing starts.
-      val languageId = languages?.get(languageIndex)?.id ?: run {
+      // languageIndex indexes the same list applyCourseResponse filled; with no list or no entry
+      // at that index a generic error is posted and nothing starts.
+      val languageId = languages?.getOrNull(languageIndex)?.id ?: run {
+        hideLoading()
         logAndPostError(ErrorResponses.createAlertError(StringRes.genericError))
         return
       }
