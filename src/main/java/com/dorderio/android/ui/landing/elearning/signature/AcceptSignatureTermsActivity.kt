@@ -33,6 +33,8 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
 
     private var lastLocation: Location? = null
 
+    private var locationCallback: LocationCallback? = null
+
     override fun getVariableId() = 299
     override fun getLayoutId() = Layouts.activity_accept_signature_terms
     override fun createViewModel(): AcceptSignatureTermsViewModel = viewModel
@@ -67,7 +69,8 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
                         }
 
                         override fun onError(throwable: Throwable) {
-
+                            Timber.e(throwable)
+                            showErrorDialog(ErrorResponses.toErrorResponse(throwable))
                         }
                     })
                 }
@@ -140,7 +143,7 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
             val client = LocationServices.getFusedLocationProviderClient(this)
             // A null looper delivers callbacks on the calling thread's looper, here the main
             // thread, so lastLocation is written on the thread that reads it.
-            client.requestLocationUpdates(request, object : LocationCallback() {
+            locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     locationResult.locations.forEach {
                         // Null entries are skipped, so the last non-null location in the batch is
@@ -151,10 +154,16 @@ class AcceptSignatureTermsActivity : AcceptSignatureTermsActivityBase() {
                         }
                     }
                 }
-            }, null)
+            }.also { client.requestLocationUpdates(request, it, null) }
         }
 
         observeNavigation()
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroy()
     }
 
     companion object {
