@@ -57,7 +57,7 @@ class AcceptSignatureTermsViewModel(): BaseViewModel() {
                 ApiCallback<ELearningSignatureTemplateResponse>() {
                 override fun onSuccess(response: ELearningSignatureTemplateResponse) {
                     // Acceptance is cleared so that each new document must be accepted again.
-                    accepted.set(false)
+                    onAcceptedChanged(false)
                     agencyName.set(apiClient.getCourseResponse()?.userCourse?.agencyNameNeedingSignature ?: "")
                     signatureTemplate.value = apiClient.getSignature()?.template
                     hideLoading()
