@@ -56,6 +56,7 @@ class CaptureSignatureViewModel : BaseViewModel() {
         // An unchanged signature or a null fileInfo skips the upload. The stored URL is published
         // instead, and that is null when none is stored.
         if (signatureUnchanged.get() || fileInfo == null) {
+            hideLoading()
             publishExistingSignaturePath()
         } else {
             apiClient.fetchConfig(object : ApiCallback<ESignatureUploadLinkResponse>() {
