@@ -33,10 +33,10 @@ class DateRangeViewModel(
      */
     private fun formatDate(dateTime: DateTime?): String {
         return try {
-            // The device 24-hour setting picks the pattern. The two patterns also differ in day
-            // and month order.
+            // The device 24-hour setting picks the pattern. Both patterns put the day before
+            // the month.
             if (DateFormat.is24HourFormat(App.appContext)) {
-                DateTimeUtils.formatLocalized(dateTime, "MM-dd-yyyy HH:mm") ?: "-"
+                DateTimeUtils.formatLocalized(dateTime, "dd-MM-yyyy HH:mm") ?: "-"
             } else {
                 DateTimeUtils.formatLocalized(dateTime, "dd/MM/yyyy hh:mm aa") ?: "-"
             }
