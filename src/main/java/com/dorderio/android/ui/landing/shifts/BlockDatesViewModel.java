@@ -101,6 +101,8 @@ public class BlockDatesViewModel extends ShiftsBaseViewModel {
                     }
                     selectedStart = endDay;
                     calendarState.setStartDate(selectedStart);
+                    selectedEnd = null;
+                    calendarState.setEndDate(selectedEnd);
                     clearSelection();
                 } else {
                     selectedEnd = endDay;
