@@ -27,7 +27,10 @@ class PreferredLanguageActivity : PreferredLanguageActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Load first so the adapter gets a list that already has the starting language marked.
-        viewModel.loadLanguages()
+        // A view model kept across a configuration change already holds the current selection.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.loadLanguages()
+        }
 
         binding.languagesList.layoutManager = LinearLayoutManager(this)
         binding.languagesList.adapter = LanguageListAdapter(this, viewModel.getLanguages())
