@@ -25,7 +25,9 @@ class PreferredLanguageCompletedActivity : PreferredLanguageCompletedActivityBas
         super.onCreate(savedInstanceState)
         // The wait runs in viewModelScope, so it keeps going across rotation and stops only when
         // this ViewModel is cleared.
-        viewModel.navigateToLandingAfterDelay()
+        if (lastNonConfigurationInstance == null) {
+            viewModel.navigateToLandingAfterDelay()
+        }
     }
 
     companion object {
