@@ -108,15 +108,15 @@ public class NotificationItemViewModel extends androidx.databinding.BaseObservab
 
     /**
      * For example, first name "Ann" and last name "Smith" give "Ann Smith" for either
-     * assigned-shift type and "Ann S" otherwise. Other types need a last name of at least one
-     * character for substring(0, 1).
+     * assigned-shift type and "Ann S" otherwise. Other types take at most the first character, so
+     * an empty last name gives no initial.
      */
     public String getClientDisplayName() {
         if (notification == null) return null;
         if (notification.getPayload() == null || notification.getPayload().getClientLastName() == null) return null;
         // Assigned-shift notifications show the full last name, all others only its initial
         String lastInitial = ("SHIFT_ASSIGNED".equals(getType()) || "SHIFTS_ASSIGNED".equals(getType()))
-                ? notification.getPayload().getClientLastName() : notification.getPayload().getClientLastName().substring(0, 1);
+                ? notification.getPayload().getClientLastName() : notification.getPayload().getClientLastName().substring(0, Math.min(1, notification.getPayload().getClientLastName().length()));
         return notification.getPayload().getClientFirstName() + " " + lastInitial;
     }
 
