@@ -463,7 +463,7 @@ class PasscodeActivity : PasscodeActivityBase() {
 
             nextActivity == Screen.PROFILE_AGENCY -> {
                 nextActivity.getIntent(this)?.let { intent ->
-                    intent.putExtra("CC.extra_agency_id", requireViewModel.attempts)
+                    extraId?.let { intent.putExtra("CC.extra_agency_id", it) }
                     // The parent stack is rebuilt so that back from the agency profile goes to its
                     // declared parent, not to this screen.
                     TaskStackBuilder.create(this)
