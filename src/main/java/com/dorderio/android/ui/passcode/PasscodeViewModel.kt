@@ -270,6 +270,7 @@ class PasscodeViewModel : BaseViewModel() {
                         hideLoading()
                         // Makes dismissing the error dialog log out, through onPermissionResult.
                         logoutOnCancel = true
+                        clearEntry()
                         val errorResponse = ErrorResponses.toErrorResponse(e)
                         // Error type 4004 gets its own profile message. Other errors are posted as
                         // they are.
