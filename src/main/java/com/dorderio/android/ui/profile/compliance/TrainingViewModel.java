@@ -115,10 +115,11 @@ public class TrainingViewModel extends BaseProfileViewModel
             }
         }
 
-        // The list reference is replaced only when sizes differ or some position holds different
+        // The list contents are replaced only when sizes differ or some position holds different
         // content. An unchanged rebuild keeps the existing list.
         if (itemsChanged(items, newItems)) {
-            items = newItems;
+            items.clear();
+            items.addAll(newItems);
         }
     }
 
