@@ -28,7 +28,7 @@ public class LanguagesAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onItemRangeInserted(ObservableList<HolderState> sender, int positionStart, int itemCount) {
-      notifyItemRangeInserted(positionStart, itemCount);
+      notifyItemRangeInserted(positionStart, itemCount > 0 && sender.size() == itemCount ? itemCount + 1 : itemCount);
 
       recyclerView.scrollToPosition(0);
     }
@@ -41,7 +41,7 @@ public class LanguagesAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onItemRangeRemoved(ObservableList<HolderState> sender, int positionStart, int itemCount) {
-      notifyItemRangeRemoved(positionStart, itemCount);
+      notifyItemRangeRemoved(positionStart, itemCount > 0 && sender.isEmpty() ? itemCount + 1 : itemCount);
     }
   };
 
