@@ -96,9 +96,14 @@ class SDPOnboardingActivity : SdpOnboardingBaseActivity() {
             }
         }
 
+        var skipRestoredTermsUrl = savedInstanceState != null && viewModel.termsUrl.value != null
         viewModel.termsUrl.observe(
             this
         ) {
+            if (skipRestoredTermsUrl) {
+                skipRestoredTermsUrl = false
+                return@observe
+            }
             if (it != null) {
                 with(this) {
                     startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(it) })
