@@ -136,7 +136,7 @@ class SDPOnboardingViewModel : BaseViewModel() {
                         acceptTerms(terms, false)
                     }
                     is PermissionResult.PermanentlyDenied -> {
-                        requestLocationPermissions()
+                        acceptTerms(terms, false)
                     }
                     else -> Unit
                 }
