@@ -33,7 +33,7 @@ class SpacingItemDecoration @JvmOverloads constructor(
         for (i in 0 until parent.childCount - 1) {
             val child = parent.getChildAt(i)
             val top = child.bottom.toFloat()
-            canvas.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), top + gap, paint)
+            canvas.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), top + 1f, paint)
         }
     }
 }
