@@ -46,7 +46,7 @@ object LinkWorkflowNextRequestKt {
      */
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignPaneOutputs")
-    public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.plusAssign(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.plusAssign(value: com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput) {
       // Delegates to add, so += and add always append the same way.
       add(value)}
     /**
@@ -64,7 +64,7 @@ object LinkWorkflowNextRequestKt {
      */
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignAllPaneOutputs")
-    public inline fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.plusAssign(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput, PaneOutputsProxy>.plusAssign(values: kotlin.collections.Iterable<com.pelleza.internal.core.protos.link.workflow.nodes.panes.Pane.PaneOutput>) {
       addAll(values)
     }
     /**
