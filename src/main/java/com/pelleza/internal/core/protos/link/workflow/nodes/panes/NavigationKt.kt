@@ -7,6 +7,7 @@ public object NavigationKt {
    * Wraps one builder. Setters write straight into it, so later reads in the same block see
    * earlier writes.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: Pane.Navigation.Builder
