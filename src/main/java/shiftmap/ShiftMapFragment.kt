@@ -178,7 +178,7 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
                     moveCamera(false)
                 }
             }
-            viewModel.cancelJob()
+            if (bounds != null) viewModel.cancelJob()
         }
     }
 
@@ -272,9 +272,9 @@ class ShiftMapFragment : i_2(), e_2, c_2.k_2 {
 
     private fun onLocationResult(task: Task<Location>) {
         if (task.isSuccessful) {
-            val latLng = task.result.let { location: Location ->
+            val latLng = task.result?.let { location: Location ->
                 LatLng(location.latitude, location.longitude)
-            }
+            } ?: return
             // The current location is added only once shift bounds exist; before that the result
             // is dropped. This uses the fixed map padding, not computePadding.
             val updatedBounds = bounds?.including(latLng)
