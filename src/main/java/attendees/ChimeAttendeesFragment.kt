@@ -90,6 +90,7 @@ class ChimeAttendeesFragment : HiltInjectedFragment<ChimeAttendeesBaseBinding, C
     override fun onDestroyView() {
         // Detaching the adapters lets them release their callbacks on the surviving view model.
         binding.attendeesList.adapter = null
+        binding.videoTilesList.adapter = null
         super.onDestroyView()
     }
 }

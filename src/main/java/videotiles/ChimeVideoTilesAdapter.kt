@@ -3,6 +3,7 @@ package videotiles
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.Observable
+import androidx.recyclerview.widget.RecyclerView
 import app.di.ResourceIdsGroupC
 import app.di.ResourceIdsGroupD
 import attendees.ChimeAttendeesData
@@ -30,10 +31,22 @@ class ChimeVideoTilesAdapter(
     private val context: Context?
 ) : ViewModelAdapter(viewModel) {
 
+    private val propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = refresh()
+    }
+
     init {
-        attendeesData.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = refresh()
-        })
+        attendeesData.addOnPropertyChangedCallback(propertyChangedCallback)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attendeesData.addOnPropertyChangedCallback(propertyChangedCallback)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attendeesData.removeOnPropertyChangedCallback(propertyChangedCallback)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun getContentItemCount() = attendeesData.videoTiles.size
