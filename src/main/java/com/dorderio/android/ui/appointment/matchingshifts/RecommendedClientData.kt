@@ -92,7 +92,7 @@ class RecommendedClientData(
 
     fun getDisplayName(): String {
         // First name plus last initial, e.g. "Ana" and "Smith" give "Ana S.".
-        return shift.client.firstName + ' ' + shift.client.lastName.substring(0, 1) + '.'
+        return shift.client.firstName + ' ' + shift.client.lastName.take(1) + '.'
     }
 
     fun getLanguages() = shift.client.languages

@@ -227,9 +227,8 @@ data class RecommendedShiftData(
      */
     fun getClientDisplayName(): String {
         val firstName = recommendation.client.firstName
-        // lastName must be non-empty, or substring(0, 1) throws. For example, "Ann" and "Lee" give
-        // "Ann L.".
-        val lastInitial = recommendation.client.lastName.substring(0, 1)
+        // An empty lastName gives no initial. For example, "Ann" and "Lee" give "Ann L.".
+        val lastInitial = recommendation.client.lastName.take(1)
         return "$firstName $lastInitial."
     }
 

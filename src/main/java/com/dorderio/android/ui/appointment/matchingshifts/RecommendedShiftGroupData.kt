@@ -175,11 +175,11 @@ data class RecommendedShiftGroupData(
     }
 
     fun getClientNames(): String {
-        // Joins one "FirstName L." per shift, in list order, as in "Ann L., Bo K.". Every lastName
-        // must be non-empty.
+        // Joins one "FirstName L." per shift, in list order, as in "Ann L., Bo K.". An empty
+        // lastName gives no initial.
         return recommendation.shifts.joinToString(", ") {
             val firstName = it.client.firstName
-            val lastInitial = it.client.lastName.substring(0, 1)
+            val lastInitial = it.client.lastName.take(1)
 
             // Format: "FirstName L."
             "$firstName $lastInitial."
