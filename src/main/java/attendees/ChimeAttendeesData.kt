@@ -82,7 +82,7 @@ class ChimeAttendeesData : BaseObservable() {
 
             for (videoTile in value) {
                 if ((videoTile as ChimeVideoCollectionTile).videoTileState.g()) {
-                    sortedTiles.add(videoTile)
+                    if (!sortedTiles.contains(videoTile)) sortedTiles.add(videoTile)
                     break
                 }
             }
