@@ -71,7 +71,12 @@ class TermsActivity : TermsBaseActivity<TermsBinding, TermsViewModel>() {
         binding.acceptOption.setOnCheckedChangeListener { b, isChecked ->
             onDeclineChecked(binding, b, isChecked)
         }
+        var skipRestoredTermsUrl = savedInstanceState != null && viewModel.termsUrlLiveData.value != null
         viewModel.termsUrlLiveData.observe(this) { url ->
+            if (skipRestoredTermsUrl) {
+                skipRestoredTermsUrl = false
+                return@observe
+            }
             openUrl(url)
         }
         viewModel.dialogLiveData.observe(this) { data ->
