@@ -38,6 +38,7 @@ class NotificationsActivity : NotificationsActivityBase() {
 
     private val viewModel: NotificationsViewModel by viewModels()
     private lateinit var mLinearLayoutManager: LinearLayoutManager
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun createViewModel(): NotificationsViewModel {
         return viewModel
@@ -164,14 +165,20 @@ class NotificationsActivity : NotificationsActivityBase() {
         }
 
         // Every time loading starts, the list jumps back to the top so new items are seen first.
-        viewModel.isLoading.addOnPropertyChangedCallback(object :
+        loadingCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
                     binding.recyclerView.smoothScrollToPosition(0)
                 }
             }
-        })
+        }.also { viewModel.isLoading.addOnPropertyChangedCallback(it) }
+    }
+
+    override fun onDestroy() {
+        loadingCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroy()
     }
 
     @Subscribe

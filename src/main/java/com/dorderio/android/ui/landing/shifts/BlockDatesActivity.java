@@ -48,6 +48,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
     private c_2 endDate;
 
     private c_2 pendingDay; // day passed in the intent, preselected in the calendar
+    private Observable.OnPropertyChangedCallback calendarStateCallback;
 
     @Override
     public int getVariableId() {
@@ -139,7 +140,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
 
         // Mirrors start and end changes made by the view model, such as selecting a whole blocked
         // range, back into the calendar.
-        viewModel.getCalendarState().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        calendarStateCallback = new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -148,7 +149,14 @@ public class BlockDatesActivity extends HiltShiftsActivity {
                     updateSelection(propertyId, ((BlockDatesBindingBase) getBinding()).calendarView);
                 }
             }
-        });
+        };
+        viewModel.getCalendarState().addOnPropertyChangedCallback(calendarStateCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.getCalendarState().removeOnPropertyChangedCallback(calendarStateCallback);
+        super.onDestroy();
     }
 
     /**
