@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import ui.base.BaseViewModel;
 import ui.base.ViewModelAdapter;
 
@@ -26,6 +27,18 @@ public class ItemListAdapter extends ViewModelAdapter {
     // itemsCallback is already set here, because field initializers run before the constructor
     // body.
     this.items.addOnListChangedCallback(itemsCallback);
+    recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        items.addOnListChangedCallback(itemsCallback);
+        notifyDataSetChanged();
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        items.removeOnListChangedCallback(itemsCallback);
+      }
+    });
   }
 
   @Override
