@@ -46,6 +46,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
      * Stays false until the first onItemSelected call, so that first call never selects an agency.
      */
     private boolean selectionReady;
+    private Observable.OnPropertyChangedCallback formCallback;
 
     /**
      * Opens the agency spinner by simulating a tap on it.
@@ -211,7 +212,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                 .getPreferencesForm());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(adapter);
-        viewModel.getPreferencesForm().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        formCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable o, int i) {
                 // Id 0 means every property changed, so the whole list is rebuilt only then.
@@ -224,7 +225,8 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                     }
                 }
             }
-        });
+        };
+        viewModel.getPreferencesForm().addOnPropertyChangedCallback(formCallback);
         // The spinner reads the view model's agency list directly, with no copy kept here.
         spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, viewModel.getAgencies());
         getBinding().spinner.setAdapter(spinnerAdapter);
@@ -240,5 +242,12 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                 viewModel.onActive();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.getAgencies().removeOnListChangedCallback(observableListCallback);
+        viewModel.getPreferencesForm().removeOnPropertyChangedCallback(formCallback);
+        super.onDestroyView();
     }
 }
