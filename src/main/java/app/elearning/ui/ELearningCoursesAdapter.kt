@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.RecyclerView
 import com.dorderio.android.ui.landing.elearning.CourseItemViewModel
 import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import ui.base.ViewModelAdapter
@@ -74,6 +75,12 @@ class ELearningCoursesAdapter(
         showCompleted.addOnPropertyChangedCallback(propertyChangeCallback)
         blocked.addOnPropertyChangedCallback(propertyChangeCallback)
         initDone.addOnPropertyChangedCallback(propertyChangeCallback)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        listOf(ongoingCourses, todoCourses, completedCourses).forEach { it.removeOnListChangedCallback(listChangeCallback) }
+        listOf(showCompleted, blocked, initDone).forEach { it.removeOnPropertyChangedCallback(propertyChangeCallback) }
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     /**

@@ -118,6 +118,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
     override fun onDestroyView() {
         progressCallback?.let { viewModel.progress.removeOnPropertyChangedCallback(it) }
         progressCallback = null
+        binding.courseList.adapter = null
         super.onDestroyView()
     }
 
