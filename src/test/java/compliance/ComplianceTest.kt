@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
@@ -114,6 +115,17 @@ class ComplianceTest : AppTest() {
         assertTrue("Patient rights" !in Stage.texts(screen)) // a training of the previous period
         assertTrue(Stage.texts(screen).any { it.matches(Regex("\\d\\d/\\d\\d/\\d{4} - \\d\\d/\\d\\d/\\d{4}")) })
         picture(screen, "compliance-in-service")
+    }
+
+    /** On a Turkish device the status of an agency that needs no in-service training ("not_required") reads as anywhere else. */
+    @Test
+    @Config(qualifiers = "tr-rTR")
+    fun trainingOverviewOpensOnATurkishDevice() {
+        profile.signedInWithProfile()
+        val hub = open(Screen.PROFILE_AGENCY, 2)
+        Stage.idleUntil { repository.getCompliance().getBlocks(2) != null }
+        Stage.tap(hub, "Training")
+        shows(open(Stage.nextScreenPastLock()), "In-service training", "No in-service training yet")
     }
 
     @Test

@@ -1,6 +1,8 @@
 package pay
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -143,6 +145,30 @@ class PayTest : AppTest() {
         Stage.tap(screen, "I accept the terms and conditions")
         Stage.tap(screen, "Start")
         val next = Stage.nextScreenPastLock()
+        assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
+    }
+
+    /** Location refused for good when asked on the last page: the opt-in still goes on to the overview. */
+    @Test
+    fun optInWithLocationRefusedForGoodOpensOverview() {
+        Stage.signIn()
+        val screen = Robolectric.buildActivity(SDPOnboardingActivity::class.java, Screen.SDP_ONBOARDING.getIntent(app)).setup().get()
+        repeat(4) {
+            Stage.idleUntil { frames(); screen.binding.animationView.composition != null }
+            Stage.tap(screen, "Next")
+        }
+        Stage.tap(screen, "I accept the terms and conditions")
+        Stage.tap(screen, "Start")
+        // The system turns down each request for a permission refused for good at once, without a prompt.
+        repeat(3) {
+            val asked = shadowOf(screen).nextStartedActivityForResult ?: return@repeat
+            val names = shadowOf(screen).lastRequestedPermission.requestedPermissions
+            shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
+            frames()
+        }
+        val next = generateSequence { Stage.nextScreenPastLock() }.first { it.component != null } // past the permission requests
         assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
     }
 

@@ -39,20 +39,27 @@ class ShiftMapTest : AppTest() {
         fun getLastLocation(): Task<Location> = Tasks.forResult(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER))
     }
 
-    @Test
-    fun marksTheShiftAndTheUser() {
-        Stage.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val user = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7484; longitude = -73.9857; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(user)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val shift = LatLng(40.8075, -73.9461)
+
+    /** Opens shift 7003's detail, with location allowed, once its map has placed its markers. */
+    private fun openShiftMap(): Pair<AppointmentActivity, c_2> {
         val screen = Robolectric.buildActivity(AppointmentActivity::class.java, AppointmentActivity.createIntent(app).putExtra("CC.extra_shift_id", 7003)).setup().get()
         var map: c_2? = null
         screen.supportFragmentManager.fragments.filterIsInstance<ShiftMapFragment>().single().y { map = it }
         // The fragment places its markers half a second after the map and the shift are both there.
         Stage.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); map?.markers?.isNotEmpty() == true }
-        val shift = LatLng(40.8075, -73.9461)
-        assertEquals(listOf(shift), map!!.markers.map { it.a() })
+        return screen to map!!
+    }
+
+    @Test
+    fun marksTheShiftAndTheUser() {
+        Stage.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val user = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.7484; longitude = -73.9857; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(user)
+        val (screen, map) = openShiftMap()
+        assertEquals(listOf(shift), map.markers.map { it.a() })
         // The map box shows on the window, above the shift's details.
         val box = screen.findViewById<android.view.View>(com.dorderio.android.R.id.fragment_holder)
         box.requestRectangleOnScreen(android.graphics.Rect(0, 0, box.width, box.height), true)
@@ -61,10 +68,21 @@ class ShiftMapTest : AppTest() {
         Stage.screenshot(screen, File("target/screens/shift-map.png"))
 
         screen.expandsMap(box, "shift-map-expanded")
-        map!!.performMyLocationButtonClick()
+        map.performMyLocationButtonClick()
         val here = LatLng(user.latitude, user.longitude)
-        Stage.idleUntil { map!!.e().b().e.contains(here) }
-        assertTrue(map!!.e().b().e.contains(shift))
+        Stage.idleUntil { map.e().b().e.contains(here) }
+        assertTrue(map.e().b().e.contains(shift))
+    }
+
+    /** A device with no fix yet: the my-location button leaves the shift in view. */
+    @Test
+    fun myLocationWithoutAFixKeepsTheShiftInView() {
+        Stage.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, map) = openShiftMap()
+        map.performMyLocationButtonClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(map.e().b().e.contains(shift))
     }
 }
 
