@@ -24,7 +24,7 @@ import java.time.Duration
 import testing.AppTest
 import testing.Stage
 
-/** Help-center chat (issue 19 job 5) and the help-chat SDK's push token (issue 24). */
+/** Help-center chat and the help-chat SDK's push token. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HelpChatTest : AppTest() {

@@ -34,7 +34,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 19 jobs 3 and 4: "Join training" on a started virtual-training shift joins the meeting, whose screen runs it. */
+/** "Join training" on a started virtual-training shift joins the meeting, whose screen runs it. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VirtualTrainingTest : AppTest() {
@@ -118,7 +118,7 @@ class VirtualTrainingTest : AppTest() {
         Stage.idleUntil { meeting.isFinishing && "left 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001" in atHost }
     }
 
-    /** The controls' "Leave" (issue 43) leaves at once: the screen ends and the host sees the user go. */
+    /** The controls' "Leave" leaves at once: the screen ends and the host sees the user go. */
     @Test
     fun leaveEndsTheMeeting() {
         val meeting = Robolectric.buildActivity(ChimeTabbedActivity::class.java, join()).setup().get()

@@ -30,7 +30,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 17: the compliance screens of an agency, opened as the agency hub and its children open them. */
+/** The compliance screens of an agency, opened as the agency hub and its children open them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ComplianceTest : AppTest() {
@@ -171,7 +171,7 @@ class ComplianceTest : AppTest() {
 
     /**
      * The medical list shows the vaccination; its photo is taken, uploaded to the stand-in's URL and
-     * confirmed, as one round; the profile the user came from then shows it validating (issue 40).
+     * confirmed, as one round; the profile the user came from then shows it validating.
      */
     @Test
     fun vaccinationPhotoIsUploadedFromTheComplianceList() {

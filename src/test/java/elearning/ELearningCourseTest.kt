@@ -32,10 +32,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Issue 18, jobs 2-4 on course 601, in the order a user takes them (the backend keeps the progress):
+ * On course 601, in the order a user takes them (the backend keeps the progress):
  * the course lists its modules and "Continue" plays the next lesson; the lesson's return link reports
  * the exit; the quiz that follows is answered and reviewed; the completed course's "Review" opens the
- * signature terms (job 5), whose signature box opens the capture screen.
+ * signature terms, whose signature box opens the capture screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -93,7 +93,7 @@ class ELearningCourseTest : AppTest() {
         assertEquals(CaptureSignatureActivity::class.java.name, Stage.nextScreen().component?.className)
     }
 
-    /** Job 6: a signature drawn on the pad is uploaded; the screen returns it and the backend keeps the PNG. */
+    /** A signature drawn on the pad is uploaded; the screen returns it and the backend keeps the PNG. */
     @Test
     fun e_signatureIsDrawnAndUploaded() {
         Stage.signIn()
@@ -131,7 +131,7 @@ class ELearningCourseTest : AppTest() {
     }
 
     /**
-     * Job 5 signs: the terms accepted and the stored signature kept on the capture screen, "Sign document"
+     * The signature terms: the terms accepted and the stored signature kept on the capture screen, "Sign document"
      * signs for the agency; no agency is left to sign for, so the same terms do not come back.
      */
     @Test
@@ -151,7 +151,7 @@ class ELearningCourseTest : AppTest() {
         Stage.idleUntil { repository.getCourseResponse()!!.userCourse.agencyUuidNeedingSignature == null }
     }
 
-    /** Job 2 on course 602, not started yet: its module has its attempts left, and "Start" plays it. */
+    /** On course 602, not started yet: its module has its attempts left, and "Start" plays it. */
     @Test
     fun h_newCourseStartsItsModule() {
         val course = openCourse("Start", listOf("Hand hygiene"), 602)

@@ -16,7 +16,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 18, job 1: the e-learning tab lists the user's courses; a tap opens the course. */
+/** The e-learning tab lists the user's courses; a tap opens the course. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ELearningTabTest : AppTest() {

@@ -23,7 +23,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 14 job 4 and issue 24 (analytics): the feed holds the SDK's frame; a screen's event reaches the SDK's server and the Mixpanel client. */
+/** The feed holds the SDK's frame; a screen's event reaches the SDK's server and the Mixpanel client. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedFrameTest : AppTest() {

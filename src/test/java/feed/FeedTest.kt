@@ -24,7 +24,7 @@ import profile.signedInWithProfile
 import testing.AppTest
 import testing.Stage
 
-/** Issue 14, job 2: the feed tab shows the backend's feed (profile, pending offer, tiles, banner, next shift), and each opens its screen. */
+/** The feed tab shows the backend's feed (profile, pending offer, tiles, banner, next shift), and each opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedTest : AppTest() {

@@ -29,7 +29,7 @@ import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 23: the shift feedback screen and the recent feedback list. */
+/** The shift feedback screen and the recent feedback list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the list shows the request that the submission answers
@@ -44,7 +44,7 @@ class FeedbackTest : AppTest() {
         else -> emptyList()
     }
 
-    /** Job 2: the recent feedback list shows the visit; a row opens its feedback. */
+    /** The recent feedback list shows the visit; a row opens its feedback. */
     @Test
     fun recentFeedbackListOpensFeedback() {
         Stage.signIn()
@@ -57,7 +57,7 @@ class FeedbackTest : AppTest() {
         assertEquals(9001, next.getIntExtra("CC.extra_feedback_id", 0))
     }
 
-    /** Job 1: from the inbox's intent, submit stays off until rated; rated, with a reason and a comment, the backend keeps them. */
+    /** From the inbox's intent, submit stays off until rated; rated, with a reason and a comment, the backend keeps them. */
     @Test
     fun submitsRatedShiftFeedback() {
         Stage.signIn()

@@ -16,7 +16,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 14, job 1: after sign-in the landing screen opens on the feed with its five tabs; once its pages are added, a tapped tab shows its page. */
+/** After sign-in the landing screen opens on the feed with its five tabs; once its pages are added, a tapped tab shows its page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LandingTest : AppTest() {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import testing.Stage
 
-/** Issue 20, jobs 3 and 4: chat pushes count up in one chat notification; swiping it away starts the count again. */
+/** Chat pushes count up in one chat notification; swiping it away starts the count again. */
 @RunWith(RobolectricTestRunner::class)
 class ChatNotificationDismissTest : AppTest() {
     private val manager get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -16,7 +16,7 @@ import java.io.File
 import testing.AppTest
 import testing.Stage
 
-/** Issue 20, job 5: the inbox opened from the feed lists the notifications, marks them read, and a tapped shift offer opens the shift. */
+/** The inbox opened from the feed lists the notifications, marks them read, and a tapped shift offer opens the shift. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {

@@ -18,7 +18,7 @@ import java.io.File
 import testing.AppTest
 import testing.Stage
 
-/** Issue 20, job 6: an announcement tapped in the inbox opens its detail; its link opens in the browser. */
+/** An announcement tapped in the inbox opens its detail; its link opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationDetailTest : AppTest() {

@@ -13,7 +13,7 @@ import push.token.PushTokenManager
 import testing.AppTest
 import testing.Stage
 
-/** Issue 20, job 2: the push token is registered when the session opens; a new push token is kept once the backend took it; after the token is deleted, the next one is synced again. */
+/** The push token is registered when the session opens; a new push token is kept once the backend took it; after the token is deleted, the next one is synced again. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest : AppTest() {
     private fun newToken(): String {

@@ -123,7 +123,7 @@ class SecurityTest : AppTest() {
         repeat(3) { type(screen, "111111") }
         assertEquals(OnboardingActivity::class.java.name, Stage.nextScreen().component!!.className)
         assertFalse(repository.isLoggedIn())
-        // Issue 21, job 4: LogoutWorker ends the token on the backend in the background.
+        // LogoutWorker ends the token on the backend in the background.
         val profile = { okhttp3.Request.Builder().url(Stage.backend.url() + "users/self/profile").header("Authorization", "Bearer $token").build() }
         Stage.idleUntil { okhttp3.OkHttpClient().newCall(profile()).execute().use { it.code == 401 } }
     }

@@ -43,7 +43,7 @@ import ui.alert.ConfirmDialogFragment
 import java.io.File
 import java.time.Duration
 
-/** Issue 22: opt-in, overview, withdraw, transactions, bank accounts and bank linking. */
+/** Opt-in, overview, withdraw, transactions, bank accounts and bank linking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // a_ unlinks the seed's account, b_ links one from the empty list, c_ is refused a second
@@ -85,7 +85,7 @@ class PayTest : AppTest() {
         shadowOf(screen).receiveResult(linkIntent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
     }
 
-    /** Job 5: unlinking an account asks first; confirmed, the backend drops it and the empty list offers linking one. */
+    /** Unlinking an account asks first; confirmed, the backend drops it and the empty list offers linking one. */
     @Test
     fun a_unlinksBankAccountAfterConfirming() {
         Stage.signIn()
@@ -100,7 +100,7 @@ class PayTest : AppTest() {
         assertFalse(Stage.texts(bankAccounts().also { waitFor(it, "Link your bank account") }).any { "Everyday Checking" in it })
     }
 
-    /** Job 6: the empty list's link card gets a link token, the bank-link flow names an account, the backend links it. */
+    /** The empty list's link card gets a link token, the bank-link flow names an account, the backend links it. */
     @Test
     fun b_linksBankAccountFromTheEmptyList() {
         Stage.signIn()
@@ -113,7 +113,7 @@ class PayTest : AppTest() {
         assertTrue(Stage.texts(row).contains("Unlink"))
     }
 
-    /** Job 6's error path: an account that another device linked meanwhile is refused with the backend's words. */
+    /** Error path: an account that another device linked meanwhile is refused with the backend's words. */
     @Test
     fun c_linkRefusedByTheBackendShowsItsMessage() {
         Stage.signIn()
@@ -128,7 +128,7 @@ class PayTest : AppTest() {
         Stage.tap(refused.requireDialog().window!!.decorView, "OK")
     }
 
-    /** Job 1: the opt-in pages show their animations; the last one's start waits for the terms box, then the overview opens. */
+    /** The opt-in pages show their animations; the last one's start waits for the terms box, then the overview opens. */
     @Test
     fun d_optInAcceptsTermsThenOpensOverview() {
         Stage.signIn()
@@ -172,7 +172,7 @@ class PayTest : AppTest() {
         assertEquals(SDPOverviewActivity::class.java.name, next.component!!.className)
     }
 
-    /** Jobs 2 and 3: the activity tab shows the balance and cards; too much is refused, a valid amount is withdrawn. */
+    /** The activity tab shows the balance and cards; too much is refused, a valid amount is withdrawn. */
     @Test
     fun overviewWithdrawsAnAmount() {
         Stage.signIn()
@@ -197,7 +197,7 @@ class PayTest : AppTest() {
         waitFor(screen, "$135.00")
     }
 
-    /** Job 4: once the overview has loaded, the transactions tab lists the transactions under a header per month. */
+    /** Once the overview has loaded, the transactions tab lists the transactions under a header per month. */
     @Test
     fun transactionsTabListsByMonth() {
         Stage.signIn()
@@ -214,7 +214,7 @@ class PayTest : AppTest() {
         assertTrue(Stage.texts(list).any { it.startsWith("Refund on") })
     }
 
-    /** Job 3's error path: an amount valid when typed, refused once the balance fell on another device, reaches the screen as the backend's error. */
+    /** Error path: an amount valid when typed, refused once the balance fell on another device, reaches the screen as the backend's error. */
     @Test
     fun withdrawRefusedByTheBackendShowsTheError() {
         Stage.signIn()

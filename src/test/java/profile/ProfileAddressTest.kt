@@ -17,8 +17,8 @@ import testing.AppTest
 import testing.Stage
 
 /**
- * Issue 16, job 10: the profile's "Personal details" opens the first agency's address, whose profile
- * no hub has loaded yet (issue 40); it refuses a malformed zip, naming the problem; a valid one is
+ * The profile's "Personal details" opens the first agency's address, whose profile
+ * no hub has loaded yet; it refuses a malformed zip, naming the problem; a valid one is
  * saved and shown on reopening.
  */
 @RunWith(RobolectricTestRunner::class)

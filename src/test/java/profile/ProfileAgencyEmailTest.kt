@@ -14,8 +14,8 @@ import testing.AppTest
 import testing.Stage
 
 /**
- * Issue 16, job 7: a malformed agency email cannot be saved; a well-formed one is saved and shown on
- * reopening. It is the email that agency knows: the account's and another agency's stay (issue 40).
+ * A malformed agency email cannot be saved; a well-formed one is saved and shown on
+ * reopening. It is the email that agency knows: the account's and another agency's stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

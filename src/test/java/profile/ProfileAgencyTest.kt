@@ -24,7 +24,7 @@ import ui.alert.ConfirmDialogFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 3: the agency hub shows the agency's profile, keeps a picked date of birth, shows and changes the gender, and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
+/** The agency hub shows the agency's profile, keeps a picked date of birth, shows and changes the gender, and calls the agency; a confirmed disconnect that the backend refuses (assigned shifts) shows its reason, an allowed one shows the new status. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAgencyTest : AppTest() {
@@ -38,7 +38,7 @@ class ProfileAgencyTest : AppTest() {
         Stage.idleUntil { vm.detailsVisible.get() }
         assertTrue(Stage.texts(hub).toString(), "Brightside Home Care" in Stage.texts(hub))
         hub.picture("agency-hub")
-        // The gender row shows the agency profile's gender in the popup's words, and a pick at once (issue 43).
+        // The gender row shows the agency profile's gender in the popup's words, and a pick at once.
         Stage.idleUntil { hub.getString(R.string.female) in Stage.texts(hub) }
         // The hub loads its profile, then again on each of its four compliance answers; the user picks once those are in.
         Stage.idleUntil { Stage.backend.served("GET /users/self/agencies/1/profile") >= 5 }
@@ -47,7 +47,7 @@ class ProfileAgencyTest : AppTest() {
         Stage.pick(hub, hub.getString(R.string.filter_page_title_gender), hub.getString(R.string.male))
         Stage.idleUntil { hub.getString(R.string.male) in Stage.texts(hub) }
         hub.picture("agency-hub-gender")
-        // A date of birth picked on the hub is the one the agency keeps, as a reopened hub shows it (issue 40).
+        // A date of birth picked on the hub is the one the agency keeps, as a reopened hub shows it.
         Stage.tap(hub, hub.getString(R.string.agency_hub_date_of_birth))
         var picker: DatePickerDialog? = null
         Stage.idleUntil { picker = hub.supportFragmentManager.fragments.filterIsInstance<DatePickerFragment>().firstOrNull()?.dialog as DatePickerDialog?; picker?.isShowing == true }

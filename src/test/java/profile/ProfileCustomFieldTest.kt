@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 11: an agency's custom field refuses a blank value; a new one is saved and shown on reopening. */
+/** An agency's custom field refuses a blank value; a new one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileCustomFieldTest : AppTest() {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
-/** Issue 16, job 6: a malformed email cannot be saved; a well-formed one is saved and shown on reopening. */
+/** A malformed email cannot be saved; a well-formed one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEmailTest : AppTest() {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
-/** Issue 16, job 8: an agency's emergency contact refuses a malformed phone; a valid one is saved and shown on reopening. */
+/** An agency's emergency contact refuses a malformed phone; a valid one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEmergencyContactTest : AppTest() {

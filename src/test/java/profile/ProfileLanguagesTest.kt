@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 9: ticking a spoken language and leaving the screen saves it; reopening shows it ticked. */
+/** Ticking a spoken language and leaving the screen saves it; reopening shows it ticked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileLanguagesTest : AppTest() {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import testing.Stage
 
-/** Issue 16, job 4: a blank first name cannot be saved; a new middle name is saved and shown on reopening. */
+/** A blank first name cannot be saved; a new middle name is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileNameTest : AppTest() {

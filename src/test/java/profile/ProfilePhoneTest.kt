@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 
-/** Issue 16, job 5: a malformed cell number cannot be saved; a valid one is saved and shown on reopening. */
+/** A malformed cell number cannot be saved; a valid one is saved and shown on reopening. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhoneTest : AppTest() {

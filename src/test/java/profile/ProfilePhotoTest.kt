@@ -27,7 +27,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 16, jobs 1 and 2: a photo picked from the gallery goes through the crop screen; the profile uploads the cropped file and shows it; a removed photo gives way to the plain placeholder. */
+/** A photo picked from the gallery goes through the crop screen; the profile uploads the cropped file and shows it; a removed photo gives way to the plain placeholder. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfilePhotoTest : AppTest() {

@@ -23,7 +23,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 21, job 3: the preferences tab asks for an agency, shows its days, and saves a ticked day and the travel time, then a switched consideration, to the backend. */
+/** The preferences tab asks for an agency, shows its days, and saves a ticked day and the travel time, then a switched consideration, to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferencesTabTest : AppTest() {

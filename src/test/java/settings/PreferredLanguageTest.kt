@@ -23,7 +23,7 @@ import testing.Stage
 import java.io.File
 import java.time.Duration
 
-/** Issue 21, job 2: choosing a language row saves that locale; the confirmation returns to landing; reopened, the screen shows that language chosen. */
+/** Choosing a language row saves that locale; the confirmation returns to landing; reopened, the screen shows that language chosen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PreferredLanguageTest : AppTest() {

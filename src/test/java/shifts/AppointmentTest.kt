@@ -18,7 +18,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 15, job 3: the shift detail loads the shift from the backend; its Apply button marks it applied, and the backend keeps it. */
+/** The shift detail loads the shift from the backend; its Apply button marks it applied, and the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppointmentTest : AppTest() {

@@ -20,7 +20,7 @@ import java.io.File
 import org.robolectric.annotation.GraphicsMode
 import com.dorderio.android.ui.availableshifts.AvailableShiftsViewModel2
 
-/** Issue 15, job 9: the available shifts list shows the backend's shifts and groups; a group row opens the group. */
+/** The available shifts list shows the backend's shifts and groups; a group row opens the group. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvailableShiftsTest : AppTest() {

@@ -20,7 +20,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 15, job 2: from the shifts tab, block dates marks two days unavailable and the backend keeps them once, however often the button is tapped. */
+/** From the shifts tab, block dates marks two days unavailable and the backend keeps them once, however often the button is tapped. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlockDatesTest : AppTest() {

@@ -20,7 +20,7 @@ import java.time.Duration
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 15, job 8: the first matching-shifts visit runs the filter wizard; a gender unticked there is kept in the filters. */
+/** The first matching-shifts visit runs the filter wizard; a gender unticked there is kept in the filters. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchingShiftsOnboardingTest : AppTest() {

@@ -30,7 +30,7 @@ import testing.Stage
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 15, job 7: the recommended shifts show in the list; a shift is opened from it. */
+/** The recommended shifts show in the list; a shift is opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class])

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 15, job 5: an invited weekly shift opens the multi-shift screen with its series; "Show later shifts" lists the rest of it, the shift that starts where the first weeks shown end included; "Expand map" grows its map; Submit applies to the listed shifts. */
+/** An invited weekly shift opens the multi-shift screen with its series; "Show later shifts" lists the rest of it, the shift that starts where the first weeks shown end included; "Expand map" grows its map; Submit applies to the listed shifts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the series map needs Play services

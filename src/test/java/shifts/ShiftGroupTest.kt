@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 15, job 6: the group screen lists group 502's shifts under its map; Apply requests them all, the backend keeps it. */
+/** The group screen lists group 502's shifts under its map; Apply requests them all, the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class]) // the group's map needs Play services

@@ -27,7 +27,7 @@ import shiftmap.ShiftMapFragment
 import testing.AppTest
 import testing.Stage
 
-/** Issue 15, job 4: the shift detail's map marks the shift's place; "Expand map" grows it over the window, and its my-location button brings the user's position into view with it. */
+/** The shift detail's map marks the shift's place; "Expand map" grows it over the window, and its my-location button brings the user's position into view with it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [MatchingShiftsTest.PlayServicesPresent::class, ShiftMapTest.FusedLocation::class])

@@ -16,7 +16,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 15, job 10: applying to a shift the agency cancelled meanwhile opens the shift-unavailable screen; its button closes it. */
+/** Applying to a shift the agency cancelled meanwhile opens the shift-unavailable screen; its button closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftUnavailableTest : AppTest() {

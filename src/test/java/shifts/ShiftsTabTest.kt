@@ -17,7 +17,7 @@ import testing.AppTest
 import testing.Stage
 import java.io.File
 
-/** Issue 15, job 1: the shifts tab opens its calendar of the user's shifts; after a month change and back, a day still lists its shift. */
+/** The shifts tab opens its calendar of the user's shifts; after a month change and back, a day still lists its shift. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShiftsTabTest : AppTest() {

@@ -19,7 +19,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Issue 14, job 3: on a day with an assigned shift of an SMC agency the feed load opens the SMC prompt; without the companion app it opens its store page. */
+/** On a day with an assigned shift of an SMC agency the feed load opens the SMC prompt; without the companion app it opens its store page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SmcLinkTest : AppTest() {

@@ -18,7 +18,7 @@ import testing.AppTest
 import testing.Stage
 import java.time.Duration
 
-/** Issue 12, job 6: losing and regaining the network in the foreground makes the screen reload its shift from the backend. */
+/** Losing and regaining the network in the foreground makes the screen reload its shift from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox apart from the other startup tests: androidx.startup runs once per process, as on a device
 class ConnectivityTest : AppTest() {

@@ -22,7 +22,7 @@ import testing.AppTest
 import testing.Stage
 import ui.alert.ConfirmDialogFragment
 
-/** Issue 12, job 5: remote config names a newer version than this build; the landing screen offers it and leads to the store. */
+/** Remote config names a newer version than this build; the landing screen offers it and leads to the store. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpdatePromptTest : AppTest() {
