@@ -30,9 +30,9 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
   private long mDirtyFlags = -1L;
   private final View.OnClickListener clickListener;
   private final LinearLayout container;
-  private final AppCompatTextView scoreName;
+  private final AppCompatTextView timestampLabel;
+  private final AppCompatTextView senderLabel;
   private final AppCompatTextView messageLabel;
-  private final AppCompatTextView timeLabel;
   private final AppCompatTextView actionLabel;
 
   public ChatItemBinding4(DataBindingComponent bindingComponent, View root) {
@@ -45,12 +45,12 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
     );
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    this.scoreName = (AppCompatTextView) bindings[1];
-    this.scoreName.setTag(null);
-    this.messageLabel = (AppCompatTextView) bindings[2];
+    this.timestampLabel = (AppCompatTextView) bindings[1];
+    this.timestampLabel.setTag(null);
+    this.senderLabel = (AppCompatTextView) bindings[2];
+    this.senderLabel.setTag(null);
+    this.messageLabel = (AppCompatTextView) bindings[3];
     this.messageLabel.setTag(null);
-    this.timeLabel = (AppCompatTextView) bindings[3];
-    this.timeLabel.setTag(null);
     this.actionLabel = (AppCompatTextView) bindings[4];
     this.actionLabel.setTag(null);
     setRootTag(root);
@@ -129,31 +129,31 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
     }
     com.dorderio.android.ui.landing.chat.ConversationMessageItem viewModel = this.chat;
     int actionLabelVisibility = 0;
-    String viewModelTimeGet = null;
-    String viewModelTitleGet = null;
-    DateTime viewModelNowGet = null;
+    String viewModelTextGet = null;
+    String viewModelSenderNameGet = null;
+    DateTime viewModelTimestampGet = null;
 
     if ((dirtyFlags & 63) != 0) {
 
       if ((dirtyFlags & 41) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.getTime()
-          viewModelTimeGet = viewModel.getText();
+          // read viewModel.getText()
+          viewModelTextGet = viewModel.getText();
         }
       }
       if ((dirtyFlags & 37) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.getTitle()
-          viewModelTitleGet = viewModel.getSenderName();
+          // read viewModel.getSenderName()
+          viewModelSenderNameGet = viewModel.getSenderName();
         }
       }
       if ((dirtyFlags & 35) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.getDateTime()
-          viewModelNowGet = viewModel.getTimestamp();
+          // read viewModel.getTimestamp()
+          viewModelTimestampGet = viewModel.getTimestamp();
         }
       }
       if ((dirtyFlags & 49) != 0) {
@@ -171,14 +171,14 @@ public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListenerF
       }
     }
     if ((dirtyFlags & 35) != 0) {
-      // scoreName receives the date-time, not a name. When no chat is set, null is passed.
-      BindingAdapters.setDateWithStyledTime(this.scoreName, viewModelNowGet);
+      // timestampLabel receives the date-time, not a name. When no chat is set, null is passed.
+      BindingAdapters.setDateWithStyledTime(this.timestampLabel, viewModelTimestampGet);
     }
     if ((dirtyFlags & 37) != 0) {
-      TextViewBindingAdapter.setText(this.messageLabel, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.senderLabel, viewModelSenderNameGet);
     }
     if ((dirtyFlags & 41) != 0) {
-      TextViewBindingAdapter.setText(this.timeLabel, viewModelTimeGet);
+      TextViewBindingAdapter.setText(this.messageLabel, viewModelTextGet);
     }
     // The listener is attached only on a full invalidation. Visibility changes do not re-attach
     // it.

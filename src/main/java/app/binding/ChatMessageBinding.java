@@ -28,11 +28,11 @@ public class ChatMessageBinding extends ChatViewBinding2 {
     @NonNull
     private final AppCompatTextView messageText;
     @NonNull
-    private final AppCompatTextView nameText;
+    private final AppCompatTextView timeText;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final AppCompatTextView timeText;
+    private final AppCompatTextView nameText;
     // Bits of pending binding updates, consumed in executeBindings()
     private long mDirtyFlags;
 
@@ -46,10 +46,10 @@ public class ChatMessageBinding extends ChatViewBinding2 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText = (AppCompatTextView) bindings[1];
-        this.nameText.setTag(null);
-        this.timeText = (AppCompatTextView) bindings[2];
+        this.timeText = (AppCompatTextView) bindings[1];
         this.timeText.setTag(null);
+        this.nameText = (AppCompatTextView) bindings[2];
+        this.nameText.setTag(null);
         this.messageText = (AppCompatTextView) bindings[3];
         this.messageText.setTag(null);
         setRootTag(view);
@@ -172,10 +172,10 @@ public class ChatMessageBinding extends ChatViewBinding2 {
             messageText = null;
         }
         if ((dirtyFlags & 19) != 0) {
-            BindingAdapters.setDateWithStyledTime(this.nameText, messageTimeStamp);
+            BindingAdapters.setDateWithStyledTime(this.timeText, messageTimeStamp);
         }
         if ((dirtyFlags & 21) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, messageSenderName);
+            TextViewBindingAdapter.setText(this.nameText, messageSenderName);
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.messageText, messageText);

@@ -12,17 +12,17 @@ import com.dorderio.android.data.model.ChimeMessage;
  * set.
  */
 public abstract class ChimeMessageBinding extends ViewDataBinding {
-    public final TextView senderText;
     public final TextView bodyText;
     public final TextView timestampText;
+    public final TextView senderText;
 
     protected ChimeMessage message;
 
-    protected ChimeMessageBinding(Object bindingComponent, View view, int fieldCount, TextView senderText, TextView bodyText, TextView timestampText) {
+    protected ChimeMessageBinding(Object bindingComponent, View view, int fieldCount, TextView bodyText, TextView timestampText, TextView senderText) {
         super(bindingComponent, view, fieldCount);
-        this.senderText = senderText;
         this.bodyText = bodyText;
         this.timestampText = timestampText;
+        this.senderText = senderText;
     }
 
 

@@ -46,9 +46,9 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
         this.rootLayout.setTag(null);
         this.bubble = (androidx.constraintlayout.widget.ConstraintLayout) objects[1];
         this.bubble.setTag(null);
-        this.senderText.setTag(null);
         this.bodyText.setTag(null);
         this.timestampText.setTag(null);
+        this.senderText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,12 +156,12 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
         boolean messageLocal = false;
         // message.isLocal() ? 8388613 : 8388611 (Gravity.END : Gravity.START)
         int messageLocalInt8388613Int8388611 = 0;
-        // text color of senderText
-        int messageLocalSenderTextColor = 0;
         // text color of bodyText
         int messageLocalBodyTextColor = 0;
         // text color of timestampText
         int messageLocalTimestampTextColor = 0;
+        // text color of senderText
+        int messageLocalSenderTextColor = 0;
         // background tint of bubble
         int messageLocalBubbleColor = 0;
         // message.getSenderName()
@@ -200,15 +200,15 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
                 }
 
                 // read message.isLocal() ? white : colorTextLabel
-                messageLocalTimestampTextColor = ((messageLocal) ? (getColorFromResource(timestampText, R.color.white)) : (getColorFromResource(timestampText, R.color.colorTextLabel)));
+                messageLocalSenderTextColor = ((messageLocal) ? (getColorFromResource(senderText, R.color.white)) : (getColorFromResource(senderText, R.color.colorTextLabel)));
                 // read message.isLocal() ? colorPrimary : white
                 messageLocalBubbleColor = getColorFromResource(bubble, ((messageLocal) ? (R.color.colorPrimary) : (R.color.white)));
                 // read message.isLocal() ? white : colorTextH1
-                messageLocalSenderTextColor = ((messageLocal) ? (getColorFromResource(senderText, R.color.white)) : (getColorFromResource(senderText, R.color.colorTextH1)));
+                messageLocalBodyTextColor = ((messageLocal) ? (getColorFromResource(bodyText, R.color.white)) : (getColorFromResource(bodyText, R.color.colorTextH1)));
                 // read message.isLocal() ? 8388613 : 8388611
                 messageLocalInt8388613Int8388611 = ((messageLocal) ? (8388613) : (8388611));
                 // read message.isLocal() ? white : colorTextLabel
-                messageLocalBodyTextColor = ((messageLocal) ? (getColorFromResource(bodyText, R.color.white)) : (getColorFromResource(bodyText, R.color.colorTextLabel)));
+                messageLocalTimestampTextColor = ((messageLocal) ? (getColorFromResource(timestampText, R.color.white)) : (getColorFromResource(timestampText, R.color.colorTextLabel)));
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
@@ -229,9 +229,9 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
             // api target 1
 
             this.rootLayout.setGravity(messageLocalInt8388613Int8388611);
-            this.senderText.setTextColor(messageLocalSenderTextColor);
             this.bodyText.setTextColor(messageLocalBodyTextColor);
             this.timestampText.setTextColor(messageLocalTimestampTextColor);
+            this.senderText.setTextColor(messageLocalSenderTextColor);
         }
         // setBackgroundTintList needs API 21; on older versions the bubble tint is left unchanged.
         if (((dirtyFlags & 0x23L) != 0) && getBuildSdkInt() >= 21) {
@@ -242,17 +242,17 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.senderText, messageText);
+            TextViewBindingAdapter.setText(this.bodyText, messageText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.bodyText, messageDisplayTime);
+            TextViewBindingAdapter.setText(this.timestampText, messageDisplayTime);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.timestampText, messageSenderName);
+            TextViewBindingAdapter.setText(this.senderText, messageSenderName);
         }
     }
 }
