@@ -154,7 +154,7 @@ class AppointmentDetailsDialog private constructor() : FullScreenDialogFragment(
                         viewModel.dismissEvent().value = false
                     }
                 })
-                // closeEvent is not reset here, so a true value stays in it and reaches any later
+                // trainingPresent is not reset here, so a true value stays in it and reaches any later
                 // observer once that observer is active.
                 viewModel.trainingPresent.observe(this, Observer {
                     if (it == true) {
