@@ -154,8 +154,8 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
         String messageText = null;
         // message.isLocal()
         boolean messageLocal = false;
-        // message.isLocal() ? 8388613 : 8388611 (Gravity.END : Gravity.START)
-        int messageLocalInt8388613Int8388611 = 0;
+        // message.isLocal() ? Gravity.END : Gravity.START
+        int messageLocalGravity = 0;
         // text color of bodyText
         int messageLocalBodyTextColor = 0;
         // text color of timestampText
@@ -205,8 +205,8 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
                 messageLocalBubbleColor = getColorFromResource(bubble, ((messageLocal) ? (R.color.colorPrimary) : (R.color.white)));
                 // read message.isLocal() ? white : colorTextH1
                 messageLocalBodyTextColor = ((messageLocal) ? (getColorFromResource(bodyText, R.color.white)) : (getColorFromResource(bodyText, R.color.colorTextH1)));
-                // read message.isLocal() ? 8388613 : 8388611
-                messageLocalInt8388613Int8388611 = ((messageLocal) ? (8388613) : (8388611));
+                // read message.isLocal() ? Gravity.END : Gravity.START
+                messageLocalGravity = ((messageLocal) ? (android.view.Gravity.END) : (android.view.Gravity.START));
                 // read message.isLocal() ? white : colorTextLabel
                 messageLocalTimestampTextColor = ((messageLocal) ? (getColorFromResource(timestampText, R.color.white)) : (getColorFromResource(timestampText, R.color.colorTextLabel)));
             }
@@ -228,7 +228,7 @@ public class ChimeMessageBinding2 extends ChimeMessageBinding {
         if ((dirtyFlags & 0x23L) != 0) {
             // api target 1
 
-            this.rootLayout.setGravity(messageLocalInt8388613Int8388611);
+            this.rootLayout.setGravity(messageLocalGravity);
             this.bodyText.setTextColor(messageLocalBodyTextColor);
             this.timestampText.setTextColor(messageLocalTimestampTextColor);
             this.senderText.setTextColor(messageLocalSenderTextColor);
