@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.view.View;
 import ui.base.BaseViewModel;
 import ui.base.ViewModelAdapter;
 
@@ -25,18 +24,7 @@ public class ChatAdapter extends ViewModelAdapter {
     this.items = items;
     // Field initializers run before the constructor body, so itemsCallback is already set here.
     this.items.addOnListChangedCallback(itemsCallback);
-    recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-      @Override
-      public void onViewAttachedToWindow(View v) {
-        items.addOnListChangedCallback(itemsCallback);
-        notifyDataSetChanged();
-      }
-
-      @Override
-      public void onViewDetachedFromWindow(View v) {
-        items.removeOnListChangedCallback(itemsCallback);
-      }
-    });
+    followWhileAttached(recyclerView, items, itemsCallback);
   }
 
   @Override

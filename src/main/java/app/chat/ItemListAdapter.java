@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.view.View;
 import ui.base.BaseViewModel;
 import ui.base.ViewModelAdapter;
 
@@ -27,18 +26,7 @@ public class ItemListAdapter extends ViewModelAdapter {
     // itemsCallback is already set here, because field initializers run before the constructor
     // body.
     this.items.addOnListChangedCallback(itemsCallback);
-    recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-      @Override
-      public void onViewAttachedToWindow(View v) {
-        items.addOnListChangedCallback(itemsCallback);
-        notifyDataSetChanged();
-      }
-
-      @Override
-      public void onViewDetachedFromWindow(View v) {
-        items.removeOnListChangedCallback(itemsCallback);
-      }
-    });
+    followWhileAttached(recyclerView, items, itemsCallback);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package ui.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -27,5 +29,22 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getItem(position))
+    }
+
+    /**
+     * Lets go of [items] while [recyclerView] is off the window and takes it up again, with a full
+     * refresh, when the list returns, so a view model's list outliving the screen keeps no adapter.
+     */
+    protected fun <E> followWhileAttached(recyclerView: RecyclerView, items: ObservableList<E>, callback: ObservableList.OnListChangedCallback<out ObservableList<E>>) {
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                items.addOnListChangedCallback(callback)
+                notifyDataSetChanged()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                items.removeOnListChangedCallback(callback)
+            }
+        })
     }
 }

@@ -1,7 +1,5 @@
 package com.dorderio.android.ui.notifications;
 
-import android.view.View;
-
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,18 +30,7 @@ public class NotificationsAdapter extends BaseRecyclerAdapter {
         // changeCallback is a field initializer, so it is already assigned when this constructor
         // body runs.
         this.items.addOnListChangedCallback(changeCallback);
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                items.addOnListChangedCallback(changeCallback);
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                items.removeOnListChangedCallback(changeCallback);
-            }
-        });
+        followWhileAttached(recyclerView, items, changeCallback);
     }
 
     private ObservableList.OnListChangedCallback changeCallback = new ObservableList.OnListChangedCallback() {
