@@ -89,7 +89,6 @@ public abstract class SeekbarBindings {
         crystalSeekbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                preferencesViewModel.removeOnPropertyChangedCallback(durationCallback);
                 preferencesViewModel.addOnPropertyChangedCallback(durationCallback);
             }
 
