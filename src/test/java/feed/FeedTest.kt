@@ -84,4 +84,19 @@ class FeedTest : AppTest() {
             Stage.backend.answerLate("GET /users/self/profile", 0)
         }
     }
+
+    /** The matching shifts answer after the feed: the "Find shifts" banner still joins the list. */
+    @Test
+    fun findShiftsBannerShowsWhenTheMatchingShiftsAnswerAfterTheFeed() {
+        signedInWithProfile()
+        Stage.backend.answerLate("GET /users/self/shiftfeed", 2000)
+        try {
+            val (landing, feed) = feed()
+            Stage.idleUntil { Stage.find(feed.binding.feedList, "Find shifts") != null }
+            Stage.screenshot(landing, File("target/screens/feed-late-banner.png"))
+            assertEquals(MatchingShiftsActivity::class.java.name, opens(landing, "Find shifts"))
+        } finally {
+            Stage.backend.answerLate("GET /users/self/shiftfeed", 0)
+        }
+    }
 }

@@ -164,12 +164,12 @@ class FeedViewModel : BaseObservable() {
     }
 
     fun setFeatureTags(value: List<String>) {
-        // The old tile visibility must be read before featureTags changes. Id 175 always fires; id
-        // 174 fires only on a flip.
-        val oldValue = isSearchTileShown()
+        // The old banner visibility must be read before featureTags changes. Id 175 always fires;
+        // id 174 fires only on a flip.
+        val oldValue = isPromotionBannerShown
         this.featureTags = value
         notifyPropertyChanged(175)
-        if (oldValue != isSearchTileShown()) {
+        if (oldValue != isPromotionBannerShown) {
             notifyPropertyChanged(174)
         }
     }
@@ -204,12 +204,12 @@ class FeedViewModel : BaseObservable() {
     }
 
     fun setPromotionBannerVisible(value: Boolean) {
-        // Same before-and-after check as setFeatureTags, because the tile also depends on
+        // Same before-and-after check as setFeatureTags, because the banner also depends on
         // promotionBannerVisible.
-        val old = isSearchTileShown()
+        val old = isPromotionBannerShown
         this.promotionBannerVisible = value
         notifyPropertyChanged(175)
-        if (old != isSearchTileShown()) {
+        if (old != isPromotionBannerShown) {
             notifyPropertyChanged(174)
         }
     }
