@@ -161,7 +161,8 @@ class PayTest : AppTest() {
         Stage.tap(screen, "Start")
         // The system turns down each request for a permission refused for good at once, without a prompt.
         repeat(3) {
-            val asked = shadowOf(screen).nextStartedActivityForResult ?: return@repeat
+            // Robolectric lists every started screen here, so the permission request is picked out by its action.
+            val asked = generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return@repeat
             val names = shadowOf(screen).lastRequestedPermission.requestedPermissions
             shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
