@@ -27,6 +27,7 @@ import com.dorderio.android.data.remote.base.ErrorResponse;
 import com.dorderio.android.ui.landing.prefs.PreferencesViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
+import ui.base.ObservableLifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +47,6 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
      * Stays false until the first onItemSelected call, so that first call never selects an agency.
      */
     private boolean selectionReady;
-    private Observable.OnPropertyChangedCallback formCallback;
 
     /**
      * Opens the agency spinner by simulating a tap on it.
@@ -212,7 +212,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                 .getPreferencesForm());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(adapter);
-        formCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableLifecycle.addCallbackUntilDestroyed(viewModel.getPreferencesForm(), getViewLifecycleOwner(), new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable o, int i) {
                 // Id 0 means every property changed, so the whole list is rebuilt only then.
@@ -225,8 +225,7 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
                     }
                 }
             }
-        };
-        viewModel.getPreferencesForm().addOnPropertyChangedCallback(formCallback);
+        });
         // The spinner reads the view model's agency list directly, with no copy kept here.
         spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, viewModel.getAgencies());
         getBinding().spinner.setAdapter(spinnerAdapter);
@@ -247,7 +246,6 @@ public class PreferencesFragment extends HiltFragment<PreferencesViewModel, Pref
     @Override
     public void onDestroyView() {
         viewModel.getAgencies().removeOnListChangedCallback(observableListCallback);
-        viewModel.getPreferencesForm().removeOnPropertyChangedCallback(formCallback);
         super.onDestroyView();
     }
 }

@@ -21,6 +21,7 @@ import com.dorderio.android.ui.landing.elearning.ELearningViewModel
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import ui.base.addCallbackUntilDestroyed
 import app.di.FragmentComponent
 import app.sdp2.HiltInjectedFragment
 
@@ -38,7 +39,6 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
 
     private var visibleToUser = false
     private var eventsSubscribed = false
-    private var progressCallback: Observable.OnPropertyChangedCallback? = null
 
 
     override fun showError(errorResponse: ErrorResponse?) {
@@ -116,8 +116,6 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
     }
 
     override fun onDestroyView() {
-        progressCallback?.let { viewModel.progress.removeOnPropertyChangedCallback(it) }
-        progressCallback = null
         binding.courseList.adapter = null
         super.onDestroyView()
     }
@@ -163,7 +161,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
             viewModel.loaded
         )
 
-        progressCallback = object : Observable.OnPropertyChangedCallback() {
+        viewModel.progress.addCallbackUntilDestroyed(viewLifecycleOwner, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // This callback can fire after detach. With no context the update is skipped.
                 val context = context ?: return
@@ -182,7 +180,7 @@ class ELearningFragment : HiltInjectedFragment<ELearningBinding, ELearningViewMo
                 binding.progressGauge.pointEndColor = progressBarColor
                 binding.progressGauge.value = progress
             }
-        }.also { viewModel.progress.addOnPropertyChangedCallback(it) }
+        })
 
         binding.tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -2,6 +2,7 @@ package com.dorderio.android.ui.appointment
 
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
+import ui.base.addCallbackUntilDestroyed
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import analytics.AnalyticsProvider
@@ -72,7 +73,6 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
 
   private var shouldTrackView = true
   private var confirmationDialog: ConfirmDialogFragment? = null
-  private var shiftStateCallback: Observable.OnPropertyChangedCallback? = null
 
   /**
    * Does nothing once feedback is submitted. The first feedback's id is passed, or null when there
@@ -514,7 +514,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
       viewModel.shiftObservable.loading = !viewModel.shiftObservable.loading
     }
 
-    val callback = object : Observable.OnPropertyChangedCallback() {
+    viewModel.shiftViewModel?.addCallbackUntilDestroyed(this, object : Observable.OnPropertyChangedCallback() {
       override fun onPropertyChanged(observable: Observable, propertyId: Int) {
         // data binding ids of the properties that change the shift state (0: all properties)
         if (propertyId == 0 || propertyId == 18
@@ -524,9 +524,7 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
           applyShiftState(viewModel.shiftViewModel)
         }
       }
-    }
-    shiftStateCallback = callback
-    viewModel.shiftViewModel?.addOnPropertyChangedCallback(callback)
+    })
 
     viewModel.detailsDisplayed.observe(this) {
       if (it != null) {
@@ -655,8 +653,6 @@ class AppointmentActivity : AppointmentHiltActivity<AppointmentDetailBinding, Ap
    */
   override fun onDestroy() {
     viewModel.cancelPolling()
-    shiftStateCallback?.let { viewModel.shiftViewModel?.removeOnPropertyChangedCallback(it) }
-    shiftStateCallback = null
     super.onDestroy()
   }
 

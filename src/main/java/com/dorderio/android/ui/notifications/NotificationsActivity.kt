@@ -23,6 +23,7 @@ import org.joda.time.Days
 import com.dorderio.android.R
 import app.routing.Screen
 import timber.log.Timber
+import ui.base.addCallbackUntilDestroyed
 
 /**
  * Notification list screen. Errors appear inside the list rather than as dialogs, and URL and
@@ -38,7 +39,6 @@ class NotificationsActivity : NotificationsActivityBase() {
 
     private val viewModel: NotificationsViewModel by viewModels()
     private lateinit var mLinearLayoutManager: LinearLayoutManager
-    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun createViewModel(): NotificationsViewModel {
         return viewModel
@@ -165,20 +165,14 @@ class NotificationsActivity : NotificationsActivityBase() {
         }
 
         // Every time loading starts, the list jumps back to the top so new items are seen first.
-        loadingCallback = object :
+        viewModel.isLoading.addCallbackUntilDestroyed(this, object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
                     binding.recyclerView.smoothScrollToPosition(0)
                 }
             }
-        }.also { viewModel.isLoading.addOnPropertyChangedCallback(it) }
-    }
-
-    override fun onDestroy() {
-        loadingCallback?.let { viewModel.isLoading.removeOnPropertyChangedCallback(it) }
-        loadingCallback = null
-        super.onDestroy()
+        })
     }
 
     @Subscribe

@@ -2,6 +2,7 @@ package com.dorderio.android.ui.appointment.shiftgroup
 
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
+import ui.base.addCallbackUntilDestroyed
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import analytics.AnalyticsParam.AnalyticsIdProperty
@@ -38,8 +39,6 @@ import org.joda.time.DateTime
 
 class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGroupViewModel>() {
     private var requestSentDialog: ConfirmDialogFragment? = null
-
-    private var shiftGroupCallback: Observable.OnPropertyChangedCallback? = null
 
     private val requireViewModel by viewModels<ShiftGroupViewModel>()
     /**
@@ -307,7 +306,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                 toggleMapLayout()
             }
 
-            requireViewModel.shiftGroupHolder.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            requireViewModel.shiftGroupHolder.addCallbackUntilDestroyed(this@ShiftGroupActivity, object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // 0 is sent when all properties change
                     if (propertyId == 0 || propertyId == 267) {
@@ -316,7 +315,7 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
                         mapController?.resetMarkerIcons()
                     }
                 }
-            }.also { shiftGroupCallback = it })
+            })
         }
 
         requireViewModel.loadedData.observe(this) { shiftGroup ->
@@ -344,12 +343,6 @@ class ShiftGroupActivity : BaseShiftActivity<ActivityShiftGroupBinding, ShiftGro
         // Tracks a view every time the activity returns from being stopped, even after mapPending
         // is cleared.
         trackShiftGroupView()
-    }
-
-    override fun onDestroy() {
-        shiftGroupCallback?.let { requireViewModel.shiftGroupHolder.removeOnPropertyChangedCallback(it) }
-        shiftGroupCallback = null
-        super.onDestroy()
     }
 
     override fun startNextActivity(nextActivity: Screen, extraId: Int?) {

@@ -23,6 +23,7 @@ import com.dorderio.android.R;
 import app.shifts.calendar.BlockedDayDecorators;
 
 import ui.alert.AlertData;
+import ui.base.ObservableLifecycle;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -48,7 +49,6 @@ public class BlockDatesActivity extends HiltShiftsActivity {
     private c_2 endDate;
 
     private c_2 pendingDay; // day passed in the intent, preselected in the calendar
-    private Observable.OnPropertyChangedCallback calendarStateCallback;
 
     @Override
     public int getVariableId() {
@@ -140,7 +140,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
 
         // Mirrors start and end changes made by the view model, such as selecting a whole blocked
         // range, back into the calendar.
-        calendarStateCallback = new Observable.OnPropertyChangedCallback() {
+        ObservableLifecycle.addCallbackUntilDestroyed(viewModel.getCalendarState(), this, new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -149,14 +149,7 @@ public class BlockDatesActivity extends HiltShiftsActivity {
                     updateSelection(propertyId, ((BlockDatesBindingBase) getBinding()).calendarView);
                 }
             }
-        };
-        viewModel.getCalendarState().addOnPropertyChangedCallback(calendarStateCallback);
-    }
-
-    @Override
-    protected void onDestroy() {
-        viewModel.getCalendarState().removeOnPropertyChangedCallback(calendarStateCallback);
-        super.onDestroy();
+        });
     }
 
     /**

@@ -25,6 +25,7 @@ import timber.log.Timber
 import ui.adapter.ELearningAgencyAdapter
 import ui.adapter.ModuleQuizAdapter
 import ui.adapter.ResourceListAdapter
+import ui.base.addCallbackUntilDestroyed
 import ui.adapter.notifies
 import ui.alert.AlertData
 import ui.alert.ConfirmDialogFragment
@@ -36,7 +37,6 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
     override fun createViewModel() = viewModel
     private lateinit var moduleAdapter: ArrayAdapter<Language>
     private var userSelected: Boolean = false
-    private var progressCallback: Observable.OnPropertyChangedCallback? = null
 
     companion object {
 
@@ -119,7 +119,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
 
         /* Viewmodel setup */
         viewModel.apply {
-            progressCallback = object : Observable.OnPropertyChangedCallback() {
+            progress.addCallbackUntilDestroyed(this@ELearningCourseActivity, object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     val value = viewModel.progress.get()
                     // The gauge turns yellow once progress is above zero and uses the neutral
@@ -133,7 +133,7 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
                     binding.progressGauge.pointEndColor = color
                     binding.progressGauge.value = value
                 }
-            }.also { progress.addOnPropertyChangedCallback(it) }
+            })
             // The starting intent must carry this list. A missing extra gives null, and the cast
             // then throws. A missing course id selects course 0.
             pendingCourseIds = this@ELearningCourseActivity.intent.getIntegerArrayListExtra("CC.extra_ongoing_course_id") as ArrayList<Int>
@@ -269,8 +269,6 @@ class ELearningCourseActivity : CourseActivityBase(), AdapterView.OnItemSelected
 
     override fun onDestroy() {
         super.onDestroy()
-        progressCallback?.let { viewModel.progress.removeOnPropertyChangedCallback(it) }
-        progressCallback = null
         viewModel.cancelJob()
     }
 
