@@ -24,6 +24,7 @@ import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfigura
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,6 +105,7 @@ class VirtualTrainingTest : AppTest() {
         val host = hostJoins(atHost)
         Stage.idleUntil { Stage.texts(meeting).let { t -> t.any { "Jane Rivera" in it } && t.any { "Maria Chen" in it } } }
         Stage.screenshot(meeting, File("target/screens/meeting.png"))
+        assertTrue(Stage.texts(meeting.findViewById<android.view.View>(com.dorderio.android.R.id.attendeesList)).any { "Maria Chen" in it }) // the attendee list, not the video tiles'
         Stage.tap(meeting, "Microphone") // on, then off
         Stage.tap(meeting, "Microphone")
         Stage.idleUntil { atHost == listOf("on 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001", "off 5b1f8e2a-9c3d-4e7f-a1b2-c3d4e5f60001") }

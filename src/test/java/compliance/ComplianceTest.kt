@@ -137,7 +137,9 @@ class ComplianceTest : AppTest() {
         val next = Stage.nextScreen()
         assertEquals(TrainingCertificationActivity::class.java.name, next.component!!.className)
         val certifications = open(next)
-        shows(certifications, "City HHA Program", "HHA", "12 Park Pl, New York")
+        shows(certifications, "City HHA Program", "HHA", "12 Park Pl, New York", "Borough PCA Program")
+        // The newest certification comes first, whatever order the backend lists them in.
+        assertTrue(Stage.texts(certifications).let { it.indexOf("City HHA Program") < it.indexOf("Borough PCA Program") })
         picture(certifications, "compliance-certifications")
     }
 

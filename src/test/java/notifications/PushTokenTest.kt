@@ -5,6 +5,7 @@ import app.profile2.MainRepository
 import com.dorderio.android.App
 import com.dorderio.android.data.fcm.FcmService
 import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +35,18 @@ class PushTokenTest : AppTest() {
         PushTokenManager.deleteToken()
         Stage.idleUntil { FirebaseMessaging.getInstance().token.result != first }
         newToken()
+    }
+
+    /** A caller that asks for the token hears how the backend sync of a changed token went. */
+    @Test
+    fun changedTokenSyncIsReportedToTheCaller() {
+        Stage.hubspot
+        Stage.signIn()
+        App.dataManager.setPushToken("an older token")
+        var synced: Boolean? = null
+        PushTokenManager.fetchToken { synced = it }
+        Stage.idleUntil { synced != null }
+        assertEquals(true, synced)
+        assertEquals(FirebaseMessaging.getInstance().token.result, App.dataManager.getPushToken())
     }
 }

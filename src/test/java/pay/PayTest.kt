@@ -46,7 +46,7 @@ import java.time.Duration
 /** Opt-in, overview, withdraw, transactions, bank accounts and bank linking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a_ unlinks the seed's account, b_ links one from the empty list, c_ is refused a second
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a0_ only asks, a_ unlinks the seed's account, b_ links one from the empty list, c_ is refused a second
 class PayTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -83,6 +83,26 @@ class PayTest : AppTest() {
         link.accountField.setText(account)
         Stage.tap(link, "Link")
         shadowOf(screen).receiveResult(linkIntent, shadowOf(link).resultCode, shadowOf(link).resultIntent)
+    }
+
+    /** The unlink question, once answered, is not asked again when the screen is re-created (turned), and a screen re-created while it asks comes back. */
+    @Test
+    fun a0_unlinkQuestionIsAskedOnlyWhenTapped() {
+        Stage.signIn()
+        val shown = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup()
+        waitFor(shown.get(), "Everyday Checking")
+        Stage.tap(shown.get(), "Unlink")
+        Stage.tap(dialog<UnlinkConfirmDialog>(shown.get()).requireDialog().window!!.decorView, "Cancel")
+        shown.recreate()
+        waitFor(shown.get(), "Everyday Checking")
+        assertTrue(shown.get().supportFragmentManager.fragments.none { it is UnlinkConfirmDialog })
+        Stage.tap(shown.get(), "Unlink")
+        dialog<UnlinkConfirmDialog>(shown.get())
+        shown.recreate()
+        waitFor(shown.get(), "Everyday Checking")
+        Stage.tap(shown.get(), "Unlink")
+        Stage.tap(dialog<UnlinkConfirmDialog>(shown.get()).requireDialog().window!!.decorView, "Cancel")
+        shot(shown.get(), "bank_accounts_recreated")
     }
 
     /** Unlinking an account asks first; confirmed, the backend drops it and the empty list offers linking one. */

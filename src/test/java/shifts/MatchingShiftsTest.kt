@@ -7,6 +7,7 @@ import com.dorderio.android.App
 import com.dorderio.android.R
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsActivity
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsAdapter
+import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsMapFragment
 import com.dorderio.android.ui.appointment.matchingshifts.MatchingShiftsViewModel
 import org.junit.Test
 import org.junit.Assert.assertEquals
@@ -44,15 +45,30 @@ class MatchingShiftsTest : AppTest() {
 
     private fun rvs(v: android.view.View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rvs(g.getChildAt(it)) } } ?: emptyList())
 
-    @Test
-    fun listShowsAndOpensAShift() {
+    private fun openScreen(): org.robolectric.android.controller.ActivityController<MatchingShiftsActivity> {
         Stage.signIn()
         App.getPreferences().isMatchingShiftsOnboardingShown = true
         // The feed fetches the matching-shift dates and home address before it shows the banner that opens this screen.
         val repo = App.dataManager as MainRepository
         repo.registerDevice("", "", "", "", java.util.TimeZone.getDefault().id, Stage.succeeds)
         Stage.idleUntil { repo.matchingShiftsData != null }
-        val screen = Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        return Robolectric.buildActivity(MatchingShiftsActivity::class.java, MatchingShiftsActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+    }
+
+    /** Turned (re-created by the system), the screen comes back with one map of its shifts. */
+    @Test
+    fun recreatedScreenKeepsOneMap() {
+        val shown = openScreen()
+        Stage.idleUntil { ViewModelProvider(shown.get())[MatchingShiftsViewModel::class.java].items.isNotEmpty() }
+        shown.recreate()
+        Stage.idleUntil { ViewModelProvider(shown.get())[MatchingShiftsViewModel::class.java].items.isNotEmpty() }
+        assertEquals(1, shown.get().supportFragmentManager.fragments.count { it is MatchingShiftsMapFragment })
+        Stage.screenshot(shown.get(), File("target/screens/matching-shifts-recreated.png"))
+    }
+
+    @Test
+    fun listShowsAndOpensAShift() {
+        val screen = openScreen().get()
         val list = rvs(screen.window.decorView).first { it.adapter is MatchingShiftsAdapter }
         val vm = ViewModelProvider(screen)[MatchingShiftsViewModel::class.java]
         Stage.idleUntil { vm.items.isNotEmpty() }

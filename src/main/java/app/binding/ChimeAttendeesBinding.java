@@ -30,11 +30,11 @@ public class ChimeAttendeesBinding extends ChimeAttendeesBaseBinding {
     private final ConstraintLayout root;
 
     private ChimeAttendeesBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // There are 0 observable slots, so onFieldChange always returns false. Slot 2, the
-        // secondary list, is passed before slot 1, the attendee list.
+        // There are 0 observable slots, so onFieldChange always returns false. Slot 1, the
+        // attendee list, is passed before slot 2, the secondary list that holds the video tiles.
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[2]
                 , (RecyclerView) bindings[1]
+                , (RecyclerView) bindings[2]
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);

@@ -59,12 +59,12 @@ public class FeedItemBinding9 extends FeedItemBinding8 implements ClickListenerF
         // registered.
         super(bindingComponent, root, 1
                 , (AppCompatTextView) bindings[6]
-                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[10]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[7]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[9]
-                , (AppCompatTextView) bindings[10]
+                , (AppCompatTextView) bindings[3]
         );
         this.titleText.setTag(null);
         this.dateText.setTag(null);

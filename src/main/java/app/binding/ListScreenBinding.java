@@ -33,7 +33,7 @@ public class ListScreenBinding extends ListItemBinding {
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root and indexes 1 to 4 come from sViewsWithIds. The 0 passed up means no
         // observed fields, which is why onFieldChange always returns false.
-        super(bindingComponent, root, 0, (RecyclerView)bindings[4], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (View)bindings[3]);
+        super(bindingComponent, root, 0, (RecyclerView)bindings[4], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[2], (View)bindings[3]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);

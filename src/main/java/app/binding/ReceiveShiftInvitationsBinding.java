@@ -43,13 +43,13 @@ public class ReceiveShiftInvitationsBinding extends ReceiveShiftInvitationsBindi
         // 0 observable slots: setViewModel stores the model but never registers it for change
         // callbacks.
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

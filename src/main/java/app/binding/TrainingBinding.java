@@ -59,8 +59,8 @@ public class TrainingBinding extends TrainingBaseBinding implements ClickListene
                 , (RelativeLayout) bindings[7]
                 , (ImageView) bindings[8]
                 , (RecyclerView) bindings[11]
-                , (AppCompatTextView) bindings[10]
                 , (AppCompatTextView) bindings[9]
+                , (AppCompatTextView) bindings[10]
         );
         this.root = (LinearLayout) bindings[0];
         // Tags are cleared once mapBindings has read them. setRootTag then tags the root with this

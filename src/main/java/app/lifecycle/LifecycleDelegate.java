@@ -213,8 +213,8 @@ public abstract class LifecycleDelegate {
         if (this.delegate != null) {
             this.delegate.onStop();
         } else {
-            // Drops only a queued onDestroyView (priority 5).
-            this.removePendingActionsAbove(5);
+            // Drops a queued onStart and what follows it (priority 3 and up).
+            this.removePendingActionsAbove(3);
         }
 
     }
@@ -234,18 +234,13 @@ public abstract class LifecycleDelegate {
     }
 
     public void onResume() {
-        // Queued at priority 4, which onStart, onDestroy or onPause discard while no delegate
+        // Queued at priority 4, which onStop, onDestroy or onPause discard while no delegate
         // exists.
         this.runOrQueue(null, new PendingPauseAction(this));
     }
 
     public void onStart() {
-        if (this.delegate != null) {
-            this.delegate.onStart();
-        } else {
-            // Drops a queued onResume or onDestroyView (priority 4 and up).
-            this.removePendingActionsAbove(4);
-        }
-
+        // Queued at priority 3, so the delegate created later is started before it resumes.
+        this.runOrQueue(null, new PendingStartAction(this));
     }
 }

@@ -11,7 +11,7 @@ final class PendingPauseAction implements PendingAction {
 
     @Override
     public final int getPriority() {
-        // Replayed as onResume; dropped by onStart, onDestroy or onPause.
+        // Replayed as onResume; dropped by onStop, onDestroy or onPause.
         return 4;
     }
 

@@ -60,6 +60,7 @@ object ErrorResponses {
         val alert = AlertData().apply {
             message = App.appContext.getString(alertMessage)
         }
-        toErrorResponse(e).alertData = alert
+        // Only a server's error response is posted as it is; a network error is posted afresh.
+        if (e is HttpStatusException) e.response.alertData = alert
     }
 }

@@ -7,8 +7,8 @@ import com.dorderio.android.data.model.WorkHistory
 object HistorySorter {
 
     @JvmStatic
-    fun sortCertifications(certifications: List<Certification>) {
-        certifications.toMutableList().sortWith { first, second ->
+    fun sortCertifications(certifications: MutableList<Certification>) {
+        certifications.sortWith { first, second ->
             if (first.certificationDate != null && second.certificationDate != null) {
                 first.certificationDate!!.compareTo(second.certificationDate)
             } else 0
@@ -16,15 +16,15 @@ object HistorySorter {
     }
 
     @JvmStatic
-    fun sortShifts(shifts: List<ShiftItemViewModel>) {
-        shifts.toMutableList().sortWith { first, second ->
+    fun sortShifts(shifts: MutableList<ShiftItemViewModel>) {
+        shifts.sortWith { first, second ->
             first.startTime?.compareTo(second.startTime) ?: 0
         }
     }
 
     @JvmStatic
-    fun sortWorkHistory(workHistory: List<WorkHistory>) {
-        workHistory.toMutableList().sortWith { first, second ->
+    fun sortWorkHistory(workHistory: MutableList<WorkHistory>) {
+        workHistory.sortWith { first, second ->
             if (first.start != null && second.start != null) {
                 first.start!!.compareTo(second.start)
             } else 0

@@ -6,11 +6,13 @@ import com.dorderio.android.data.remote.response.EmptyResponse
 import timber.log.Timber
 
 /**
- * Saves the FCM token locally once the server call succeeds
+ * Saves the FCM token locally once the server call succeeds, and tells the caller's callback how
+ * the sync went
  */
-internal class TokenSyncCallback(private val token: String, callback: TokenCallback?) : ApiCallback<EmptyResponse>() {
+internal class TokenSyncCallback(private val token: String, private val callback: TokenCallback?) : ApiCallback<EmptyResponse>() {
     override fun onFailure(e: Throwable) {
         Timber.e(e)
+        callback?.onResult(false)
     }
 
     /**
@@ -19,5 +21,6 @@ internal class TokenSyncCallback(private val token: String, callback: TokenCallb
      */
     override fun onSuccess(emptyResponse: EmptyResponse) {
         App.dataManager.setPushToken(token)
+        callback?.onResult(true)
     }
 }

@@ -143,7 +143,7 @@ class Compliance {
         return null
     }
 
-    fun getTrainingEvents(agencyId: Int): List<TrainingEvent> = trainingEvents[agencyId]
+    fun getTrainingEvents(agencyId: Int): List<TrainingEvent>? = trainingEvents[agencyId]
 
     fun isBlockIncludedInEligibility(agencyId: Int, blockType: String) =
         getBlocks(agencyId, blockType).find { it.isActive && it.isIncludedInEligibility && it.isVisibleInApp} != null

@@ -27,7 +27,7 @@ class ReceiveShiftInvitationsActivity : ReceiveShiftInvitationsBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as ReceiveShiftInvitationsBindingBase).mTitle.setOnClickListener {
+        (binding as ReceiveShiftInvitationsBindingBase).mAction.setOnClickListener {
             // Android 13+ asks for the notification permission before moving on
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)

@@ -85,11 +85,12 @@ public class InserviceSummaryResponse {
 
     /**
      * Every status except NOT_REQUIRED counts as required, including PENDING_EXPIRATION and
-     * OUT_OF_COMPLIANCE.
+     * OUT_OF_COMPLIANCE. A status not loaded counts as not required, as a missing summary does.
      */
     public boolean isRequired() {
         if (status == null) {
             Timber.d("Inservice status not loaded!");
+            return false;
         }
 
         return getStatus() != InServiceStatus.NOT_REQUIRED;

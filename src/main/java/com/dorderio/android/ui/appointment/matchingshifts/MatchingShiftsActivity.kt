@@ -340,9 +340,11 @@ class MatchingShiftsActivity :
         // The map fragment is created only when this check returns 0. Otherwise mapFragment stays
         // null and every map call in this class is skipped through ?.
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
-            val fragment = MatchingShiftsMapFragment.newInstance(viewModel)
+            // After re-creation the fragment manager has already restored the map.
+            val fragment = supportFragmentManager.findFragmentById(IdRes.map_container) as? MatchingShiftsMapFragment
+                ?: MatchingShiftsMapFragment.newInstance()
             mapFragment = fragment
-            if (fragment != null) {
+            if (!fragment.isAdded) {
                 supportFragmentManager.commit {
                     add(IdRes.map_container, fragment)
                 }

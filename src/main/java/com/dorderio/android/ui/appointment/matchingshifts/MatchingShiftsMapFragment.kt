@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import com.dorderio.android.R.color as ColorRes
 import com.dorderio.android.R.dimen as DimenRes
 import app.di.ResourceIdsGroupA
@@ -42,14 +43,15 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
 
-class MatchingShiftsMapFragment(
-    private val viewModel: MatchingShiftsViewModel
-) : O6.i_2(), O6.e_2, O6.c_2.h_2, O6.c_2.e_2, O6.c_2.i_2, O6.c_2.c_3, O6.c_2.d_2,
+class MatchingShiftsMapFragment : O6.i_2(), O6.e_2, O6.c_2.h_2, O6.c_2.e_2, O6.c_2.i_2, O6.c_2.c_3, O6.c_2.d_2,
     m9.c_2.f_2<BaseRecommendedData>, m9.c_2.c_3<BaseRecommendedData>, ItemListener {
 
+    /** The matching-shifts screen's own view model, so a fragment the system re-creates finds it too. */
+    private val viewModel: MatchingShiftsViewModel by activityViewModels()
+
     companion object {
-        fun newInstance(viewModel: MatchingShiftsViewModel): MatchingShiftsMapFragment {
-            return MatchingShiftsMapFragment(viewModel)
+        fun newInstance(): MatchingShiftsMapFragment {
+            return MatchingShiftsMapFragment()
         }
     }
 

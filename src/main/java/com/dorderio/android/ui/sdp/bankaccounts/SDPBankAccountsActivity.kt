@@ -68,6 +68,8 @@ class SDPBankAccountsActivity : SdpBankAccountsBaseActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(UnlinkConfirmDialog.show { unlinkBankAccount(this) }, null)
                     .commit()
+                // Taken once, so a re-created screen does not ask again.
+                selectedAccountId.value = null
             }
         }
         publicTokenLiveData.observe(this@SDPBankAccountsActivity) { token ->

@@ -17,15 +17,20 @@ import com.dorderio.android.R.string as StringRes
 import ui.base.FullScreenDialogFragment
 
 /**
- * The constructor is private, so the only way to create the dialog is show(), which always sets
- * the callback.
+ * Made by show(), which sets the callback. The fragment manager re-creates a showing dialog through
+ * the empty constructor when the screen is re-created; that copy has no callback and closes.
  */
-class UnlinkConfirmDialog private constructor() : FullScreenDialogFragment() {
+class UnlinkConfirmDialog : FullScreenDialogFragment() {
 
     /**
      * Only set through show(). It is not stored in arguments or saved state.
      */
     private lateinit var callback: (() -> Unit)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::callback.isInitialized) dismiss()
+    }
 
     companion object {
         fun show(callback: () -> Unit) = UnlinkConfirmDialog().apply {
