@@ -70,7 +70,9 @@ class PayTest : AppTest() {
 
     private fun overview() = Robolectric.buildActivity(SDPOverviewActivity::class.java, SDPOverviewActivity.createIntent(app)).setup().get()
 
-    private fun bankAccounts() = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup().get()
+    private fun bankAccountsShown() = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup()
+
+    private fun bankAccounts() = bankAccountsShown().get()
 
     /** The user's other device, which talks to the same backend. */
     private fun otherDevice() = PayoutRepository(ApiClient.factory.create(SdpBankingApi::class.java))
@@ -89,7 +91,7 @@ class PayTest : AppTest() {
     @Test
     fun a0_unlinkQuestionIsAskedOnlyWhenTapped() {
         Stage.signIn()
-        val shown = Robolectric.buildActivity(SDPBankAccountsActivity::class.java, SDPBankAccountsActivity.createIntent(app)).setup()
+        val shown = bankAccountsShown()
         waitFor(shown.get(), "Everyday Checking")
         Stage.tap(shown.get(), "Unlink")
         Stage.tap(dialog<UnlinkConfirmDialog>(shown.get()).requireDialog().window!!.decorView, "Cancel")
