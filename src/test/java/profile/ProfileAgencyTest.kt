@@ -96,5 +96,13 @@ class ProfileAgencyTest : AppTest() {
         val call = Stage.nextScreen()
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:(212) 555-0100", call.data.toString())
+        // The hub's reloads on its compliance answers end here, so that their progress dialog is not left to the next test's start.
+        var seen = -1
+        var quietSince = 0L
+        Stage.idleUntil {
+            val now = Stage.backend.served("GET /users/self/agencies/1/profile")
+            if (now != seen) { seen = now; quietSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - quietSince > 1000 // no reload for a second
+        }
     }
 }
