@@ -177,8 +177,7 @@ public abstract class LifecycleDelegate {
         if (this.delegate != null) {
             this.delegate.onPause();
         } else {
-            // Pausing without a delegate discards a queued onResume or onDestroyView (priority 4
-            // and up).
+            // Pausing without a delegate discards a queued onResume (priority 4 and up).
             this.removePendingActionsAbove(4);
         }
 
@@ -220,8 +219,13 @@ public abstract class LifecycleDelegate {
     }
 
     public void onDestroyView() {
-        // Queued at priority 5, the first to go when the queue is trimmed.
-        this.runOrQueue(null, new PendingStopAction(this));
+        if (this.delegate != null) {
+            this.delegate.onDestroyView();
+        } else {
+            // Drops queued view creation and later steps (priority 2 and up).
+            this.removePendingActionsAbove(2);
+        }
+
     }
 
     public void onSaveInstanceState(Bundle outState) {

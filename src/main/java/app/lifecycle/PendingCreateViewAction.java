@@ -25,7 +25,7 @@ final class PendingCreateViewAction implements PendingAction {
 
     @Override
     public final int getPriority() {
-        // Discarded by onPause or onDestroy while no delegate exists.
+        // Discarded by onDestroyView or onDestroy while no delegate exists.
         return 2;
     }
 

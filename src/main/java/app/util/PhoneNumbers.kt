@@ -40,7 +40,7 @@ object PhoneNumbers {
     private fun parsePhoneNumber(value: String, countryIsoCode: String): PhoneNumber? {
         var number: PhoneNumber? = null
         try {
-            number = phoneUtil.parse(value, countryIsoCode)
+            number = phoneUtil.parseAndKeepRawInput(value, countryIsoCode)
         } catch (e: NumberParseException) {
             e.printStackTrace()
         }

@@ -670,6 +670,7 @@ class ChimeTabbedActivity : ChimeTabbedHiltActivity<ChimeTabbedBinding>(), Realt
         viewModel.audioVideo.k("CHAT")
         viewModel.audioVideo.A(this)
         viewModel.audioVideo.p(this)
+        viewModel.audioVideo.removeEventAnalyticsObserver(this)
     }
 
     /**

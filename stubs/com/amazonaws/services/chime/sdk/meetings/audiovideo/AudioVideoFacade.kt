@@ -70,6 +70,7 @@ class AudioVideoFacade(private val configuration: MeetingSessionConfiguration, p
     fun y(observer: VideoTileObserver) = add(VideoTileObserver::class.java, observer)
     fun A(observer: VideoTileObserver) = remove(VideoTileObserver::class.java, observer)
     fun a(observer: EventAnalyticsObserver) = add(EventAnalyticsObserver::class.java, observer)
+    fun removeEventAnalyticsObserver(observer: EventAnalyticsObserver) = remove(EventAnalyticsObserver::class.java, observer)
 
     /** No audio is analysed, so active speaker observers are kept but never called. */
     fun v(@Suppress("UNUSED_PARAMETER") policy: DefaultActiveSpeakerPolicy, observer: ActiveSpeakerObserver) =
